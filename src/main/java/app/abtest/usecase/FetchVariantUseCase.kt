@@ -1,0 +1,31 @@
+package app.abtest.usecase
+
+import app.abtest.marker.ExperimentTag
+import app.abtest.model.Experiment
+import app.core.state.AppState
+import app.core.state.Either
+import app.core.state.Success
+import app.usecase.UseCase
+import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl
+import com.quamelio.rise.app.abtest.domain.model.Variant
+import p.v.v_2
+
+class FetchVariantUseCase(
+        private val apptimizeExperimentRepository: ExperimentTag
+) : UseCase<Experiment, AppState>() {
+
+    suspend fun fetchVariant(params: Experiment) : Either<AppState, Variant> {
+        // Requires the ApptimizeExperimentRepositoryImpl. A null result becomes NoVariantFailure
+        // instead of an exception.
+        return (apptimizeExperimentRepository as ApptimizeExperimentRepositoryImpl).findVariant(params)?.let {
+            Success(it)
+        } ?: v_2.a(NoVariantFailure)
+    }
+
+    override suspend fun doExecute(params: Experiment) = fetchVariant(params)
+
+    /**
+     * Single shared instance, so callers can check for it by identity.
+     */
+    object NoVariantFailure : AppState()
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+import app.core.state.Either
+import w.a.a.d
+
+/**
+ * Result callback for FreeTrialPromptUseCase. The Either value is ignored, so success and failure
+ * are handled alike.
+ */
+internal object FreeTrialCheckLogger : (Either) -> Unit {
+    override fun invoke(value: Either) {
+        d.d("Successfully refreshed free trial check")
+    }
+}

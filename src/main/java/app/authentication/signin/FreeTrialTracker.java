@@ -1,0 +1,10 @@
+package app.authentication.signin;
+
+import app.core.state.AppState;
+
+/**
+ * Singleton state value; refer to instance instead of constructing new objects.
+ */
+public final class FreeTrialTracker extends AppState {
+    public static final FreeTrialTracker instance = new FreeTrialTracker();
+}

@@ -1,0 +1,32 @@
+package app.billing.freetrial.store;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import logging.tree.Log2;
+
+/**
+ * Resumes the suspended caller once the skip is stored; only success resumes it, and a failure
+ * never resumes it from here.
+ */
+public final class FreeTrialSkippedListener<TResult> implements OnSuccessListener<Void> {
+    public final Continuation $continuation;
+
+    public FreeTrialSkippedListener(Continuation continuation) {
+        $continuation = continuation;
+    }
+
+    public void onSuccess(Void it) {
+        // Skips building the log call when no tree is planted.
+        if (Log2.treeCount() > 0) {
+            Object[] args = new Object[0];
+            Log2.tree.debug(null, "Successfully store the free trial skipped", args);
+        }
+        Continuation param = $continuation;
+        Unit unit = Unit.INSTANCE;
+        param.resumeWith(Result.constructor_impl(unit));
+    }
+}

@@ -1,0 +1,19 @@
+package app.billing.freetrial.store
+
+import app.logging.Log2
+import com.google.android.gms.tasks.OnFailureListener
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class StoreFreeTrialFailureListener constructor(
+    private val continuation: Continuation<Unit>
+) : OnFailureListener {
+    override fun onFailure(e: Exception) {
+        if (Log2.loggerCount() > 0) {
+            Log2.logger.log(e, "Error while storing free trial")
+        }
+        // Store errors are swallowed after logging, so the awaiting coroutine always resumes with
+        // Unit.
+        continuation.resume(Unit)
+    }
+}

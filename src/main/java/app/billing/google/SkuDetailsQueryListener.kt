@@ -1,0 +1,65 @@
+package app.billing.google
+
+import app.billing.state.ExpiredState
+import app.billing.model.ProductPrice
+import app.core.state.Success
+import app.upsell.format.TrialPeriodFormatter
+import app.upsell.trial.TrialUnit
+import b.d.a.a.h
+import b.d.a.a.i
+import common.util.ViewUtils
+
+class SkuDetailsQueryListener(
+  val owner: QueryOwner
+) : i {
+  override fun a(
+    responseCode: Int,
+    skuDetails: List<h>
+  ) {
+    // Only response code 0 builds prices; any other code logs and reports ExpiredState.
+    if (responseCode == 0) {
+      // Products with no matching SKU detail are dropped silently, not reported.
+      val response = owner.query.products.mapNotNull { product ->
+        skuDetails.find { it.b_4.optString("productId") == product.skuId }?.let {
+          // Prices are reported in micro-units of the currency
+          val amount = it.b_4.optLong("price_amount_micros") / 1e6.toFloat()
+
+          // If no digits or known unit letter are found, the formatter returns null.
+          val trialPeriod: String? = it.b_4.optString("freeTrialPeriod").let {
+            TrialPeriodFormatter.formatTrialPeriod(
+              context = owner.parent.applicationContext,
+              trialCount = Regex("\\d+").find(it)?.value, // "P7D" -> "7"
+              trialUnit = when (Regex("P\\d+").replace(it, "").firstOrNull()) {
+                TrialUnit.Day.symbol -> TrialUnit.Day
+                TrialUnit.Week.symbol -> TrialUnit.Week
+                TrialUnit.Month.symbol -> TrialUnit.Month
+                TrialUnit.Year.symbol -> TrialUnit.Year
+                else -> null
+              },
+              capitalize = true
+            )
+          }
+
+          ProductPrice(
+            product = product,
+            priceDisplay = it.b_4.optString("price"),
+            priceAmount = amount,
+            currencyCode = it.b_4.optString("price_currency_code"),
+            count = product.discount ?: owner.query.defaultCount,
+            trialCountDisplay = trialPeriod
+          )
+        }
+      }
+
+      owner.callback(Success(response))
+    } else {
+      w.a.a.d.a(
+          RuntimeException(
+              "GooglePlayPurchaseProvider:queryPrices()\",\n" +
+                  "                            \"GooglePlaySkusNotFoundError - $responseCode"
+          )
+      )
+      owner.callback(ViewUtils.failure(ExpiredState))
+    }
+  }
+}

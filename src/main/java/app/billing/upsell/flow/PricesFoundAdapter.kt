@@ -1,0 +1,16 @@
+package app.billing.upsell.flow
+
+/**
+ * Adapter for prices found handling
+ */
+class PricesFoundAdapter(
+    private val presenter: UpSellPresenter
+) : (List<ProductPrice>) -> Unit {
+
+    /**
+     * Hands over the list as received, including an empty list, with no filtering.
+     */
+    override fun invoke(prices: List<ProductPrice>) {
+        presenter.onPricesFound(prices)
+    }
+}

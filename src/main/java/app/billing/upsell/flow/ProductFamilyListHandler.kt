@@ -1,0 +1,18 @@
+package app.billing.upsell.flow
+
+import app.core.usecase.invoke
+import app.guide.session.model.DorvoMex
+
+class ProductFamilyListHandler(
+    val owner: GreetingsResultHandler) : Function1<List<DorvoMex>, Unit> {
+
+    /**
+     * first() throws on an empty list, and only the first session's guide is used.
+     */
+    override fun invoke(list: List<DorvoMex>) {
+        owner.presenter.nextGuideOfTechniqueUseCase(
+            list.first().guide.id,
+            onResult = DorvoMexFlowLambda(this)
+        )
+    }
+}

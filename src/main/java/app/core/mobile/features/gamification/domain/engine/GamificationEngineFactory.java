@@ -1,0 +1,36 @@
+package app.core.mobile.features.gamification.domain.engine;
+
+import app.course.callback.CourseRepository;
+import gamification.badge.api.BadgesRepository;
+import app.rating.entity.GuideRatingEntity;
+import app.sleep.diary.contract.SleepMetricMarker;
+
+import com.quamelio.rise.app.gamification.domain.engine.GamificationEngine;
+
+import com.quamelio.rise.app.ftue.presentation.view.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GamificationEngine from four dependencies resolved at that call.
+ */
+public final class GamificationEngineFactory implements Factory {
+    public final Provider<BadgesRepository> badgesRepositoryProvider;
+    public final Provider<CourseRepository> courseRepositoryProvider;
+    public final Provider<GuideRatingEntity> ratingRepositoryProvider;
+    public final Provider<SleepMetricMarker> drataLixRepositoryProvider;
+
+    public GamificationEngineFactory(Provider<BadgesRepository> badgesRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider, Provider<SleepMetricMarker> drataLixRepositoryProvider, Provider<GuideRatingEntity> ratingRepositoryProvider) {
+        this.badgesRepositoryProvider = badgesRepositoryProvider;
+        this.courseRepositoryProvider = courseRepositoryProvider;
+        this.drataLixRepositoryProvider = drataLixRepositoryProvider;
+        this.ratingRepositoryProvider = ratingRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Order is badges, courses, sleep diary, rating; the sleep diary provider is typed
+        // SleepMetricMarker and the rating provider GuideRatingEntity.
+        return new GamificationEngine(this.badgesRepositoryProvider.get(), this.courseRepositoryProvider.get(), this.drataLixRepositoryProvider.get(), this.ratingRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.state
+
+/**
+ * Sealed, so a `when` over Error and Success needs no else branch.
+ */
+sealed class Either<out L : ResultError, out R> {
+    /**
+     * Runs only the function matching this variant; the result comes back typed as Any.
+     */
+    fun fold(fnL: (L) -> Any, fnR: (R) -> Any): Any {
+        return when (this) {
+            is Error -> fnL(value)
+            is Success -> fnR(value)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.course.data.local;
+
+public interface CourseDao {
+}

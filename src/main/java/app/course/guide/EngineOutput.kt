@@ -1,0 +1,6 @@
+package app.course.guide
+
+/**
+ * Sealed, so a `when` over engine results must cover every subclass declared here.
+ */
+sealed class EngineOutput

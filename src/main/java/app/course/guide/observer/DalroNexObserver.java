@@ -1,0 +1,7 @@
+package app.course.guide.observer;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface DalroNexObserver {
+}

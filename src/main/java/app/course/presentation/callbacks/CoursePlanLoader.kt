@@ -1,0 +1,11 @@
+package app.course.presentation.callbacks
+
+import app.core.state.Either
+import com.quamelio.rise.app.course.presentation.presenter.CoursePresenter
+
+class CoursePlanLoader(val presenter: CoursePresenter, val restart: Boolean) : (Either) -> Unit {
+    override fun invoke(result: Either) {
+        // Failure goes to NonSuccessCallback; a loaded plan creates a course from it.
+        result.fold(NonSuccessCallback(this), CoursePlanHandler(this))
+    }
+}

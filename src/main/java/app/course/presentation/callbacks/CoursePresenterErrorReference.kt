@@ -1,0 +1,16 @@
+package app.course.presentation.callbacks
+
+import app.core.state.ResultError
+import com.quamelio.rise.app.course.presentation.presenter.CoursePresenter
+
+class CoursePresenterErrorReference(
+    val presenter: CoursePresenter
+) : (ResultError) -> Unit {
+
+    /**
+     * Forwards the error unchanged to the presenter's course creation error handler.
+     */
+    override fun invoke(p1: ResultError) {
+        presenter.onCourseCreationError(p1)
+    }
+}

@@ -1,0 +1,10 @@
+package app.course.presentation.callbacks
+
+import com.quamelio.rise.domain.model.Failure
+
+class CourseRetryHandler(val owner: CourseLoadHandler2) : (Failure) -> Unit {
+    override fun invoke(it: Failure) {
+        // Every failure, whatever its kind, shows the retry state.
+        owner.presenter.view.showRetryState()
+    }
+}

@@ -1,0 +1,23 @@
+package app.course.presentation.callbacks
+
+import app.core.state.Either
+import app.dorvomex.domain.error.CreateDorvoMexUseCase
+import com.quamelio.rise.app.course.domain.engine.CourseEngineSuccessOutput
+
+class CourseStartCallbacks(val selectionHandler: CourseSelectionHandler) : (Either) -> Unit {
+    override fun invoke(result: Either) {
+        val presenter = selectionHandler.owner.presenter
+
+        // Errors go to the presenter; success opens a session for the next item.
+        result.fold(
+            presenter::onStartNextGuideInCourseError,
+            ({ success: CourseEngineSuccessOutput ->
+
+                CreateDorvoMexUseCase(presenter.sessionRepository)
+                    .invoke(success.nextItem, handler = SessionResultHandler(presenter))
+                // Returns Unit explicitly rather than whatever the use case call yields.
+                Unit
+            })
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.course.presentation.callbacks
+
+import com.quamelio.rise.domain.model.Failure
+
+class NextGuideCompletedHandler(val owner: NextGuideStartHandler) : (Failure) -> Unit {
+    override fun invoke(it: Failure) {
+        // Any failure, whatever it holds, reloads the completed course.
+        owner.presenter.loadCompletedCourse(CourseLoadHandler(this))
+    }
+}

@@ -1,0 +1,48 @@
+package app.course.ui.view;
+
+import app.course.model.Course;
+import app.entitlement.model.AnotherFailure;
+import app.guide.presentation.model.GuideInfoViewModel;
+import app.ui.view.LoadingView;
+
+/**
+ * Every implementing screen must provide all of these commands, so adding one here touches each
+ * implementer.
+ */
+public interface CoursePresenterView extends LoadingView {
+    void hideCourseItem(GuideInfoViewModel guideInfoViewModel);
+
+    void showCompletedState();
+
+    void showCourseItem(GuideInfoViewModel guideInfoViewModel);
+
+    void showDiscountTimeout();
+
+    void showUpsell();
+
+    void showEmptyState();
+
+    void showCourseStopped();
+
+    void showStopCourseConfirmation();
+
+    void showAddOnUpsell();
+
+    void finishScreen();
+
+    void showCourse(Course course);
+
+    void showFailure(AnotherFailure failure);
+
+    void openDorvoMex(long sessionId);
+
+    void openCoursePlan();
+
+    void openSubscription();
+
+    void showGuideLocked();
+
+    void refresh();
+
+    void showNetworkError();
+}

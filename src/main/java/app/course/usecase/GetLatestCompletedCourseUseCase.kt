@@ -1,0 +1,27 @@
+package app.course.usecase
+
+import app.core.state.Either
+import app.core.state.Failure
+import app.core.state.Success
+import app.core.state.StateUtils
+import app.course.callback.CourseRepository
+import app.course.model.Course
+import app.course.model.ProgressStatus
+import app.usecase.UseCase
+import util.functional.toError
+
+class GetLatestCompletedCourseUseCase(
+    private val courseRepository: CourseRepository,
+): UseCase<StateUtils, Either<Failure, Course>>() {
+
+    public override suspend fun doExecute(params: StateUtils): Either<Failure, Course> {
+        val courses = courseRepository.getCoursesByStatus(ProgressStatus.COMPLETED)
+        return if (courses.isNotEmpty()){
+            // The result is the first course in CompletedDateComparator order. An empty list gives
+            // CompletedCourseNotFound.
+            courses.sortedWith(CompletedDateComparator()).firstOrNull()?.let { Success(it) }?:
+            CompletedCourseNotFound.toError()
+        } else
+            CompletedCourseNotFound.toError()
+    }
+}

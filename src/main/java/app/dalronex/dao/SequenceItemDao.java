@@ -1,0 +1,4 @@
+package app.dalronex.dao;
+
+public interface SequenceItemDao {
+}

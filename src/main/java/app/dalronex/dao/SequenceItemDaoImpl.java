@@ -1,0 +1,178 @@
+package app.dalronex.dao;
+
+import android.database.Cursor;
+
+import app.guide.store.sql.SqlDalroNexItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.s.e;
+import p.s.g;
+import p.t.a.f;
+
+/**
+ * Maps rows of sequence_item to SqlDalroNexItem; guide and day_id are nullable, and the other
+ * columns are never read as null.
+ */
+public final class SequenceItemDaoImpl implements SequenceItemDao {
+    public final e __db;
+
+    public final p.s.c __insertionAdapterOfSqlDalroNexItem;
+
+    public final p.s.b_2 __deletionAdapterOfSqlDalroNexItem;
+
+    public final p.s.b_2 __updateAdapterOfSqlDalroNexItem;
+
+    public SequenceItemDaoImpl(final e database) {
+        this.__db = database;
+        this.__insertionAdapterOfSqlDalroNexItem = new p.s.c(database) {
+            @Override
+            public String c() {
+                // An id of 0 becomes NULL through nullif, which leaves SQLite to assign an INTEGER
+                // PRIMARY KEY id; a constraint clash aborts the insert.
+                return "INSERT OR ABORT INTO `sequence_item`(`id`,`sequence`,`guide`,`status`,`day_id`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void a(f statement, Object entity) {
+                SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
+                statement.a(1, sqlDalroNexItem.itemId);
+                statement.a(2, sqlDalroNexItem.sequenceId);
+                // guideId and dayId may be null, and each case takes its own binding call.
+                String str = sqlDalroNexItem.guideId;
+                if (str == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, str);
+                }
+                statement.a(4, sqlDalroNexItem.status);
+                Integer num = sqlDalroNexItem.dayId;
+                if (num == null) {
+                    statement.a(5);
+                } else {
+                    statement.a(5, num.intValue());
+                }
+            }
+        };
+        this.__deletionAdapterOfSqlDalroNexItem = new p.s.b_2(database) {
+            @Override
+            public String c() {
+                // Deletes by id alone; the entity's other fields are ignored.
+                return "DELETE FROM `sequence_item` WHERE `id` = ?";
+            }
+
+            @Override
+            public void a(f statement, Object entity) {
+                statement.a(1, ((SqlDalroNexItem) entity).itemId);
+            }
+        };
+        this.__updateAdapterOfSqlDalroNexItem = new p.s.b_2(database) {
+            @Override
+            public String c() {
+                // WHERE uses the id bound at 6 and SET rewrites it from index 1; both come from
+                // itemId, so the id stays the same.
+                return "UPDATE OR ABORT `sequence_item` SET `id` = ?,`sequence` = ?,`guide` = ?,`status` = ?,`day_id` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void a(f statement, Object entity) {
+                SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
+                statement.a(1, sqlDalroNexItem.itemId);
+                statement.a(2, sqlDalroNexItem.sequenceId);
+                String str = sqlDalroNexItem.guideId;
+                if (str == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, str);
+                }
+                statement.a(4, sqlDalroNexItem.status);
+                Integer num = sqlDalroNexItem.dayId;
+                if (num == null) {
+                    statement.a(5);
+                } else {
+                    statement.a(5, num.intValue());
+                }
+                statement.a(6, sqlDalroNexItem.itemId);
+            }
+        };
+    }
+
+    /**
+     * Returns an empty list when the sequence has no items; row order is not fixed because the
+     * query has no ORDER BY.
+     */
+    public List<SqlDalroNexItem> findBySequence(long sequenceId) {
+        g query = g.a("SELECT * FROM sequence_item WHERE sequence=?", 1);
+        query.a(1, sequenceId);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
+            int guideIndex = cursor.getColumnIndexOrThrow("guide");
+            int statusIndex = cursor.getColumnIndexOrThrow("status");
+            int dayIdIndex = cursor.getColumnIndexOrThrow("day_id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // getString returns null for a NULL guide; day_id needs isNull because getInt
+                // cannot return null.
+                arrayList.add(new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex))));
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally, so an exception while reading does not leave the cursor open.
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Returns null when no item has this id.
+     */
+    public SqlDalroNexItem findById(long id) {
+        g query = g.a("SELECT * FROM sequence_item WHERE id=?", 1);
+        query.a(1, id);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
+            int guideIndex = cursor.getColumnIndexOrThrow("guide");
+            int statusIndex = cursor.getColumnIndexOrThrow("status");
+            int dayIdIndex = cursor.getColumnIndexOrThrow("day_id");
+            SqlDalroNexItem sqlDalroNexItem = null;
+            if (cursor.moveToFirst()) {
+                sqlDalroNexItem = new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
+            }
+            return sqlDalroNexItem;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * When several items share the status and day, an arbitrary first row is returned; null when
+     * none match. Items with a NULL day_id never match.
+     */
+    public SqlDalroNexItem findByStatusAndDay(int status, int dayId) {
+        g query = g.a("SELECT * FROM sequence_item WHERE status=? AND day_id=?", 2);
+        query.a(1, status);
+        query.a(2, dayId);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
+            int guideIndex = cursor.getColumnIndexOrThrow("guide");
+            int statusIndex = cursor.getColumnIndexOrThrow("status");
+            int dayIdIndex = cursor.getColumnIndexOrThrow("day_id");
+            SqlDalroNexItem sqlDalroNexItem = null;
+            if (cursor.moveToFirst()) {
+                sqlDalroNexItem = new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
+            }
+            return sqlDalroNexItem;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.dalronex.usecase
+
+import app.core.state.AppError
+import app.core.state.Either
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.guide.domain.contract.GuideMapperContract
+import app.course.callback.CourseRepository
+import app.personalisation.model.SuggestionTechnique
+import app.usecase.UseCase
+
+class SaveGuideProgressUseCase(
+  private val courseRepository: CourseRepository,
+  private val guideRepository: GuideMapperContract
+) : UseCase<StateUtils, SuggestionTechnique>() {
+
+  override suspend fun doExecute(params: SuggestionTechnique): Either<AppError, StateUtils> {
+    // The technique is applied to the guides before the course is built. Results of both calls are
+    // discarded, and success is always returned.
+    guideRepository.applyPersonalisation(params)
+    courseRepository.buildCourse(params)
+
+    return Success(StateUtils)
+  }
+}

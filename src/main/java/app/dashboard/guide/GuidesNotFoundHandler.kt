@@ -1,0 +1,9 @@
+package app.dashboard.guide
+
+import com.quamelio.rise.domain.model.Failure
+
+class GuidesNotFoundHandler(private val presenter: DashboardPresenter) : (Failure) -> Unit {
+    override fun invoke(p1: Failure) {
+        presenter.onRefresh()
+    }
+}

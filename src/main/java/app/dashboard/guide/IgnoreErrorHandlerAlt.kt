@@ -1,0 +1,7 @@
+package app.dashboard.guide
+
+import com.quamelio.rise.domain.model.Failure
+
+object IgnoreErrorHandlerAlt : Function1<Failure, Unit> {
+  override fun invoke(it: Failure) {}
+}

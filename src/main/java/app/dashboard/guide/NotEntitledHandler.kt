@@ -1,0 +1,10 @@
+package app.dashboard.guide
+
+class NotEntitledHandler(
+  private val outer: ProEntitlementLambda
+) : Function1<Boolean, Unit> {
+  override fun invoke(hasEntitlement: Boolean) {
+    if (!hasEntitlement)
+      outer.parent.view.showProPromotion()
+  }
+}

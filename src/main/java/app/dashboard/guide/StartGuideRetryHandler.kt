@@ -1,0 +1,13 @@
+package app.dashboard.guide
+
+import com.quamelio.rise.domain.model.Failure
+
+class StartGuideRetryHandler(private val state: SessionStartParams) : (Failure) -> Unit {
+    override fun invoke(p1: Failure) {
+        state.presenter.recommendFeaturedGuides(
+            guides = state.guides,
+            recommendation = state.recommendation,
+            hasSubscription = true
+        )
+    }
+}

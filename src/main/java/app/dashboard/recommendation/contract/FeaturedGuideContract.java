@@ -1,0 +1,7 @@
+package app.dashboard.recommendation.contract;
+
+/**
+ * Declares no members, so implementers take on no obligations from it.
+ */
+public interface FeaturedGuideContract {
+}

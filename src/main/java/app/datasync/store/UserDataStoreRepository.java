@@ -1,0 +1,4 @@
+package app.datasync.store;
+
+public interface UserDataStoreRepository {
+}

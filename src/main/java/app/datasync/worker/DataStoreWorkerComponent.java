@@ -1,0 +1,7 @@
+package app.datasync.worker;
+
+/**
+ * Declares no members, so it places no demands on implementers.
+ */
+public interface DataStoreWorkerComponent {
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes BottomNavigationRepositoryImpl through NavigationModule, one repositoryProvider lookup
+ * per get() call.
+ */
+public final class BottomNavigationRepositoryFactory implements b_2 {
+  public final NavigationModule module;
+
+  public final Provider<BottomNavigationRepositoryImpl> repositoryProvider;
+
+  public BottomNavigationRepositoryFactory(
+      NavigationModule module, Provider<BottomNavigationRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    BottomNavigationRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideBottomNavigationRepository returns is dropped; get() returns the same
+    // reference repositoryProvider supplied.
+    module.provideBottomNavigationRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

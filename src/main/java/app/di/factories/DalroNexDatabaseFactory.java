@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexDatabase;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Builds DalroNexDatabase from the Application through DatabaseModule.
+ */
+public final class DalroNexDatabaseFactory implements b_2 {
+  public final DatabaseModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public DalroNexDatabaseFactory(DatabaseModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The result is whatever DatabaseModule returns, not a provider instance; the Application is
+    // looked up on every call.
+    DalroNexDatabase database = module.provideDalroNexDatabase(applicationProvider.get());
+    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    return database;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.planner.data.repository.datasource.local.DaySegmentDatabase;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Builds DaySegmentDatabase from the Application through DatabaseModule.
+ */
+public final class DaySegmentDatabaseFactory implements b_2 {
+  public final DatabaseModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public DaySegmentDatabaseFactory(DatabaseModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Here the module's return value is the result; applicationProvider is asked for the
+    // Application on every get() call.
+    DaySegmentDatabase database = module.provideDaySegmentDatabase(applicationProvider.get());
+    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    return database;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes DiscountRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
+ * call.
+ */
+public final class DiscountRepositoryFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<DiscountRepositoryImpl> repositoryProvider;
+
+  public DiscountRepositoryFactory(PurchaseModule module,
+      Provider<DiscountRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    DiscountRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideDiscountRepository returns is dropped; get() returns the impl from
+    // repositoryProvider.
+    module.provideDiscountRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

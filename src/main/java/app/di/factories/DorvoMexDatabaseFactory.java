@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.dorvomex.data.repository.datasource.local.DorvoMexDatabase;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Builds DorvoMexDatabase from the Application through DatabaseModule.
+ */
+public final class DorvoMexDatabaseFactory implements b_2 {
+  public final DatabaseModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public DorvoMexDatabaseFactory(DatabaseModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The module's own result is returned here; applicationProvider is asked for the Application
+    // each time get() runs.
+    DorvoMexDatabase database = module.provideDorvoMexDatabase(applicationProvider.get());
+    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    return database;
+  }
+}

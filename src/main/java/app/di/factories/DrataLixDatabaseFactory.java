@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.dratalix.data.repository.datasource.local.DrataLixDatabase;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Builds DrataLixDatabase from the Application through DatabaseModule.
+ */
+public final class DrataLixDatabaseFactory implements b_2 {
+  public final DatabaseModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public DrataLixDatabaseFactory(DatabaseModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The module's return value is the result; the Application is fetched from applicationProvider
+    // on every get() call.
+    DrataLixDatabase database = module.provideDrataLixDatabase(applicationProvider.get());
+    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    return database;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes EntitlementPrefsRepository through PurchaseModule, one impProvider lookup per get()
+ * call.
+ */
+public final class EntitlementPrefsRepositoryFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<EntitlementPrefsRepository> impProvider;
+
+  public EntitlementPrefsRepositoryFactory(PurchaseModule module,
+      Provider<EntitlementPrefsRepository> impProvider) {
+    this.module = module;
+    this.impProvider = impProvider;
+  }
+
+  @Override
+  public Object get() {
+    EntitlementPrefsRepository repository = impProvider.get();
+    // Any value provideEntitlementPrefsRepository returns is dropped; get() returns the repository
+    // from impProvider.
+    module.provideEntitlementPrefsRepository(repository);
+    p_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes ExperimentRepositoryImpl through ExperimentModule, one repositoryProvider lookup per
+ * get() call.
+ */
+public final class ExperimentRepositoryFactory implements b_2 {
+  public final ExperimentModule module;
+
+  public final Provider<ExperimentRepositoryImpl> repositoryProvider;
+
+  public ExperimentRepositoryFactory(ExperimentModule module,
+      Provider<ExperimentRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    ExperimentRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideExperimentRepository returns is dropped; get() returns the impl obtained
+    // from repositoryProvider.
+    module.provideExperimentRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

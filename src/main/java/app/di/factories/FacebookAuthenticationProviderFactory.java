@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes FacebookAuthenticationProviderImpl through AuthModule, one providerProvider lookup per
+ * get() call.
+ */
+public final class FacebookAuthenticationProviderFactory implements b_2 {
+  public final AuthModule module;
+
+  public final Provider<FacebookAuthenticationProviderImpl> providerProvider;
+
+  public FacebookAuthenticationProviderFactory(AuthModule module,
+      Provider<FacebookAuthenticationProviderImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    FacebookAuthenticationProviderImpl impl = providerProvider.get();
+    // The module call only receives impl; any value it returns is ignored and impl itself is
+    // returned.
+    module.provideFacebookAuthenticationProvider(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes FirebaseUserRepositoryImpl through AuthModule, one providerProvider lookup per get()
+ * call.
+ */
+public final class FirebaseUserRepositoryFactory implements b_2 {
+  public final AuthModule module;
+
+  public final Provider<FirebaseUserRepositoryImpl> providerProvider;
+
+  public FirebaseUserRepositoryFactory(
+      AuthModule module, Provider<FirebaseUserRepositoryImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    FirebaseUserRepositoryImpl impl = providerProvider.get();
+    // Any value provideFirebaseUserRepository returns is dropped; get() returns the same reference
+    // providerProvider gave.
+    module.provideFirebaseUserRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

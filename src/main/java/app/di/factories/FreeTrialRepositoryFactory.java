@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.billing.data.repository.FreeTrialRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes FreeTrialRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
+ * call.
+ */
+public final class FreeTrialRepositoryFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<FreeTrialRepositoryImpl> repositoryProvider;
+
+  public FreeTrialRepositoryFactory(PurchaseModule module,
+      Provider<FreeTrialRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    FreeTrialRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideFreeTrialRepository returns is dropped; get() returns the impl from
+    // repositoryProvider.
+    module.provideFreeTrialRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

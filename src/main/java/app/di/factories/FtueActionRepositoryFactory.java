@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes FTUEActionRepositoryImpl through AuthModule, one providerProvider lookup per get() call.
+ */
+public final class FtueActionRepositoryFactory implements b_2 {
+  public final AuthModule module;
+
+  public final Provider<FTUEActionRepositoryImpl> providerProvider;
+
+  public FtueActionRepositoryFactory(
+      AuthModule module, Provider<FTUEActionRepositoryImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    FTUEActionRepositoryImpl impl = providerProvider.get();
+    // Any value provideFTUEActionRepository returns is dropped; get() returns the impl taken from
+    // providerProvider.
+    module.provideFTUEActionRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes GoogleAuthenticationProviderImpl through AuthModule, one providerProvider lookup per
+ * get() call.
+ */
+public final class GoogleAuthenticationProviderFactory implements b_2 {
+  public final AuthModule module;
+
+  public final Provider<GoogleAuthenticationProviderImpl> providerProvider;
+
+  public GoogleAuthenticationProviderFactory(
+      AuthModule module, Provider<GoogleAuthenticationProviderImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    GoogleAuthenticationProviderImpl impl = providerProvider.get();
+    // Any value provideGoogleAuthenticationProvider returns is dropped; get() returns the impl
+    // fetched from providerProvider.
+    module.provideGoogleAuthenticationProvider(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.billing.data.purchase.provider.GooglePlayPurchaseProvider;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes GooglePlayPurchaseProvider through PurchaseModule, one providerProvider lookup per get()
+ * call.
+ */
+public final class GooglePlayPurchaseProviderFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<GooglePlayPurchaseProvider> providerProvider;
+
+  public GooglePlayPurchaseProviderFactory(PurchaseModule module,
+      Provider<GooglePlayPurchaseProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    GooglePlayPurchaseProvider provider = providerProvider.get();
+    // Any value provideGooglePlayPurchaseProvider returns is dropped; get() returns the provider
+    // obtained from providerProvider.
+    module.provideGooglePlayPurchaseProvider(provider);
+    p_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.rating.data.repository.GuideRatingRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes GuideRatingRepositoryImpl through PlannerModule, one repositoryProvider lookup per get()
+ * call.
+ */
+public final class GuideRatingRepositoryFactory implements b_2 {
+  public final PlannerModule module;
+
+  public final Provider<GuideRatingRepositoryImpl> repositoryProvider;
+
+  public GuideRatingRepositoryFactory(
+      PlannerModule module, Provider<GuideRatingRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    GuideRatingRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideGuideRatingRepository returns is dropped; get() returns exactly the impl
+    // from repositoryProvider.
+    module.provideGuideRatingRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

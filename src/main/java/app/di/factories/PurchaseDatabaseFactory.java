@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.billing.data.repository.purchase.datasource.local.PurchaseDatabase;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Builds PurchaseDatabase from the Application through DatabaseModule.
+ */
+public final class PurchaseDatabaseFactory implements b_2 {
+  public final DatabaseModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public PurchaseDatabaseFactory(DatabaseModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The module's return value is the result; applicationProvider is queried on every get(), not
+    // once at construction.
+    PurchaseDatabase database = module.providePurchaseDatabase(applicationProvider.get());
+    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    return database;
+  }
+}

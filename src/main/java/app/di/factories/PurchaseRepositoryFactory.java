@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.billing.data.repository.purchase.PurchaseRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes PurchaseRepositoryImpl through PurchaseModule, one provider lookup per get() call.
+ */
+public final class PurchaseRepositoryFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<PurchaseRepositoryImpl> provider;
+
+  public PurchaseRepositoryFactory(PurchaseModule module,
+      Provider<PurchaseRepositoryImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    PurchaseRepositoryImpl impl = provider.get();
+    // Any value providePurchaseRepository returns is dropped; get() returns the impl from
+    // provider.
+    module.providePurchaseRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

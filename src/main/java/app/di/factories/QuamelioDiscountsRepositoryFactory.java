@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.billing.domain.model.discount.QuamelioDiscountsRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes QuamelioDiscountsRepositoryImpl through PurchaseModule, one repositoryProvider lookup
+ * per get() call.
+ */
+public final class QuamelioDiscountsRepositoryFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<QuamelioDiscountsRepositoryImpl> repositoryProvider;
+
+  public QuamelioDiscountsRepositoryFactory(
+      PurchaseModule module, Provider<QuamelioDiscountsRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    QuamelioDiscountsRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideQuamelioDiscountsRepository returns is dropped; get() returns the impl
+    // obtained from repositoryProvider.
+    module.provideQuamelioDiscountsRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.planner.presentation.notification.RemindersManagerImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes RemindersManagerImpl through PlannerModule, one remindersManagerProvider lookup per
+ * get() call.
+ */
+public final class RemindersManagerFactory implements b_2 {
+  public final PlannerModule module;
+
+  public final Provider<RemindersManagerImpl> remindersManagerProvider;
+
+  public RemindersManagerFactory(PlannerModule module,
+      Provider<RemindersManagerImpl> remindersManagerProvider) {
+    this.module = module;
+    this.remindersManagerProvider = remindersManagerProvider;
+  }
+
+  @Override
+  public Object get() {
+    RemindersManagerImpl impl = remindersManagerProvider.get();
+    // provideRemindersManager sees the impl before it is returned; any value it returns is
+    // ignored.
+    module.provideRemindersManager(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.guide.data.repository.TechniqueRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes TechniqueRepositoryImpl through TechniqueModule, one repositoryProvider lookup per get()
+ * call.
+ */
+public final class TechniqueRepositoryFactory implements b_2 {
+  public final TechniqueModule module;
+
+  public final Provider<TechniqueRepositoryImpl> repositoryProvider;
+
+  public TechniqueRepositoryFactory(
+      TechniqueModule module, Provider<TechniqueRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    TechniqueRepositoryImpl impl = repositoryProvider.get();
+    // Any value provideTechniqueRepository returns is dropped; callers receive the impl from
+    // repositoryProvider.
+    module.provideTechniqueRepository(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import com.quamelio.rise.app.billing.data.UpSellDriverImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+import b.h.b.b.p_2;
+
+/**
+ * Exposes UpSellDriverImpl through PurchaseModule, one driverProvider lookup per get() call.
+ */
+public final class UpSellDriverFactory implements b_2 {
+  public final PurchaseModule module;
+
+  public final Provider<UpSellDriverImpl> driverProvider;
+
+  public UpSellDriverFactory(PurchaseModule module,
+      Provider<UpSellDriverImpl> driverProvider) {
+    this.module = module;
+    this.driverProvider = driverProvider;
+  }
+
+  @Override
+  public Object get() {
+    UpSellDriverImpl impl = driverProvider.get();
+    // Any value provideUpSellDriver returns is dropped; get() returns the impl from
+    // driverProvider.
+    module.provideUpSellDriver(impl);
+    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return impl;
+  }
+}

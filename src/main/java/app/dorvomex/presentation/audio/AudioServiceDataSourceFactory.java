@@ -1,0 +1,27 @@
+package app.dorvomex.presentation.audio;
+
+import b.h.a.a.d1.i;
+
+import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+
+public final class AudioServiceDataSourceFactory implements i.a {
+
+    /**
+     * Service used as the context for reading assets
+     */
+    public final DorvoMexAudioService audioService;
+
+    public AudioServiceDataSourceFactory(DorvoMexAudioService audioService) {
+        this.audioService = audioService;
+    }
+
+    /**
+     * Every call builds a new AssetDataSource that uses the service as its context. No data source
+     * is reused between calls.
+     */
+    @Override
+    public i a() {
+        return new AssetDataSource(audioService);
+    }
+}

@@ -1,0 +1,36 @@
+package app.dorvomex.presentation.view
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import b.h.a.a.c1.e.c
+import b.h.a.a.c1.f
+import b.h.a.a.i0
+import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
+
+/**
+ * Builds the tap action that opens DorvoMexActivity from the session notification.
+ */
+class DorvoMexNotification(val context: Context,
+                               val contentTitle: String,
+                               val contentText: String,
+                               val iconResId: Int)
+    : c {
+
+    var largeIcon: Bitmap? = null
+
+    override fun a(): String = f.a(this)
+
+    fun a(player: i0?): PendingIntent {
+        val intent = Intent(context, DorvoMexActivity::class.java)
+        // With request code 0 and FLAG_UPDATE_CURRENT, repeated calls reuse one PendingIntent
+        // instead of making new ones.
+        return PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.dorvomex.presentation.view;
+
+/**
+ * Adds no methods of its own over DorvoMexBaseView.
+ */
+public interface DorvoMexScreen extends DorvoMexBaseView {
+}

@@ -1,0 +1,10 @@
+package app.dorvomex.presenter
+
+import app.core.state.Failure
+
+/**
+ * Failure branch that ignores the error, so a failed call leaves the screen unchanged.
+ */
+object EmptyErrorHandler : (Failure) -> Unit {
+    override fun invoke(result: Failure) = Unit
+}

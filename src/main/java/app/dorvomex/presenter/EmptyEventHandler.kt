@@ -1,0 +1,10 @@
+package app.dorvomex.presenter
+
+import app.core.state.Failure
+
+/**
+ * Failure branch that drops the failure without any effect on the presenter or view.
+ */
+object EmptyEventHandler : (Failure) -> Unit {
+    override fun invoke(result: Failure) = Unit
+}

@@ -1,0 +1,10 @@
+package app.dorvomex.presenter
+
+import app.core.state.Failure
+
+/**
+ * A shared stateless handler for failures that need no reaction. The Failure is dropped.
+ */
+object NoOpResultHandler : Function1<Failure, Unit>{
+  override fun invoke(e: Failure) {}
+}

@@ -1,0 +1,12 @@
+package app.dorvomex.presenter
+
+import app.core.state.Failure
+import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+
+/**
+ * Hands start-session failures to the rating presenter instead of dropping them.
+ */
+class StartSessionErrorReference(private val presenter: PostGuideRatingPresenter)
+    : (Failure) -> Unit {
+    override fun invoke(error: Failure) = presenter.onStartSessionError(error)
+}

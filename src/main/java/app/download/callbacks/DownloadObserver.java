@@ -1,0 +1,7 @@
+package app.download.callbacks;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DownloadObserver {
+}

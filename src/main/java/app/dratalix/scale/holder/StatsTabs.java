@@ -1,0 +1,20 @@
+package app.dratalix.scale.holder;
+
+import androidx.fragment.app.Fragment;
+
+import app.stats.sleepscore.SleepScoreStatsFragment;
+
+import com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public final class StatsTabs {
+    /**
+     * Fragments are created once, when the class loads, so every reader shares these same two
+     * instances; the order is sleep score, then in depth.
+     */
+    public static final List<Pair<String, Fragment>> tabs = CollectionsKt__CollectionsKt.listOf(new Pair[]{new Pair<>("RiseEventActionTapStatsSleepScore", new SleepScoreStatsFragment()), new Pair<>("RiseEventActionTapStatsInDepth", new InDepthFragment())});
+}

@@ -1,0 +1,26 @@
+package app.entitlement.data;
+
+import android.app.Application;
+
+import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+
+/**
+ * The Application is resolved on each get(), and each call returns a new
+ * EntitlementPrefsRepository.
+ */
+public final class EntitlementPrefsRepositoryFactory implements b_2 {
+    public final Provider<Application> applicationProvider;
+
+    public EntitlementPrefsRepositoryFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new EntitlementPrefsRepository(applicationProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.entitlement.model
+
+/**
+ * Base type for entitlements. The constructor flag is never stored, so every subclass instance
+ * reports enabled as true.
+ */
+internal sealed class AnotherFailure(
+    val key: String,
+    enabled: Boolean
+) {
+    // The passed flag is not stored; the value is always true.
+    val enabled: Boolean = true
+}
+
+internal class PermanentFeatureUnlock(
+    key: String,
+    enabled: Boolean,
+    val unlocked: Boolean
+) : AnotherFailure(key, enabled)
+
+internal class EntitlementFeatureConfig(
+    key: String,
+    enabled: Boolean,
+    val code: Int
+) : AnotherFailure(key, enabled)
+
+internal class FeatureUnlockedEvent(
+    key: String,
+    enabled: Boolean,
+    unlocked: Boolean
+) : AnotherFailure(key, enabled) {
+    // The passed flag is not stored; the value is always true.
+    val unlocked: Boolean = true
+}

@@ -1,0 +1,11 @@
+package app.entitlement.state
+
+import app.core.state.AppState
+import app.entitlement.model.AnotherFailure
+
+/**
+ * Equality compares the wrapped entitlement by identity, since entitlements lack equals.
+ */
+internal data class EntitlementNotAvailable(
+    val entitlement: AnotherFailure
+): AppState()

@@ -1,0 +1,7 @@
+package app.entitlement.store;
+
+/**
+ * Declares no members, so code holding this type can call nothing on it.
+ */
+public interface EntitlementCache {
+}

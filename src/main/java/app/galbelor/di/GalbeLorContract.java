@@ -1,0 +1,6 @@
+package app.galbelor.di;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface GalbeLorContract { }

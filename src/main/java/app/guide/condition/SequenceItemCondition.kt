@@ -1,0 +1,31 @@
+package app.guide.condition
+
+import app.clock.Clock
+import app.dalronex.contract.DalroNexDependencies
+import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
+
+/**
+ * Applies when today has a sequence item; the repository must be a DalroNexItemRepositoryImpl
+ * or the cast throws.
+ */
+class SequenceItemCondition(
+    private val clock: Clock,
+    private val sequenceItemRepository: DalroNexDependencies
+) : BaseExperiment() {
+
+    /**
+     * Always enabled; isDisabled decides the outcome.
+     */
+    override fun isEnabled(): Boolean = true
+
+    /**
+     * Disabled once a sequence item exists for today.
+     */
+    override fun isDisabled(): Boolean {
+        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findSequenceItem(clock.today()) != null
+    }
+
+    override fun hasPendingSequenceItem(): Boolean {
+        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findPendingSequenceItem(clock.today()) != null
+    }
+}

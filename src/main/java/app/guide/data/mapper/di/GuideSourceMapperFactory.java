@@ -1,0 +1,17 @@
+package app.guide.data.mapper.di;
+
+import com.quamelio.rise.app.guide.data.mapper.GuideSourceMapper;
+
+import r.d.b_2;
+
+public final class GuideSourceMapperFactory implements b_2 {
+
+	public static final GuideSourceMapperFactory INSTANCE = new GuideSourceMapperFactory();
+
+	@Override
+	public Object get() {
+		// Takes no dependencies; every call returns a new GuideSourceMapper.
+		return new GuideSourceMapper();
+	}
+
+}

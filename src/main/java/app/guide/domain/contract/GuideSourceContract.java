@@ -1,0 +1,7 @@
+package app.guide.domain.contract;
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+public interface GuideSourceContract {
+}

@@ -1,0 +1,14 @@
+package app.guide.model
+
+import app.guide.domain.model.Guide
+import app.guide.domain.model.Technique
+
+/**
+ * Sequence generation configuration.
+ */
+data class DalroNexPlan(
+    val id: Int,
+    val technique: Technique,
+    val guides: List<Guide>,
+    val introGuides: Map<String, List<Guide>>,
+)

@@ -1,0 +1,6 @@
+package app.guide.presentation.model
+
+/**
+ * Sealed, so subclasses must share this package and module, as GuidesListViewModel does.
+ */
+sealed class ListItemViewModel

@@ -1,0 +1,27 @@
+package app.guides.featured.ui;
+
+import android.view.View;
+
+import app.analytics.events.ActionEvent;
+import app.dashboard.guide.DashboardPresenter;
+
+import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
+
+public final class DashboardDiscoverGuidesListener implements View.OnClickListener {
+    public final FeaturedGuidesAdapter adapter;
+
+    public DashboardDiscoverGuidesListener(FeaturedGuidesAdapter featuredGuidesAdapter) {
+        this.adapter = featuredGuidesAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This cast throws unless the adapter's presenter is a DashboardPresenter.
+        DashboardPresenter presenter = (DashboardPresenter) this.adapter.presenter;
+        // The tap is tracked before navigating, and the analytics service must be an
+        // AnalyticsServiceImpl.
+        ActionEvent event = new ActionEvent("RiseEventActionDashboardTapDiscoverMoreGuides");
+        ((AnalyticsServiceImpl) presenter.analyticsService).trackEvent(event);
+        presenter.openGuidesList();
+    }
+}

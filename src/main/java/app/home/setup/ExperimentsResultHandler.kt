@@ -1,0 +1,84 @@
+package app.home.setup
+
+import app.abtest.experiment.GuidesTabSplitExperiment
+import app.abtest.skip.SkipTooltipExperiment
+import b.a.a.a.d.c.a.f.RiseTestExperiment
+import app.guide.model.DalroNexExperiment
+import app.personalisation.model.PersonalisationExperiment
+import app.shared.singleton.DefaultSingleton
+import app.stats.model.VsStatsWithScoreTab
+import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase
+import app.core.state.Either
+import com.quamelio.rise.domain.model.Failure
+import com.quamelio.rise.domain.model.None
+
+class ExperimentsResultHandler(
+        val presenter: MainPresenter
+) : (Either<Failure, None>) -> Unit {
+
+    /**
+     * Left results of any other failure type are dropped with no reload, leaving the view as it
+     * is.
+     */
+    override fun invoke(result: Either<Failure, None>) {
+        result.fold(
+                // On this failure type only the experiments are registered again before reloading
+                ifLeft = {
+                    if (it is DefaultSingleton) {
+                        // These lists repeat the success branch's lists exactly. Keep both in step
+                        // when adding or removing an experiment.
+                        presenter.registerExperimentsUseCase.invoke(
+                                RegisterExperimentsUseCase.Input(
+                                        listOf(
+                                                RiseTestExperiment,
+                                                DalroNexExperiment.instance,
+                                                PersonalisationExperiment,
+                                                VsStatsWithScoreTab.instance,
+                                        ),
+                                        listOf(
+                                                GuidesTabSplitExperiment,
+                                                SkipTooltipExperiment.DEFAULT_INSTANCE
+                                        ),
+                                )
+                        ) {
+                            // The callback ignores the registration result. The failure path stops
+                            // here and never sends assignment events, applies badges or refreshes
+                            // purchases.
+                            presenter.reloadView()
+                        }
+                    }
+                },
+                ifRight = {
+                    presenter.registerExperimentsUseCase.invoke(
+                            RegisterExperimentsUseCase.Input(
+                                    listOf(
+                                            RiseTestExperiment,
+                                            DalroNexExperiment.instance,
+                                            PersonalisationExperiment,
+                                            VsStatsWithScoreTab.instance,
+                                    ),
+                                    listOf(
+                                            GuidesTabSplitExperiment,
+                                            SkipTooltipExperiment.DEFAULT_INSTANCE
+                                    ),
+                            )
+                    ) {
+                        // Each step starts only inside the previous step's callback. The order is
+                        // register, report assignments, apply badges, then refresh purchases.
+                        presenter.sendAssignmentExperimentsEventsUseCase.invoke(false) {
+                            presenter.applyBottomNavigationBadgesUseCase.invoke(None) {
+                                // Both outcomes go on to schedule the back-up and reload the view,
+                                // so this chain always ends in a reload.
+                                presenter.refreshPurchasesUseCase.invoke(None) { result ->
+                                    result.fold(
+                                            presenter::onActivePurchasesNotRefreshed,
+                                            presenter::onActivePurchasesRefreshed
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.insights.model;
+
+import com.quamelio.rise.app.R;
+
+public final class InDepthBaselineItem extends LayoutModel {
+  public static final InDepthBaselineItem instance = new InDepthBaselineItem();
+
+  public InDepthBaselineItem() {
+    // Binds the in-depth baseline layout; the second argument is left null.
+    super(R.layout.item_indepth_baseline_layout, null);
+  }
+}

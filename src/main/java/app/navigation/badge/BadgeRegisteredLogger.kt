@@ -1,0 +1,11 @@
+package app.navigation.badge
+
+/**
+ * Used as the success handler in BadgeRegistrar's fold; the list contents are never read.
+ */
+object BadgeRegisteredLogger: (List<*>) -> Unit {
+    override fun invoke(it: List<*>) {
+        w.a.a.d.c("Notification badges registered")
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.navigation.badge
+
+import app.core.state.ResultError
+
+/**
+ * Used as the failure handler in BadgeRegistrar's fold; the error itself is never read.
+ */
+object BadgeUnregisteredLogger: (ResultError) -> Unit {
+    override fun invoke(it: ResultError) {
+        w.a.a.d.e("Notification badges not registered..")
+    }
+
+}

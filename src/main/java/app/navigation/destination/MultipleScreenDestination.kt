@@ -1,0 +1,10 @@
+package app.navigation.destination
+
+import app.prompt.ui.BaseActivity
+
+/**
+ * Array property: data-class equals and hashCode compare it by reference.
+ */
+data class MultipleScreenDestination(
+    val activities: Array<Class<out BaseActivity>>
+) : Destination()

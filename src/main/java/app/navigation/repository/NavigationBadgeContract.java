@@ -1,0 +1,7 @@
+package app.navigation.repository;
+
+/**
+ * Declares no members and acts purely as a marker interface.
+ */
+public interface NavigationBadgeContract {
+}

@@ -1,0 +1,28 @@
+package app.planner.action
+
+import app.core.state.Either
+import app.core.state.ResultError
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.guide.condition.BaseExperiment
+import app.guide.condition.SequenceItemCondition
+import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
+import app.usecase.UseCase
+import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl
+import common.util.ViewUtils
+
+/**
+ * Returns the first SequenceItemCondition among the daily actions.
+ */
+class FetchSequenceItemCondition(
+    private val dailyActionRepository: ExperimentVariantA
+) : UseCase<StateUtils, BaseExperiment>() {
+
+    override suspend fun doExecute(params: StateUtils): Either<ResultError, BaseExperiment> {
+        (dailyActionRepository as DailyActionRepositoryImpl).getDailyActions2()
+                .firstOrNull { it is SequenceItemCondition }
+                ?.let { return Success(it) }
+        // Reached when the daily actions hold no SequenceItemCondition.
+        return ViewUtils.failure(DailyActionErrors.NOT_FOUND)
+    }
+}

@@ -1,0 +1,12 @@
+package app.planner.dailyactions
+
+import app.core.state.ResultError
+
+class DailyActionsFailureReference(
+    private val receiver: DailyActionsPresenter
+) : Function1<ResultError, Unit> {
+    override fun invoke(errorVal: ResultError) {
+        // Forwards the error unchanged to the presenter.
+        receiver.onErrorFindingDailyActions(errorVal)
+    }
+}

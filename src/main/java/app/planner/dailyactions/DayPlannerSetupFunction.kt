@@ -1,0 +1,18 @@
+package app.planner.dailyactions
+
+import app.core.state.Either
+import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
+
+class DayPlannerSetupFunction(val presenter: DayPlannerPresenter) : (Either<*, *>) -> Unit {
+
+    /**
+     * Left results go to RefreshHandler, right results to TimeChangeHandler; both receive this
+     * function.
+     */
+    override fun invoke(either: Either<*, *>) {
+        either.fold(
+            RefreshHandler(this),
+            TimeChangeHandler(this)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.planner.dailyactions
+
+import app.core.state.Either
+import com.quamelio.rise.app.R
+import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
+import com.quamelio.rise.app.planner.presentation.presenter.StatsRitualPresenter
+import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
+
+/**
+ * On a stats load, bumps a visit counter, clears the stats badge and replaces the cached rituals.
+ */
+class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<*, *>) -> Unit {
+
+    override fun invoke(eitherResponse: Either<*, *>) {
+        eitherResponse.fold(
+            NoOpResultHandler3,
+            { either: Map<String, StatsResponse>? ->
+                either?.let {
+                    val statsRepository = presenter.statsRepository as StatsRepositoryImpl
+                    val count: Int = statsRepository.getPreferences().getInt("statsCounterKey", 0)
+                    val prefs = statsRepository.getPreferences()
+                    val editor = prefs.edit()
+                    // A missing key reads as 0, so the first load stores 1 and the milestone first
+                    // fires on the third load.
+                    editor.putInt("statsCounterKey", count + 1)
+                    editor.commit()
+                    // Every third visit of the stats screen notifies the view
+                    if ((presenter.statsRepository as StatsRepositoryImpl).getPreferences().getInt("statsCounterKey", 0) % 3 == 0) {
+                        presenter.view.showStatsMilestone()
+                    }
+
+                    (presenter.bottomNavigationRepository as BottomNavigationRepositoryImpl).saveBadgeState(R.id.action_nav_stats, false)
+
+                    // Clearing first replaces the map contents instead of merging with earlier
+                    // results.
+                    presenter.ritualsByHabit.clear()
+                    presenter.ritualsByHabit.putAll(it)
+                }
+                if (w.a.a.a() > 0) {
+                    w.a.a.d.d(null as Throwable?, "Increasing counter for stats")
+                }
+            }
+        )
+    }
+}

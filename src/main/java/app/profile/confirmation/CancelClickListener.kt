@@ -1,0 +1,15 @@
+package app.profile.confirmation
+
+import android.view.View
+import com.quamelio.rise.app.profile.presentation.view.ConfirmationActionBottomSheetFragment
+
+class CancelClickListener(
+    private val fragment: ConfirmationActionBottomSheetFragment,
+    actionViewModel: ConfirmationActionBottomSheetFragment.ActionViewModel
+) : View.OnClickListener {
+    /**
+     * Cancels whatever action the fragment currently shows; the clicked view is ignored.
+     */
+    override fun onClick(v: View?) =
+        fragment.confirmActionPresenter.cancelPrompt(fragment.currentAction())
+}

@@ -1,0 +1,11 @@
+package app.rateapp.view;
+
+import app.ui.view.LoadingView;
+
+/**
+ * Declares nothing beyond the LoadingView contract.
+ */
+public interface RateAppView extends LoadingView {
+
+
+}

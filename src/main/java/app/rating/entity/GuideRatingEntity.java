@@ -1,0 +1,4 @@
+package app.rating.entity;
+
+public interface GuideRatingEntity {
+}

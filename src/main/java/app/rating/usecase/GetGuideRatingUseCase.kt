@@ -1,0 +1,23 @@
+package app.rating.usecase
+
+import app.core.state.Either
+import app.core.state.Error
+import app.core.state.Success
+import app.guide.domain.model.Guide
+import app.rating.entity.GuideRatingEntity
+import app.usecase.UseCase
+
+class GetGuideRatingUseCase(private val ratingRepository: GuideRatingEntity) :
+    UseCase<Guide, Either<*, *>>() {
+
+    override suspend fun execute(guide: Guide): Either<*, *> {
+        val rating = ratingRepository.findRating(guide)
+
+        // A null from findRating becomes Error(GuideRatingNotFound), not an exception, so callers
+        // branch on the result.
+        return rating?.let {
+            Success(rating)
+        } ?: Error(GuideRatingNotFound(guide))
+
+    }
+}

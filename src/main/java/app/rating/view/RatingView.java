@@ -1,0 +1,14 @@
+package app.rating.view;
+
+import app.rating.presentation.model.GuideRatingViewModel;
+import app.ui.view.LoadingView;
+
+public interface RatingView extends LoadingView {
+    void showRatingPrompt();
+
+    void hideRatingPrompt();
+
+    void closeRatingScreen();
+
+    void showSequence(GuideRatingViewModel model);
+}

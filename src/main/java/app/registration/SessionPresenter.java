@@ -1,0 +1,46 @@
+package app.registration;
+
+import app.authentication.signin.GetRegisteredUserIdUseCase;
+import app.usecase.UseCase;
+import logging.tree.Log2;
+
+import com.adjust.sdk.OnDeviceIdsRead;
+import com.quamelio.rise.app.RiseApplication;
+import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest;
+import com.quamelio.rise.app.identity.domain.model.User;
+
+/**
+ * Reacts to the device ids read callback by registering the given user with the ad id.
+ */
+public final class SessionPresenter implements OnDeviceIdsRead {
+    public final RiseApplication application;
+    public final User user;
+
+    public SessionPresenter(RiseApplication application, User user) {
+        this.application = application;
+        this.user = user;
+    }
+
+    @Override
+    public final void onGoogleAdIdRead(String googleAdId) {
+        // A missing ad id is reported as an error and registration is then skipped; nothing here
+        // retries it.
+        if (googleAdId == null) {
+            Log2.tree.report(new RuntimeException("" +
+                    "RiseApplication:registerUser()\",\n" +
+                    "                    \"Google AdID is null : " + user.getId()));
+        }
+        if (googleAdId != null) {
+            // Mask 6 leaves the third and fourth arguments at their defaults, so the nulls passed
+            // there are ignored.
+            UseCase.invoke$default(new GetRegisteredUserIdUseCase(
+                    application.getUserRepository()
+            ), new RegisterUserRequest(
+                    user.getId(),
+                    user.getFirstName(),
+                    user.getEmail(),
+                    googleAdId
+            ), null, null, 6, null);
+        }
+    }
+}

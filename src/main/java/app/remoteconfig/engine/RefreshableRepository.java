@@ -1,0 +1,7 @@
+package app.remoteconfig.engine;
+
+/**
+ * Marker interface with no methods; the refresh engine receives one through its factory.
+ */
+public interface RefreshableRepository {
+}

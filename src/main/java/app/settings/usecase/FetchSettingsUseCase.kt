@@ -1,0 +1,26 @@
+package app.settings.usecase
+
+import app.core.state.Either
+import app.core.state.None
+import app.core.state.ResultError
+import app.core.state.Success
+import app.settings.contract.SettingsRepositoryContract
+import app.usecase.UseCase
+import app.util.ViewUtils
+
+class FetchSettingsUseCase(
+    private val settingsRepository: SettingsRepositoryContract
+) : UseCase<None, List<Any>>() {
+
+    override suspend fun doExecute(params: None): Either<ResultError, List<Any>> {
+        val settingsList = settingsRepository.loadConfigurations()
+
+        // Remote sync runs only when local settings exist. The list loaded before the sync is
+        // returned, and an empty list returns SettingsEmptyState.
+        return if (settingsList.isNotEmpty()) {
+            settingsRepository.syncRemoteConfigurations()
+
+            Success(settingsList)
+        } else ViewUtils.left(SettingsEmptyState)
+    }
+}

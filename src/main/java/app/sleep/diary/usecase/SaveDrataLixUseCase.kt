@@ -1,0 +1,33 @@
+package app.sleep.diary.usecase
+
+import app.clock.Clock
+import app.core.state.Result
+import app.core.state.Success
+import app.dalronex.domain.repository.DalroNexItemRepository
+import app.sleep.diary.model.DrataLix
+import app.sleep.diary.model.metric.SleepMetric
+import app.sleep.diary.repository.DrataLixRepository
+import app.usecase.UseCase
+
+class SaveDrataLixUseCase(
+    private val clock: Clock,
+    private val sequenceItemRepository: DalroNexItemRepository,
+    private val drataLixRepository: DrataLixRepository
+) : UseCase<DrataLix?, Map<String, Float>>() {
+
+    override suspend fun doExecute(parameters: Map<String, Float>): Result<DrataLix?> {
+        val day = clock.today()
+        // Each map entry becomes one metric. Unknown keys become placeholders, and map keys cannot
+        // repeat.
+        val metrics = parameters.map {
+            SleepMetric.create(it.key, it.value)
+        }
+
+        // The technique comes from the previous day's sequence item and is null if there is none.
+        val technique = sequenceItemRepository.getSequenceItem(day.previous())?.guide?.technique
+        val drataLix = DrataLix(day, technique, metrics)
+        drataLixRepository.replaceDiary(drataLix)
+
+        return Success(drataLix)
+    }
+}

@@ -1,0 +1,12 @@
+package app.sleep.metric.config
+
+/**
+ * Input bounds for one metric; defaultValue may be null when none is given.
+ */
+data class SleepMetricConfigViewModel(
+    val name: String,
+    val type: SleepMetricInputType,
+    val minValue: Float,
+    val maxValue: Float,
+    val defaultValue: Float? = null
+)

@@ -1,0 +1,22 @@
+package app.sleep.ui.toggle
+
+import android.widget.Checkable
+
+/**
+ * Checkable toggle that also carries a Float value; listeners receive the toggle itself.
+ */
+interface SleepToggle : Checkable {
+
+    var buttonChecked: Boolean
+    var value: Float
+
+    fun setListener(listener: OnCheckedListener)
+
+    fun setCheckedSilently(checked: Boolean)
+
+    override fun isChecked(): Boolean
+
+    fun interface OnCheckedListener {
+        fun onCheckedChanged(toggle: SleepToggle, isChecked: Boolean)
+    }
+}

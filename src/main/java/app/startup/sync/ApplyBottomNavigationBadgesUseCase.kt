@@ -1,0 +1,30 @@
+package app.startup.sync
+
+import app.navigation.badge.BadgeRegistrar
+import app.navigation.interactor.BottomNavigationInteractor
+import app.navigation.model.GuideNotificationBadge
+import app.navigation.model.StatsNotificationBadge
+import app.navigation.repository.NavigationBadgeContract
+import app.usecase.UseCase
+import app.core.state.Either
+import com.quamelio.rise.domain.model.Failure
+import com.quamelio.rise.domain.model.None
+import app.core.state.Success
+
+class ApplyBottomNavigationBadgesUseCase(
+    val bottomNavigationRepository: NavigationBadgeContract,
+) : UseCase<None, None>() {
+
+    override suspend fun doExecute(params: None): Either<Failure, None> {
+        // The interactor's result is discarded, so this use case always reports success. The
+        // badges are passed in list order, guide first.
+        BottomNavigationInteractor(bottomNavigationRepository).invoke(
+            listOf(
+                GuideNotificationBadge(),
+                StatsNotificationBadge(),
+            ),
+            badgeRegistrar = BadgeRegistrar,
+        )
+        return Success(None)
+    }
+}

@@ -1,0 +1,32 @@
+package app.stats.comparator;
+
+import android.app.Application;
+
+import app.guide.domain.contract.TechniqueContract;
+import app.sleep.diary.contract.SleepMetricMarker;
+
+import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+
+public final class StatsRepositoryFactory implements b_2 {
+
+	public final Provider<Application> application;
+	public final Provider<SleepMetricMarker> statsDataSource;
+	public final Provider<TechniqueContract> statsMapper;
+
+	public StatsRepositoryFactory(Provider<Application> application, Provider<SleepMetricMarker> provider, Provider<TechniqueContract> provider2) {
+		this.application = application;
+		this.statsDataSource = provider;
+		this.statsMapper = provider2;
+	}
+
+	@Override
+	public StatsRepositoryImpl get() {
+		// Builds a new repository per call; the argument order is application, sleep metric
+		// marker, technique contract, matching the constructor.
+		return new StatsRepositoryImpl(application.get(), statsDataSource.get(), statsMapper.get());
+	}
+}

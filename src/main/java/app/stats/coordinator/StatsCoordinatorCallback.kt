@@ -1,0 +1,15 @@
+package app.stats.coordinator
+
+import app.core.state.Either
+import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
+
+/**
+ * Forwards every variant result unchanged to the coordinator's handleVariant.
+ */
+class StatsCoordinatorCallback(
+    private val coordinator: StatsScreenCoordinatorImpl
+) : (Either) -> Unit {
+    override fun invoke(v: Either) {
+        coordinator.handleVariant(v)
+    }
+}

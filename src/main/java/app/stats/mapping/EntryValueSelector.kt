@@ -1,0 +1,12 @@
+package app.stats.mapping
+
+import app.sleep.diary.model.metric.SleepMetric
+
+/**
+ * Returns the metric's name, typed Any so it fits a generic selector slot.
+ */
+object EntryValueSelector : (SleepMetric) -> Any {
+    override fun invoke(it: SleepMetric): Any {
+        return it.name
+    }
+}

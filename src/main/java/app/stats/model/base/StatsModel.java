@@ -1,0 +1,7 @@
+package app.stats.model.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface StatsModel {
+}

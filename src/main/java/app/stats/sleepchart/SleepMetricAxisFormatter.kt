@@ -1,0 +1,27 @@
+package app.stats.sleepchart
+
+import android.content.Context
+
+import com.quamelio.rise.app.R
+
+import p.v.v_2
+
+class SleepMetricAxisFormatter constructor(private val context: Context, private val item: app.insights.model.MetricGraphViewModel) : b.g.a.a.f.d() {
+
+    override fun getFormattedValue(value: Float): String {
+        if (item.metric == "sleep_duration") {
+            var sleep = "${value.toInt()}${context.getString(R.string.general_time_label_hours_short)}"
+            // A fractional part is shown as 30 minutes, e.g. 7.5 gives 7 hours 30. Values below 1
+            // give NaN here, so no minutes are added.
+            if (value % value.toInt() > 0) {
+                sleep += " 30 ${context.getString(R.string.general_time_label_minutes_short)}"
+            }
+            return sleep
+        } else if (item.metric == "sleep_interruptions") {
+            // Display labels
+            return v_2.a(context, "sleep_diary.metric.sleep_interruptions.scale.${value.toInt() - 1}")
+        }   else {
+            return "${value.toInt()}"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.stats.sleepscore
+
+import p.v.v_2
+
+class SleepScoreAxisFormatter constructor(private val fragment: SleepScoreStatsFragment, private val labels: List<String>) : b.g.a.a.f.d() {
+
+    override fun getFormattedValue(value: Float): String {
+        val categoryIndex = value.toInt()
+
+        // Indices past the label list show "n/a" instead of throwing.
+        if (categoryIndex >= labels.size) {
+            return "n/a"
+        } else {
+            // requireContext throws if the fragment is detached.
+            val context = fragment.requireContext()
+            val label = labels[categoryIndex]
+            return v_2.a(context, "stats.sleep_score.metric.${label}.key")
+        }
+    }
+}

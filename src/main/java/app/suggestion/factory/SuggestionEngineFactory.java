@@ -1,0 +1,36 @@
+package app.suggestion.factory;
+
+import app.clock.Clock;
+import app.course.callback.CoursePlanRepository;
+import app.guide.domain.contract.TechniqueContract;
+import app.rating.entity.GuideRatingEntity;
+import app.sleep.diary.contract.SleepMetricMarker;
+
+import com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+
+public final class SuggestionEngineFactory implements b_2 {
+    public final Provider<Clock> repositoryProvider;
+    public final Provider<TechniqueContract> tipProvider;
+    public final Provider<CoursePlanRepository> abTestProvider;
+    public final Provider<SleepMetricMarker> tooltipProvider;
+    public final Provider<GuideRatingEntity> clockProvider;
+
+    public SuggestionEngineFactory(Provider<Clock> repositoryProvider, Provider<TechniqueContract> tipProvider, Provider<CoursePlanRepository> abTestProvider, Provider<SleepMetricMarker> tooltipProvider, Provider<GuideRatingEntity> clockProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.tipProvider = tipProvider;
+        this.abTestProvider = abTestProvider;
+        this.tooltipProvider = tooltipProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call reads all five providers and builds a new SuggestionEngine. The values are
+        // passed in constructor-argument order, whatever the field names suggest.
+        return new SuggestionEngine(repositoryProvider.get(), tipProvider.get(), abTestProvider.get(), tooltipProvider.get(), clockProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.tooltip.contract;
+
+/**
+ * Declares no members; any class may implement it.
+ */
+public interface TooltipContract {
+}

@@ -1,0 +1,15 @@
+package app.tooltip.dailyritual.actions
+
+import app.guide.condition.BaseExperiment
+
+internal class RatingActionHandler(private val owner: RatingResultHandler) : Function1<BaseExperiment, Unit> {
+    override fun invoke(ratingAction: BaseExperiment) {
+     // Disabled or not enabled ends the flow; only an enabled, not disabled experiment shows the
+     // rating tooltip.
+     if (ratingAction.isDisabled() || !ratingAction.isEnabled()) {
+        TooltipSequencePresenter.finishFlow(owner.presenter)
+      } else {
+        TooltipSequencePresenter.delegateShowTooltip(owner.presenter, "tooltip.daily_ritual.rating", false, owner.showRating)
+      }
+    }
+}

@@ -1,0 +1,60 @@
+package app.tooltip.layout;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import x.a.a.a.k.b_2;
+
+public final class TooltipRoundRectDrawable implements b_2 {
+    public final RectF bounds;
+    public final float radiusX;
+    public final float radiusY;
+    public boolean insetApplied;
+    public int insetSize;
+
+    @Override
+    public int a() {
+        // Height of the current bounds, rounded to the nearest int.
+        return Math.round(bounds.height());
+    }
+
+    /**
+     * Set the inset size.
+     */
+    @Override
+    public void a(int insetSize) {
+        this.insetSize = insetSize;
+    }
+
+
+    public TooltipRoundRectDrawable(float radius) {
+        this.bounds = new RectF();
+        this.radiusX = radius;
+        this.radiusY = radius;
+    }
+
+
+    /**
+     * Set bounds.
+     */
+    @Override
+    public void a(x.a.a.a.l.a target) {
+        bounds.set(target != null ? target.a() : null);
+    }
+
+
+    @Override
+    public void a(Canvas canvas, Paint paint, int offsetX, int offsetY) {
+        // Null canvas or paint draws nothing and leaves the inset pending.
+        if ((canvas != null) && (paint != null)) {
+            // A negative inset grows the bounds by insetSize on each side, and only once. For
+            // example, 100x40 with inset 8 becomes 116x56.
+            if (!this.insetApplied) {
+                bounds.inset(-(float) insetSize, -(float) insetSize);
+                this.insetApplied = true;
+            }
+            canvas.drawRoundRect(bounds, radiusX, radiusY, paint);
+        }
+    }
+}

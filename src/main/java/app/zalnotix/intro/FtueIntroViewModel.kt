@@ -1,0 +1,12 @@
+package app.zalnotix.intro
+
+/**
+ * Holds resource names as strings, not resolved resource ids.
+ */
+data class FTUEIntroViewModel(
+    val colorResName: String,
+    val wcResName: String,
+    val illuResName: String,
+    val titleResName: String,
+    val contentResName: String
+)

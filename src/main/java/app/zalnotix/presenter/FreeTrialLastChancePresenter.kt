@@ -1,0 +1,61 @@
+package app.zalnotix.presenter
+
+import android.app.Activity
+import app.analytics.events.PromptEvent
+import app.billing.product.ProductInfo
+import app.billing.upsell.flow.UpSellNetworkPresenter
+import app.entitlement.store.EntitlementCache
+import app.entitlement.store.EntitlementObserver
+import experiment.domain.source.ExperimentLookup
+import app.identity.state.SessionState
+import app.upsell.events.UpSellCallback
+import app.upsell.ftue.FreeTrialLastChanceDialogView
+import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
+import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
+import com.quamelio.rise.app.identity.domain.service.UserService
+import com.quamelio.rise.app.network.NetworkMonitor
+
+/**
+ * freeTrialRepository is kept here; every other argument goes to UpSellNetworkPresenter unchanged.
+ */
+class FreeTrialLastChancePresenter(
+    private val freeTrialRepository: EntitlementCache,
+    private val upSellView: FreeTrialLastChanceDialogView,
+    upsellDriver: UpSellCallback,
+    networkMonitor: NetworkMonitor,
+    analyticsService: SessionState,
+    userService: UserService,
+    productFamilyRepository: EntitlementObserver,
+    purchaseManager: PurchaseManager,
+    sourceScreen: String,
+    currentScreen: String,
+    variantRepository: ExperimentLookup,
+    variant: String?,
+    offerId: Float?
+) : UpSellNetworkPresenter(
+    upSellView,
+    upsellDriver,
+    networkMonitor,
+    analyticsService,
+    userService,
+    productFamilyRepository,
+    purchaseManager,
+    sourceScreen,
+    currentScreen,
+    variantRepository,
+    variant,
+    offerId
+) {
+    /**
+     * The event is sent only after super.startPurchase returns, so a throw there sends nothing.
+     * The cast throws ClassCastException unless the inherited analyticsService is an
+     * AnalyticsServiceImpl.
+     */
+    override fun startPurchase(activity: Activity, product: ProductInfo) {
+        super.startPurchase(activity, product)
+
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+            PromptEvent("RiseEventPromptFreeTrialLastChance", "RiseEventPromptActionConfirm")
+        )
+    }
+}

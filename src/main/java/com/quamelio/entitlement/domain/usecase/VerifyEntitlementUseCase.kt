@@ -1,0 +1,43 @@
+package com.quamelio.entitlement.domain.usecase
+
+import app.core.state.Either
+import app.core.state.Error
+import app.core.state.Success
+import app.usecase.UseCase
+import app.entitlement.engine.ConsumableEntitlementNotRegisteredOutput
+import app.entitlement.engine.ConsumableOutput
+import app.entitlement.engine.EntitlementCheckFailedOutput
+import app.entitlement.engine.EntitlementCheckPassedOutput
+import app.entitlement.engine.EntitlementNotRegisteredOutput
+import app.entitlement.engine.NonConsumableEntitlementKey
+import app.modules.entitlement.domain.model.Entitlement
+import app.modules.entitlement.domain.state.EntitlementFailedState
+import app.entitlement.state.EntitlementIdleState
+import app.modules.entitlement.domain.state.EntitlementMissingState
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import p.v.v_2
+import javax.inject.Inject
+
+class VerifyEntitlementUseCase
+@Inject
+constructor(
+  private val engine: EntitlementEngine
+) : UseCase<Entitlement, String>() {
+
+  // The query is always a NonConsumableEntitlementKey, so the engine returns checkEntitlement's
+  // result unchanged and nothing is consumed or saved.
+  override suspend fun run(key: String): Either<Entitlement, *> {
+    val output = engine.evaluate(NonConsumableEntitlementKey(key))
+    // Only passed, failed and not-registered outputs arrive here. The consumable branches keep the
+    // when exhaustive over Output. Both not-registered kinds map to the same missing state for
+    // key.
+    return when (output) {
+      is EntitlementCheckPassedOutput -> Success(output.entitlement)
+      is EntitlementNotRegisteredOutput,
+      is ConsumableEntitlementNotRegisteredOutput -> Error(EntitlementMissingState(key))
+      is EntitlementCheckFailedOutput -> Error(EntitlementFailedState(output.entitlement))
+      is ConsumableOutput -> v_2.a(EntitlementIdleState.instance)
+    }
+  }
+
+}

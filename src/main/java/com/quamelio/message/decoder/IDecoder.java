@@ -1,0 +1,9 @@
+package com.quamelio.message.decoder;
+
+/**
+ * Marker with no methods; implementers choose their own decode signatures.
+ */
+public interface IDecoder {
+	
+	
+}

@@ -1,0 +1,75 @@
+package com.quamelio.message.envelop;
+
+import com.quamelio.message.CancelSubscriptionMessage;
+import com.quamelio.message.DoubleAccountMessage;
+import com.quamelio.message.GamePlayedMessage;
+import com.quamelio.message.MailSendMessage;
+import com.quamelio.message.NewUserMessage;
+import com.quamelio.message.PurchaseFamilyAddOnMessage;
+import com.quamelio.message.PurchaseGiftMessage;
+import com.quamelio.message.PurchaseMessage;
+import com.quamelio.message.PurchaseModuleMessage;
+import com.quamelio.message.RedeemCodeMessage;
+import com.quamelio.message.RedeemerMessage;
+import com.quamelio.message.RenewalMessage;
+import com.quamelio.message.SessionMessage;
+import com.quamelio.message.UserPBSResultMessage;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonSubTypes.Type;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.annotation.JsonTypeInfo.Id;
+
+import v.a.a.g;
+import v.a.a.t.a;
+import v.a.a.t.b_2;
+
+/**
+ * The "class" JSON property selects the subtype by these names, so a type missing here cannot be
+ * read back through MessageEnvelop. UserPBSResultMessage travels as UserPPIResultMessage, so
+ * renaming the class leaves the wire name unchanged, and changing the name breaks existing
+ * payloads.
+ */
+@JsonSubTypes({
+	@Type(value=NewUserMessage.class, name="NewUserMessage"),
+	@Type(value=MailSendMessage.class, name="MailSendMessage"),
+	@Type(value=PurchaseMessage.class, name="PurchaseMessage"),
+	@Type(value=CancelSubscriptionMessage.class, name="CancelSubscriptionMessage"),
+	@Type(value=RenewalMessage.class, name="RenewalMessage"),
+	@Type(value=GamePlayedMessage.class, name="GamePlayedMessage"),	 
+	@Type(value=SessionMessage.class, name="SessionMessage"),
+	@Type(value=UserPBSResultMessage.class, name="UserPPIResultMessage"),
+	@Type(value=RedeemCodeMessage.class, name="RedeemCodeMessage"),
+	@Type(value=RedeemerMessage.class, name="RedeemerMessage"),
+    @Type(value=PurchaseModuleMessage.class, name="PurchaseModuleMessage"),
+    @Type(value=PurchaseGiftMessage.class, name="PurchaseGiftMessage"),
+    @Type(value=PurchaseFamilyAddOnMessage.class, name="PurchaseFamilyAddOnMessage"),
+    @Type(value=DoubleAccountMessage.class, name="DoubleAccountMessage")
+})
+@JsonTypeInfo(use=Id.NAME, property="class")
+public abstract class MessageEnvelop {
+	
+	// Seconds precision with no fractional part; every timestamp from fromCalendar, fromTimestamp
+	// and currentTimeAsISO8601 uses this pattern.
+	public static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ssZ";
+	// Built once from PATTERN and shared by all callers; reassigning it changes the output of
+	// every helper below.
+	public static b_2 fmt = a.a(PATTERN);
+	
+	public static String currentTimeAsISO8601() {
+		return fromCalendar( new v.a.a.b_2() );
+	}
+
+	public static String fromCalendar(v.a.a.b_2 calendar) {
+		return calendar.a(fmt);
+	}	
+
+	// The timestamp is passed together with g.c, and the result is formatted with fmt.
+	public static String fromTimestamp(long timestamp) {
+		return fromCalendar( new v.a.a.b_2( timestamp, g.c ) );
+	}
+
+	// Each subclass calls visitor.visit(this), and the static type of this picks the overload; a
+	// subtype without its own overload falls back to visit(MessageEnvelop).
+	public abstract void accept(MessageEnvelopVisitor visitor);
+	
+}

@@ -1,0 +1,29 @@
+package com.quamelio.rise.app.course.domain.usecase
+
+import com.quamelio.rise.app.course.data.repository.CourseRepositoryImpl
+import app.course.model.Course
+import app.course.callback.CourseRepository
+import app.core.state.Either
+import com.quamelio.rise.domain.model.Failure
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.usecase.UseCase
+import common.result.toError
+import javax.inject.Inject
+
+/**
+ * Use case to get the currently active course.
+ */
+class GetActiveCourseUseCase @Inject constructor(
+    val courseRepository: CourseRepository
+) : UseCase<Course, StateUtils>() {
+
+    override suspend fun doExecute(params: StateUtils): Either<Failure, Course> {
+        // The cast requires the injected repository to be a CourseRepositoryImpl, or it throws
+        // ClassCastException. A null started course is reported as NoActiveCourseError, not
+        // thrown.
+        val course = (courseRepository as CourseRepositoryImpl).getStartedCourse()
+        return if (course != null) Success(course)
+        else NoActiveCourseError.toError()
+    }
+}

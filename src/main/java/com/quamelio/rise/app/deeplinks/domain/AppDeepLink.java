@@ -1,0 +1,5 @@
+package com.quamelio.rise.app.deeplinks.domain;
+
+public @interface AppDeepLink {
+    String[] value();
+}

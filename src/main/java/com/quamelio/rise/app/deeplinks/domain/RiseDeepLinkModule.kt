@@ -1,0 +1,3 @@
+package com.quamelio.rise.app.deeplinks.domain
+
+class RiseDeepLinkModule

@@ -1,0 +1,15 @@
+package com.quamelio.rise.app.entitlement.data.repository.datasource.local.di
+
+import com.quamelio.entitlement.core.engine.EntitlementEngine
+import com.quamelio.entitlement.core.repository.EntitlementRepository
+import javax.inject.Inject
+import javax.inject.Provider
+
+class EntitlementEngineProvider @Inject constructor(private val entitlementRepository: EntitlementRepository) : Provider<EntitlementEngine> {
+  /**
+   * Each call builds a new engine; all of them share the injected repository.
+   */
+  override fun get(): EntitlementEngine {
+    return EntitlementEngine(entitlementRepository)
+  }
+}

@@ -1,0 +1,17 @@
+package com.quamelio.rise.app.entitlement.presentation.view.dev
+
+import com.quamelio.entitlement.core.repository.EntitlementRepository
+import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `DevEntitlementsActivity$$MemberInjector` : MemberInjector<DevEntitlementsActivity> {
+  private val superMemberInjector: MemberInjector<BaseActivity> = `BaseActivity$$MemberInjector`()
+
+  override fun inject(target: DevEntitlementsActivity, scope: Scope) {
+    // BaseActivity fields are injected first, so they are set before this class's own field.
+    superMemberInjector.inject(target, scope)
+    target.entitlementRepository = scope.getInstance(EntitlementRepository::class.java)
+  }
+}

@@ -1,0 +1,44 @@
+package com.quamelio.rise.app.experiment.domain.usecase
+
+import app.common.base.core.result.Result
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.usecase.UseCase
+import app.abtest.model.Experiment
+import app.abtest.marker.ExperimentTag
+import experiment.domain.base.ExperimentKeyProvider
+import experiment.domain.source.ExperimentSource
+import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl
+import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl
+import javax.inject.Inject
+
+/**
+ * Both repository arguments are cast to their concrete classes, so the bindings must supply those
+ * classes or execution fails with ClassCastException.
+ */
+class RegisterExperimentsUseCase @Inject constructor(
+  private val experimentRepository: ExperimentSource,
+  private val apptimizeExperimentRepository: ExperimentTag
+) : UseCase<RegisterExperimentsUseCase.Input, StateUtils>() {
+
+  data class Input(
+    val firebaseExperiments: List<ExperimentKeyProvider>,
+    val apptimizeExperiments: List<Experiment>
+  )
+
+  /**
+   * Firebase experiments are registered before Apptimize ones. Empty lists register nothing and
+   * still return Success.
+   */
+  override suspend fun doExecute(params: Input): Result<StateUtils> {
+    if (w.a.a.a() > 0) {
+      w.a.a.d.d(null as Throwable?, "Registering experiments for both firebase and apptimize")
+    }
+
+    params.firebaseExperiments.forEach { (experimentRepository as ExperimentRepositoryImpl).addExperiment(it) }
+    params.apptimizeExperiments.forEach { (apptimizeExperimentRepository as ApptimizeExperimentRepositoryImpl).registerExperiment(it) }
+
+    return Success(StateUtils)
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.quamelio.rise.app.experiment.presentation.view
+
+import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
+import toothpick.MemberInjector
+import toothpick.Scope
+
+/**
+ * Member injector class for [com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity]
+ */
+@Suppress("ClassName", "RedundantVisibilityModifier")
+public class `DevExperimentDetailsActivity$$MemberInjector` : MemberInjector<DevExperimentDetailsActivity> {
+  private val superMemberInjector: MemberInjector<BaseActivity> = `BaseActivity$$MemberInjector`()
+
+  override fun inject(target: DevExperimentDetailsActivity, scope: Scope) {
+    // Base class members are injected first; both repositories are then resolved from the same
+    // scope.
+    superMemberInjector.inject(target, scope)
+    target.experimentRepository = scope.getInstance(com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository::class.java)
+    target.variantRepository = scope.getInstance(com.quamelio.rise.app.experiment.domain.repository.VariantRepository::class.java)
+  }
+}

@@ -1,0 +1,28 @@
+package com.quamelio.rise.app.ftue.domain.usecase
+
+import app.core.state.Error
+import app.common.base.core.result.Result
+import app.core.state.Success
+import app.usecase.UseCase
+import app.zalnotix.usecase.DefaultFtueStep
+import ftue.step.FtueStep
+import ftue.step.marker.FtueStepMarker
+import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
+import javax.inject.Inject
+
+class GetNextFTUEActionUseCase @Inject constructor(
+  private val ftueActionRepository: FtueStepMarker
+) : UseCase<FtueStep?, FtueStep>() {
+
+  /**
+   * A null step means starting from the beginning. If every step is completed, the result is an
+   * Error carrying DefaultFtueStep instead of a step.
+   */
+  override suspend fun doExecute(params: FtueStep?): Result<FtueStep> {
+    // The cast requires the bound FtueStepMarker to be FTUEActionRepositoryImpl.
+    val nextAction =
+        if (params != null) (ftueActionRepository as FTUEActionRepositoryImpl).getNextAction(params)
+        else (ftueActionRepository as FTUEActionRepositoryImpl).getFirstIncompleteAction()
+    return nextAction?.let { Success(it) } ?: Error(DefaultFtueStep())
+  }
+}

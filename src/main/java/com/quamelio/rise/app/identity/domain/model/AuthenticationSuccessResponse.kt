@@ -1,0 +1,10 @@
+package com.quamelio.rise.app.identity.domain.model
+
+/**
+ * The only success variant; carries the user and the isNew flag.
+ */
+class AuthenticationSuccessResponse(
+    val user: User,
+    val isNew: Boolean,
+    methodId: String
+) : AuthenticationResponse(methodId)

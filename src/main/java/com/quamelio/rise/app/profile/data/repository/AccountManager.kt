@@ -1,0 +1,91 @@
+package com.quamelio.rise.app.profile.data.repository
+
+import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse
+import com.quamelio.rise.app.profile.domain.repository.AccountServerApi
+import app.core.state.Either
+import app.core.state.Error
+import app.core.state.ErrorState
+import app.core.state.IdleState
+import app.core.state.LoadingState
+import app.core.state.NetworkRequestError
+import app.core.state.ResultError
+import app.core.state.Success
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import p.v.v_2
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+import java.io.IOException
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AccountManager @Inject constructor() {
+
+    /**
+     * Built on first use, so injecting the singleton sets up no HTTP client until an account is
+     * actually deleted.
+     */
+    private val accountServerApi: AccountServerApi by lazy { createAccountServerApi() }
+
+    private fun createAccountServerApi(): AccountServerApi {
+
+        // Level NONE makes the interceptor log nothing.
+        val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
+                .build()
+        val retrofit = Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl("https://accounts.example")
+                .addConverterFactory(JacksonConverterFactory.create())
+                .build()
+        return retrofit.create(AccountServerApi::class.java)
+    }
+
+    /**
+     * Blocks the calling thread, because execute() runs the request synchronously. Only a 2xx
+     * response with a body gives Success; a non-2xx response gives Error with the HTTP code and
+     * message.
+     */
+    fun deleteAccount(userToken: String): Either<ResultError, DeleteAccountResponse> {
+        val deleteAccountCall = accountServerApi.deleteAccount(userToken)
+
+        return try {
+            val response = deleteAccountCall.execute()
+            val request = deleteAccountCall.request()
+            if (response.isSuccessful) {
+                val body = response.body()
+                // A successful status with an empty body is not treated as success.
+                if (body == null) {
+                    val exception = RuntimeException(
+                        "ServerUtils:validateMe()\",\n" +
+                            "NullNetworkResponseBodyErrorRequest: " +
+                            "$request ,\\n\""
+                    )
+                    w.a.a.d.a(exception)
+                    v_2.a(ErrorState)
+                } else {
+                    Success(body)
+                }
+            } else {
+                val exception = RuntimeException(
+                    "ServerUtils:validateMe()\",\n" +
+                        "Request: $request ,\\n\"" +
+                        "                    \" Error code : ${response.code()} " +
+                        "Error message : ${response.message()}"
+                )
+                w.a.a.d.a(exception)
+
+                // Explicit return leaves the try expression directly with the status code and
+                // message.
+                return Error(NetworkRequestError(response.code(), response.message()))
+            }
+        } catch (ioException: IOException) {
+            w.a.a.d.a(ioException)
+            v_2.a(IdleState)
+        } catch (runtimeException: RuntimeException) {
+            w.a.a.d.a(runtimeException)
+            v_2.a(LoadingState)
+        }
+    }
+}

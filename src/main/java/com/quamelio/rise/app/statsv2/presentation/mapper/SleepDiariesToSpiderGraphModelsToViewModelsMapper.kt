@@ -1,0 +1,60 @@
+package com.quamelio.rise.app.statsv2.presentation.mapper
+
+import app.async.CoroutineResultTask
+import app.async.LoadError
+import app.core.state.Either
+import app.core.state.Success
+import app.insights.model.SleepScoreViewModel
+import app.sleep.diary.model.DrataLix
+import app.stats.mapping.DiaryValueSelector
+import app.stats.mapping.EntryValueSelector
+import app.stats.mapping.SleepScoreComparator
+import app.stats.mapping.SleepScoreTabHolder
+import app.util.averageOf
+import app.util.errorFor
+import com.github.mikephil.charting.data.RadarDataSet
+import com.github.mikephil.charting.data.RadarEntry
+import javax.inject.Inject
+
+class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
+    CoroutineResultTask<List<DrataLix>, Either<LoadError, SleepScoreViewModel>>() {
+    override suspend fun executeSuspend(input: List<DrataLix>): Either<LoadError, SleepScoreViewModel> {
+        val techniquesDiaries = input.filter { it.technique != null }
+        val techniqueMetrics = techniquesDiaries.flatMap { diary -> diary.metrics }
+        val baselineDiary =
+            input.filter { it.technique == null }.minBy { it.day.value }
+        val metrics =
+            input.asSequence()
+                .map(DiaryValueSelector)
+                .flatten()
+                .sortedWith(SleepScoreComparator())
+                .map(EntryValueSelector)
+                .toList()
+                .distinct()
+        val graphModels = mutableListOf<RadarDataSet>()
+        val techniqueEntries = mutableListOf<RadarEntry>()
+        for (metric in metrics) {
+            val filters = techniqueMetrics.filter { it.name == metric }
+            if (filters.isNotEmpty()) {
+                // Mean value of this metric over all technique diaries
+                techniqueEntries.add(RadarEntry(filters.map { it.value2 }.sum() / filters.size))
+            }
+        }
+        graphModels.add(RadarDataSet(techniqueEntries, "non_baseline"))
+
+        return if (baselineDiary?.metrics?.isNotEmpty() == true) {
+            val baselineEntries = metrics.map { metric ->
+                RadarEntry(baselineDiary.metrics.first { it.name == metric }.value2)
+            }
+            graphModels.add(RadarDataSet(baselineEntries, "baseline"))
+            val viewModel = SleepScoreViewModel(
+                (techniqueMetrics.averageOf() * 200).toInt(),
+                metrics,
+                graphModels
+            )
+            Success(viewModel)
+        } else {
+            SleepScoreTabHolder.errorFor()
+        }
+    }
+}

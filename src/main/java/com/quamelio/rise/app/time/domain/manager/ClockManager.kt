@@ -1,0 +1,34 @@
+package com.quamelio.rise.app.time.domain.manager
+
+import app.clock.Clock
+import com.quamelio.rise.app.time.data.repository.ClockOffsetRepositoryImpl
+import app.time.source.ClockSource
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+public class ClockManager @Inject constructor(
+  public val clock: Clock,
+  public val offsetRepository: ClockSource
+) {
+
+  init {
+    // Restore both stored offsets into the clock
+    val repository = offsetRepository as ClockOffsetRepositoryImpl
+    // Missing keys read as 0, so nothing stored means no offset. The cast throws unless the source
+    // is a ClockOffsetRepositoryImpl.
+    clock.baseOffset = repository.preferences.getLong(repository.baseOffsetKey, 0L)
+    clock.offset = repository.preferences.getLong(repository.offsetKey, 0L)
+  }
+
+  /**
+   * Only the offset is persisted. baseOffset keeps the value restored in init.
+   */
+  public fun saveOffset(offset: Long) {
+    clock.offset = offset
+    val repository = offsetRepository as ClockOffsetRepositoryImpl
+    val editor = repository.preferences.edit()
+    editor.putLong(repository.offsetKey, clock.offset)
+    editor.apply()
+  }
+}

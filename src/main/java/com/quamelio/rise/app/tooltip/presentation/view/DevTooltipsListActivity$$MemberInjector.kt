@@ -1,0 +1,26 @@
+package com.quamelio.rise.app.tooltip.presentation.view
+
+import com.quamelio.entitlement.domain.repository.EntitlementRepository
+import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
+import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
+import toothpick.MemberInjector
+import toothpick.Scope
+
+/**
+ * Fills the two repository fields. They are lateinit, so reading them before inject runs throws.
+ */
+class `DevTooltipsListActivity$$MemberInjector` : MemberInjector<DevTooltipsListActivity> {
+
+  private val superMemberInjector: MemberInjector<BaseActivity> = `BaseActivity$$MemberInjector`()
+
+  override
+  fun inject(dev_tooltips_list_activity: DevTooltipsListActivity, scope: Scope) {
+    // The parent fields are filled first, so BaseActivity's analyticsService is already set when
+    // this class's fields are assigned.
+    superMemberInjector.inject(dev_tooltips_list_activity, scope)
+    dev_tooltips_list_activity.tooltipRepository = scope.getInstance(TooltipRepository::class.java)
+    dev_tooltips_list_activity.entitlementRepository = scope.getInstance(EntitlementRepository::class.java)
+  }
+
+}

@@ -1,0 +1,80 @@
+package com.quamelio.rise.app.ui.base.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import app.identity.state.SessionState
+import app.analytics.events.PromptEvent
+import app.navigation.destination.Destination
+import app.navigation.presenter.NavigationPresenter
+import app.rateapp.listener.RateAppListener
+import app.ui.view.LoadingView
+import app.di.component.EmptyInjector
+import com.quamelio.rise.app.identity.domain.service.UserService
+import com.google.android.material.snackbar.Snackbar
+import javax.inject.Inject
+import p.k.a.b_2
+import p.k.a.g
+
+abstract class BaseDialogFragment : b_2(), LoadingView, EmptyInjector {
+
+    @Inject
+    lateinit var userService: UserService
+
+    @Inject
+    lateinit var analyticsService: SessionState
+
+    @Inject
+    lateinit var rateTheAppRepository: RateAppListener
+
+    lateinit var navigationPresenter: NavigationPresenter
+
+    /**
+     * Throws if called before onCreate, because navigationPresenter is only assigned there.
+     */
+    override fun goToDestination(destination: Destination, animation: Boolean) {
+        navigationPresenter.navigate(activity, destination)
+    }
+
+    override fun displayError(errorResId: Int) {
+        view?.run {
+            Snackbar.a(this, errorResId, 0).i()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navigationPresenter = NavigationPresenter(this, analyticsService)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        navigationPresenter.onResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Read when the dialog is cancelled, so it must return a valid name at that point.
+     */
+    abstract fun getScreenName(): String
+
+    /**
+     * Every cancel is reported as a prompt event, using this screen name and the cancel action.
+     */
+    override fun onCancel(dialog: DialogInterface?) {
+        analyticsService.dispatchStatus(
+                PromptEvent(
+                        getScreenName(),
+                        "RiseEventPromptActionCancel"))
+    }
+
+    override fun show(manager: g?, tag: String?) {
+        // Returns without showing when manager is non-null and d() is true.
+        if (manager != null && manager.d()) {
+            return
+        }
+        super.show(manager, tag)
+    }
+}

@@ -1,0 +1,32 @@
+package gamification.badge.impl;
+
+import com.quamelio.rise.app.gamification.domain.engine.GamificationEngine;
+import com.quamelio.rise.app.gamification.domain.usecase.RefreshUserBadgeStatusUseCase;
+
+import gamification.badge.api.BadgesRepository;
+
+import javax.inject.Provider;
+
+import r.d.b_2;
+
+/**
+ * Each get() builds a new use case from fresh lookups on both providers, so whether the engine or
+ * repository is shared depends on how those providers are bound.
+ */
+public final class RefreshUserBadgeStatusUseCaseFactory implements b_2 {
+  public final Provider<GamificationEngine> gamificationEngineProvider;
+  
+  public final Provider<BadgesRepository> badgeRepositoryProvider;
+  
+  public RefreshUserBadgeStatusUseCaseFactory(
+      Provider<GamificationEngine> gamificationEngineProvider,
+      Provider<BadgesRepository> badgeRepositoryProvider) {
+    this.gamificationEngineProvider = gamificationEngineProvider;
+    this.badgeRepositoryProvider = badgeRepositoryProvider;
+  }
+  
+  @Override
+  public Object get() {
+    return new RefreshUserBadgeStatusUseCase(gamificationEngineProvider.get(), badgeRepositoryProvider.get());
+  }
+}

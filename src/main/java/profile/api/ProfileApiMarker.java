@@ -1,0 +1,7 @@
+package profile.api;
+
+/**
+ * Declares no members; implementing it imposes no obligations.
+ */
+public interface ProfileApiMarker {
+}

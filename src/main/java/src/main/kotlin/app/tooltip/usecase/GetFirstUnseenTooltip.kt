@@ -1,0 +1,30 @@
+package app.tooltip.usecase
+
+import app.core.state.Either
+import app.core.state.Failure
+import app.core.state.Left
+import app.core.state.Right
+import app.tooltip.contract.TooltipContract
+import app.tooltip.domain.model.Tooltip
+import app.usecase.UseCase
+
+/**
+ * The order of the ids decides which unseen tooltip is returned.
+ */
+class GetFirstUnseenTooltip(private val tooltipRepository: TooltipContract) : UseCase<Tooltip, List<String>>() {
+
+    override suspend fun run(params: List<String>): Either<Failure, Tooltip> {
+
+        val tooltips: MutableList<Tooltip> = mutableListOf()
+
+        // Ids the repository doesn't return are skipped and never cause a failure.
+        params.forEach { tooltipRepository.getTooltip(it)?.let { tooltips.add(it) } }
+
+        var firstUnseen = tooltips.firstOrNull { !it.hasBeenSeen }
+
+        // Empty input, all ids missing, or all seen give NoUnseenTooltipInList with the ids as
+        // passed.
+        return firstUnseen?.let { Right(it) }
+                ?: Left(NoUnseenTooltipInList(params))
+    }
+}

@@ -1,0 +1,29 @@
+package app.tooltip.usecase
+
+import app.core.state.Either
+import app.core.state.Failure
+import app.core.state.Left
+import app.core.state.Right
+import app.tooltip.contract.TooltipContract
+import app.tooltip.domain.model.Tooltip
+import app.usecase.UseCase
+
+class MarkTooltipSeen constructor(val tooltipRepository: TooltipContract) : UseCase<Tooltip, String>() {
+
+    override suspend fun run(params: String): Either<Failure, Tooltip> {
+
+        // Null here means the id isn't stored, so nothing is saved.
+        val tooltip = tooltipRepository.getTooltip(params)?.copy(hasBeenSeen = true)
+
+        return tooltip?.let {
+            tooltipRepository.saveTooltip(it)
+
+            // The result is read back from the repository after the save.
+            val savedTooltip = tooltipRepository.getTooltip(params)
+
+            // This return exits run; a missing read-back also gives TooltipNotSavedError.
+            return savedTooltip?.let { Right(it) } ?: Left(TooltipNotSavedError(params))
+
+        } ?: Left(TooltipNotSavedError(params))
+    }
+}

@@ -1,0 +1,8 @@
+package app.tooltip.usecase
+
+import app.core.state.FeatureFailure
+
+/**
+ * tooltipId is the id the repository returned nothing for.
+ */
+data class TooltipNotFoundError constructor(val tooltipId: String) : FeatureFailure()

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import app.analytics.events.ActionEvent;
+import app.analytics.service.AnalyticsService;
+import app.navigation.ViewUtils;
+import app.navigation.destination.ScreenDestination;
+import app.profile.confirmation.ErrorView;
+import app.ui.base.BasePresenter;
+
+import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
+import com.quamelio.rise.app.profile.presentation.view.AboutActivity;
+import com.quamelio.rise.app.profile.presentation.view.ScienceActivity;
+import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity;
+
+/**
+ * Click listener for the "behind the scenes" screen; target must be an AboutActivity.
+ */
+public final class AboutClickListener implements View.OnClickListener {
+
+  public final int mode;
+  public final Object target;
+
+  public AboutClickListener(int mode, Object target) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (mode) {
+      case 0: {
+        // The presenter comes from a static accessor on the activity; its analytics service and
+        // view are used below.
+        BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
+        AnalyticsService analyticsService = presenter.analyticsService;
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapScience");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        // The presenter's view must be an ErrorView or the cast fails; the event is logged before
+        // navigating.
+        ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null, 6), false, 2, null);
+        return;
+      }
+      case 1: {
+        BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
+        AnalyticsService analyticsService = presenter.analyticsService;
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapTechniquesAndExperts");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        // Same flow as mode 0, but it logs a different event and opens TechniquesActivity.
+        ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null, 6), false, 2, null);
+        return;
+      }
+      default:
+    }
+    // Any mode other than 0 or 1 throws NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+
+import app.analytics.events.ActionEvent;
+import app.analytics.service.AnalyticsService;
+import app.navigation.ViewUtils;
+import app.navigation.destination.ScreenDestination;
+import app.planner.action.CreateDorvoMex;
+import app.planner.dailyactions.DayPlannerSetupFunction;
+import app.usecase.UseCase;
+
+import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
+import com.quamelio.rise.app.guide.presentation.view.GuidesListActivity;
+import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter;
+import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity;
+import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl;
+
+/**
+ * A single click listener for several Daily Ritual buttons, chosen by mode; target must be a
+ * DailyRitualActivity in every mode.
+ */
+public final class DailyRitualClickListener implements View.OnClickListener {
+
+  public final int mode;
+  public final Object target;
+
+  public DailyRitualClickListener(int mode, Object target) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Each mode logs its analytics event before acting, so the event is recorded even if the
+    // action that follows fails.
+    switch (mode) {
+      case 0: {
+        // The service is cast to AnalyticsServiceImpl below; any other implementation throws
+        // ClassCastException.
+        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualPlayGuideAgain");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        DayPlannerPresenter presenter = ((DailyRitualActivity) target).getPresenter();
+
+        // The guide session is built from the presenter's own repositories and clock, and the
+        // result goes to a DayPlannerSetupFunction for the same presenter.
+        UseCase.execute(new CreateDorvoMex(presenter.sequenceItemRepository, presenter.guideRepository, presenter.sessionRepository, presenter.clock), app.core.state.StateUtils.INSTANCE, null, new DayPlannerSetupFunction(presenter), 2, null);
+        return;
+      }
+      case 1: {
+        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckStats");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        DailyRitualActivity activity = ((DailyRitualActivity) target);
+        // The stats screen class comes from the coordinator, which must be a
+        // StatsScreenCoordinatorImpl.
+        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null, 6);
+        ViewUtils.navigateTo(activity, destination, false, 2, null);
+        return;
+      }
+      case 2: {
+        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualUpgradeToPro");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((DailyRitualActivity) target).getPresenter().showUpSell(((DailyRitualActivity) target).getUpsellDriver(), "RiseEventUpSellTriggeredFromDailyRitualGoodNightScreen");
+        return;
+      }
+      case 3: {
+        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
+        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
+        return;
+      }
+      // Same event name and destination as mode 3, so both buttons are counted as one action.
+      case 4: {
+        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
+        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
+        return;
+      }
+      default:
+    }
+    // Any mode other than 0 to 4 ends here and throws NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import app.analytics.events.ActionEvent;
+import app.analytics.service.AnalyticsService;
+import app.navigation.ViewUtils;
+import app.navigation.destination.ScreenDestination;
+import app.profile.confirmation.UserDataView;
+import app.ui.base.BasePresenter;
+
+import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
+import com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity;
+import com.quamelio.rise.app.profile.presentation.view.AboutActivity;
+import com.quamelio.rise.app.profile.presentation.view.ProfileActivity;
+import com.quamelio.rise.app.settings.presentation.view.SettingsActivity;
+
+/**
+ * Click listener for the profile screen, chosen by mode; target must be a ProfileActivity.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+
+  public final int mode;
+  public final Object target;
+
+  public ProfileClickListener(int mode, Object target) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (mode) {
+      case 0: {
+        // The presenter comes from a static accessor on the activity, and its analytics service
+        // and view are used below.
+        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
+        AnalyticsService analyticsService = presenter.analyticsService;
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapWakeAndBedtime");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        // Navigation goes through the presenter's view, which must be a UserDataView or the cast
+        // fails.
+        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SleepScheduleActivity.class, false, null, 6), false, 2, null);
+        return;
+      }
+      case 1: {
+        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
+        AnalyticsService analyticsService = presenter.analyticsService;
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapBehindTheScenes");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(AboutActivity.class, false, null, 6), false, 2, null);
+        return;
+      }
+      case 2: {
+        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
+        AnalyticsService analyticsService = presenter.analyticsService;
+        ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapSettings");
+        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SettingsActivity.class, false, null, 6), false, 2, null);
+        return;
+      }
+      default:
+    }
+    // Any mode other than 0 to 2 throws NullPointerException.
+    throw null;
+  }
+}
