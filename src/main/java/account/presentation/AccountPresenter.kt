@@ -2,7 +2,7 @@ package account.presentation
 
 import app.abtest.marker.ExperimentTag
 import app.analytics.events.PromptEvent
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.datasync.store.UserDataStoreRepository
 import app.identity.state.SessionState
 import profile.api.ProfileApiMarker

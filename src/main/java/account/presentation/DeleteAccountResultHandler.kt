@@ -2,7 +2,7 @@ package account.presentation
 
 import app.analytics.events.DeleteAccountEvent
 import app.core.state.Either
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.ResultError
 import app.navigation.destination.ScreenDestination
 import app.profile.logout.ClearCacheUseCase

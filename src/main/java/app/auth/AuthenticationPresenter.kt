@@ -10,7 +10,7 @@ import app.entitlement.store.EntitlementSource
 import app.billing.discounts.di.PeakTier
 import app.billing.domain.purchase.PurchaseManager
 import app.clock.Clock
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.Success
 import app.datasync.restore.PullAllUserDataStoresUseCase
 import app.datasync.store.UserDataStoreRepository

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 /**
  * Bound callback that hands a sign-in failure to its presenter.

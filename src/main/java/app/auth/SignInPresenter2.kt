@@ -27,7 +27,7 @@ import com.quamelio.rise.app.identity.domain.model.UserNotFoundError
 import com.quamelio.rise.app.identity.domain.model.WrongPasswordError
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.rise.domain.model.NetworkError
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import experiment.domain.source.ExperimentLookup

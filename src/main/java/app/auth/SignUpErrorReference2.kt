@@ -1,6 +1,6 @@
 package app.auth
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection

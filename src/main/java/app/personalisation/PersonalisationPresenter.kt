@@ -14,7 +14,7 @@ import app.dalronex.usecase.SaveGuideProgressUseCase
 import app.personalisation.view.PersonalisationView
 import app.guide.session.contract.SessionContract
 import app.ui.base.BasePresenter
-import app.product.mobile.core.functional.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.course.domain.engine.CourseEngine
 import app.analytics.events.PersonalisationQuestionEvent

@@ -5,7 +5,7 @@ import app.product.mobile.client.course.domain.usecase.CourseCreatedResult
 import app.course.usecase.CreateCourseFromPlanUseCase
 import app.course.usecase.StartCourseUseCase
 import app.core.state.Either
-import app.product.mobile.core.functional.Failure
+import app.core.state.ResultError as Failure
 import timber.log.Timber
 
 /**

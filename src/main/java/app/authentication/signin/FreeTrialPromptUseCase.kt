@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Success
 import app.billing.event.PurchaseSettingsUseCase
 import app.clock.Clock
 import app.core.state.Either
@@ -51,7 +52,7 @@ class FreeTrialPromptUseCase(
         }
         // The callback runs on every path, after the step has been marked or checked.
         data.invoke()
-        return Either.Success(StateUtils)
+        return Success(StateUtils)
     }
 
     suspend fun checkFreeTrialSkipped() {

@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -15,7 +16,7 @@ class GetCurrentUserUseCase(val userService: UserService) :
         // A null current user is reported as NoCurrentUserFailure rather than thrown, so callers
         // must handle the error branch.
         currentUser?.let {
-            return Either.Success(currentUser)
+            return Success(currentUser)
         } ?: run {
             return ViewUtils.failure(NoCurrentUserFailure)
         }

@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.usecase.UseCase
@@ -14,7 +15,7 @@ class GetRegisteredUserIdUseCase(val userRepository: AuthMarker) :
         // returned as success.
         return when (val userId = userRepository.registerUserId(data)) {
             null -> ViewUtils.failure(NoRegisteredUserIdFailure)
-            else -> Either.Success(userId)
+            else -> Success(userId)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.authentication.signin
 
+import app.core.state.Error
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -13,8 +15,8 @@ class RegisterUserUseCase(val userRepository: AuthMarker) :
         // The repository returns null on success and the raised exception otherwise, which is
         // wrapped in an ExceptionOutcome error.
         return when (val exception = userRepository.registerUser(data)) {
-            null -> Either.Success(StateUtils)
-            else -> Either.Error(ExceptionOutcome(exception))
+            null -> Success(StateUtils)
+            else -> Error(ExceptionOutcome(exception))
         }
     }
 

@@ -2,7 +2,7 @@ package app.authentication.signin
 
 import app.billing.event.PurchaseSettingsUseCase
 import app.core.state.Either
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.ResultError
 import app.core.state.Success
 import app.entitlement.api.EntitlementStorage

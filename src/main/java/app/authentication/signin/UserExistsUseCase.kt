@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.usecase.UseCase
@@ -12,7 +13,7 @@ class UserExistsUseCase(val userRepository: AuthMarker) :
         val result = userRepository.sendPasswordResetEmail(data)
         return when (result) {
             // Only an explicit true succeeds; false or any other result becomes UserExistsFailure.
-            true -> Either.Success(true)
+            true -> Success(true)
             else -> ViewUtils.failure(UserExistsFailure)
         }
     }

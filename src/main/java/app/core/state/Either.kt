@@ -3,7 +3,7 @@ package app.core.state
 /**
  * Sealed, so a `when` over Error and Success needs no else branch.
  */
-sealed class Either<out L : ResultError, out R> {
+sealed class Either<out L, out R> {
     /**
      * Runs only the function matching this variant; the result comes back typed as Any.
      */

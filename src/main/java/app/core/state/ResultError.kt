@@ -1,6 +1,6 @@
 package app.core.state
 
 /**
- * Sealed: subclasses must live in this package and module.
+ * Base of all error states; Java subclasses pass null to the constructor.
  */
-sealed class ResultError
+abstract class ResultError(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

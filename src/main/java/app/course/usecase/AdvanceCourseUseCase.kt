@@ -1,7 +1,7 @@
 package app.course.usecase
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.course.model.Course

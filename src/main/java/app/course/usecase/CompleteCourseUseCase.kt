@@ -2,7 +2,7 @@ package app.course.usecase
 
 import app.clock.Clock
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.Success
 import app.course.callback.CourseRepository
 import app.course.model.Course

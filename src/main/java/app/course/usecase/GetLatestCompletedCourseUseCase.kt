@@ -1,7 +1,7 @@
 package app.course.usecase
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.Success
 import app.core.state.StateUtils
 import app.course.callback.CourseRepository

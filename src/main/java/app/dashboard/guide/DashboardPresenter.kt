@@ -37,7 +37,7 @@ import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity
 import com.quamelio.rise.app.tip.domain.provider.TipProvider
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class DashboardPresenter constructor(
   view: DashboardView,

@@ -2,7 +2,7 @@ package app.dashboard.guide
 
 import app.guide.session.model.DorvoMex
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class DorvoMexCallback(private val presenter: DashboardPresenter) :
     (Either<Failure, DorvoMex>) -> Unit {

@@ -1,7 +1,7 @@
 package app.dashboard.guide
 
 import app.dashboard.guide.DashboardPresenter.GuideLoader
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class EntitlementDeniedHandler(
   private val context: GuideEntitlementLambda

@@ -4,7 +4,7 @@ import app.dashboard.recommendation.featured.item.EmptyDashboardItem
 import app.dashboard.recommendation.featured.item.FeaturedGuideItem
 import app.guide.domain.model.Guide
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class FeaturedGuidesResultHandler(
     private val presenter: DashboardPresenter,

@@ -3,7 +3,7 @@ package app.dashboard.guide
 import app.entitlement.model.AnotherFailure
 import app.guide.domain.model.Guide
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class GuideEntitlementLambda(
   val guideHandler: GuideFoundLambda,

@@ -1,6 +1,6 @@
 package app.dashboard.guide
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class GuideStartErrorHandler(private val presenter: DashboardPresenter) : (Failure) -> Unit {
     override fun invoke(p1: Failure) {

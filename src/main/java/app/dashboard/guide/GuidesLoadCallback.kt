@@ -2,7 +2,7 @@ package app.dashboard.guide
 
 import app.guide.domain.model.Guide
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class GuidesLoadCallback(private val presenter: DashboardPresenter) :
     (Either<Failure, List<Guide>>) -> Unit {

@@ -1,6 +1,6 @@
 package app.dashboard.guide
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 object IgnoreErrorHandler : Function1<Failure, Unit> {
   override fun invoke(it: Failure) {}

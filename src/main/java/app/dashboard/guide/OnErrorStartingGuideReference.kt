@@ -1,6 +1,6 @@
 package app.dashboard.guide
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class OnErrorStartingGuideReference(
   private val presenter: DashboardPresenter

@@ -1,7 +1,7 @@
 package app.dashboard.guide
 
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class ProEntitlementCheckLambda(
   val presenter: DashboardPresenter

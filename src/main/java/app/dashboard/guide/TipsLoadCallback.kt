@@ -2,7 +2,7 @@ package app.dashboard.guide
 
 import app.tip.domain.model.Tip
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class TipsLoadCallback(private val presenter: DashboardPresenter) :
     (Either<Failure, List<Tip>>) -> Unit {

@@ -2,7 +2,7 @@ package app.datasync.restore
 
 import app.core.state.Either
 import app.core.state.Error
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.datasync.store.UserDataStoreRepository

@@ -8,7 +8,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import app.core.state.AppState
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.Success
 import app.usecase.UseCase
 import com.quamelio.rise.app.datasync.domain.worker.BackUpUserDataStoresWorker

@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.guide.session.contract.SessionContract

@@ -6,8 +6,8 @@ import app.analytics.events.PlayGuideEvent
 import app.analytics.events.ReminderEvent
 import app.analytics.events.VideoContentEvent
 import app.analytics.service.AnalyticsService
-import app.core.state.Failure
-import app.core.state.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import app.course.model.Course
 import app.guide.domain.comparator.GuideSourceInput
 import app.guide.domain.model.DalroNexItemType

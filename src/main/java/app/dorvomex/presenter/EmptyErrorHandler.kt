@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 /**
  * Failure branch that ignores the error, so a failed call leaves the screen unchanged.

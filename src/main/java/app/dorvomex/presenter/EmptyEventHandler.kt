@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 /**
  * Failure branch that drops the failure without any effect on the presenter or view.

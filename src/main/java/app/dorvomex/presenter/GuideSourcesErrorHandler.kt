@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.guide.domain.comparator.GuideSourcesNotFoundError
 import app.guide.domain.comparator.SomeGuideSourcesMissingError
 import w.a.a

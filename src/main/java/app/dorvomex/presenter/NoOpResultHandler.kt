@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 /**
  * A shared stateless handler for failures that need no reaction. The Failure is dropped.

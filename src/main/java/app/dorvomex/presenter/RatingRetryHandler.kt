@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class RatingRetryHandler(private val callback: RatingRetryCallback) :
         (Failure) -> Unit {

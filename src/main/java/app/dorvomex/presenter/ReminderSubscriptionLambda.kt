@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.planner.action.ReminderOutput
 
 class ReminderSubscriptionLambda(val session: SessionPresenter) :

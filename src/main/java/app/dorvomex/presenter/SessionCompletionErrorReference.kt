@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class SessionCompletionErrorReference(val presenter: SessionPresenter) : Function1<Failure, Unit> {
   override fun invoke(p1: Failure) {

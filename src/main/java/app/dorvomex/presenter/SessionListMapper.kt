@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class SessionListMapper(val outer: SequenceResultHandler) : Function1<Failure, List<String>> {
   /**

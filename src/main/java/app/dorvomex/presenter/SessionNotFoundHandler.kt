@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import w.a.a
 
 class SessionNotFoundHandler(val outer: SessionLoadContext) :

@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class SessionRefreshAfterError(val outer: SessionLoadHandler) : Function1<Failure, Unit> {
   override fun invoke(p1: Failure) {

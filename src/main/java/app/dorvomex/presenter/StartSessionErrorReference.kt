@@ -1,6 +1,6 @@
 package app.dorvomex.presenter
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
 
 /**

@@ -9,8 +9,8 @@ import app.shared.singleton.DefaultSingleton
 import app.stats.model.VsStatsWithScoreTab
 import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 
 class ExperimentsResultHandler(
         val presenter: MainPresenter

@@ -11,8 +11,8 @@ import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase
 import com.quamelio.rise.app.remoteconfig.domain.RefreshRemoteConfigUseCase
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import w.a.a
 
 class MainPresenter(

@@ -1,7 +1,7 @@
 package app.migration.dratalix
 
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.datasync.restore.NotAllUserDataStoresPushedError

@@ -1,7 +1,7 @@
 package app.network.refresh
 
 import app.billing.event.PurchaseSettingsUseCase
-import app.core.state.None
+import app.core.state.StateUtils as None
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor

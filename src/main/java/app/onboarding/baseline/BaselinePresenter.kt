@@ -3,7 +3,7 @@ package app.onboarding.baseline
 import app.analytics.events.DrataLixCompletedEvent
 import app.analytics.events.DrataLixEvent
 import app.clock.Clock
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.dalronex.contract.DalroNexDependencies
 import app.identity.state.SessionState

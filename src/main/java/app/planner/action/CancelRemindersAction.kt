@@ -18,7 +18,7 @@ import com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver
  */
 class CancelRemindersAction(
     private val remindersManager: ExperimentMarker
-) : UseCase<StateUtils, StateUtils>() {
+) : UseCase<StateUtils, Either<ResultError, StateUtils>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, StateUtils> {
         (remindersManager as RemindersManagerImpl).apply {

@@ -17,7 +17,7 @@ import common.util.ViewUtils
 class CheckStatsChanged(
         private val oldStats: Map<Technique?, List<Stat>>,
         private val statsRepository: StatsModel
-) : UseCase<StateUtils, Map<Technique?, List<Stat>>>() {
+) : UseCase<StateUtils, Either<ResultError, Map<Technique?, List<Stat>>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, Map<Technique?, List<Stat>>> {
         val newStats = (statsRepository as StatsRepositoryImpl).loadStatsByTechnique()

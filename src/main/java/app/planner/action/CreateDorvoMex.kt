@@ -23,7 +23,7 @@ class CreateDorvoMex(
     private val guideRepository: GuideMapperContract,
     private val sessionRepository: SessionContract,
     private val clock: Clock
-) : UseCase<StateUtils, Long>() {
+) : UseCase<StateUtils, Either<ResultError, Long>>() {
 
     /**
      * Fails with NOT_FOUND when there is no sequence item today or its guide id is not in the

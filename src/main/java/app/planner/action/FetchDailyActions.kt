@@ -14,7 +14,7 @@ import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl
  */
 class FetchDailyActions(
         private val dailyActionRepository: ExperimentVariantA
-) : UseCase<StateUtils, List<BaseExperiment>>() {
+) : UseCase<StateUtils, Either<ResultError, List<BaseExperiment>>>() {
 
     /**
      * Never fails on its own; the list is returned as is.

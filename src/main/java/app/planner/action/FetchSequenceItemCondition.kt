@@ -16,7 +16,7 @@ import common.util.ViewUtils
  */
 class FetchSequenceItemCondition(
     private val dailyActionRepository: ExperimentVariantA
-) : UseCase<StateUtils, BaseExperiment>() {
+) : UseCase<StateUtils, Either<ResultError, BaseExperiment>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, BaseExperiment> {
         (dailyActionRepository as DailyActionRepositoryImpl).getDailyActions2()

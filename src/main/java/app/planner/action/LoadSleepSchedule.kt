@@ -17,7 +17,7 @@ import common.util.ViewUtils
  */
 class LoadSleepSchedule(
     private val sleepScheduleRepository: ExperimentVariantC
-) : UseCase<StateUtils, SleepSchedule>() {
+) : UseCase<StateUtils, Either<ResultError, SleepSchedule>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, SleepSchedule> {
         (sleepScheduleRepository as SleepScheduleRepositoryImpl).apply {

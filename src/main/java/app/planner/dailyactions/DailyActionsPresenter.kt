@@ -1,6 +1,6 @@
 package app.planner.dailyactions
 
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.ResultError
 import app.dashboard.recommendation.contract.FeaturedGuideContract
 import app.dashboard.recommendation.usecase.DailyRitualStatusUseCase

@@ -1,6 +1,6 @@
 package app.planner.dailyactions
 
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.stats.usecase2.LoadStatsUseCase
 import com.quamelio.rise.app.planner.presentation.presenter.StatsRitualPresenter
 

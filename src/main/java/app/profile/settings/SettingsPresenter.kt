@@ -24,8 +24,8 @@ import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivi
 import com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity
 import com.quamelio.rise.app.settings.domain.model.Configuration
 import com.quamelio.rise.app.support.presentation.HelpActivity
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import com.quamelio.timekeeping.planner.DayPlanner
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
 import app.navigation.destination.WebDestination
 import app.rateapp.listener.empty.MarkRateTheAppSeenUseCase
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.prompt.ui.BaseActivity
 import app.util.ViewUtils
 import com.airbnb.lottie.LottieAnimationView

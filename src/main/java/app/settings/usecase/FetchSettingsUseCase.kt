@@ -1,7 +1,7 @@
 package app.settings.usecase
 
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.settings.contract.SettingsRepositoryContract
@@ -10,7 +10,7 @@ import app.util.ViewUtils
 
 class FetchSettingsUseCase(
     private val settingsRepository: SettingsRepositoryContract
-) : UseCase<None, List<Any>>() {
+) : UseCase<None, Either<ResultError, List<Any>>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, List<Any>> {
         val settingsList = settingsRepository.loadConfigurations()

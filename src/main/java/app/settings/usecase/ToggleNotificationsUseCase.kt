@@ -2,7 +2,7 @@ package app.settings.usecase
 
 import app.clock.Clock
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.planner.action.CancelRemindersAction
@@ -18,7 +18,7 @@ class ToggleNotificationsUseCase(
     private val dayPlanner: DayPlanner,
     private val settingsRepository: SettingsRepositoryContract,
     private val remindersManager: ExperimentMarker
-) : UseCase<Boolean, None>() {
+) : UseCase<Boolean, Either<ResultError, None>>() {
 
     override suspend fun doExecute(params: Boolean): Either<ResultError, None> {
         // The status is stored before reminders change, so it stays saved even if scheduling or

@@ -7,8 +7,8 @@ import app.navigation.model.StatsNotificationBadge
 import app.navigation.repository.NavigationBadgeContract
 import app.usecase.UseCase
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import app.core.state.Success
 
 class ApplyBottomNavigationBadgesUseCase(

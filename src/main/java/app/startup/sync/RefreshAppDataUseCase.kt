@@ -7,8 +7,8 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import app.core.state.Success
 
 class RefreshAppDataUseCase(

@@ -3,7 +3,7 @@ package app.stats.presentation
 import androidx.fragment.app.Fragment
 import app.analytics.events.ActionEvent
 import app.analytics.events.StatsFilterEvent
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.identity.state.SessionState
 import app.insights.model.DetailStatsInput
 import app.insights.model.MetricGraphViewModel

@@ -17,7 +17,7 @@ import com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine
  */
 class CourseSuggestionUseCase(
     private val suggestionEngine: SuggestionEngine
-) : UseCase<SuggestionEngineInput, CoursePlan>() {
+) : UseCase<SuggestionEngineInput, Either<ResultError, CoursePlan>>() {
 
     override suspend fun doExecute(params: SuggestionEngineInput): Either<ResultError, CoursePlan> {
         // The when is an expression, so these branches must cover every result type.

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.identity.domain.model.User
 class ResultHandler (private val presenter: UserPresenter) : (Either<ResultError, User>) -> Unit {
     override fun invoke(result: Either<ResultError, User>) {
         // An error navigates with a null user id; success passes the loaded user's id.
-        result.either({ presenter.navigateTo(null) },
+        result.fold({ presenter.navigateTo(null) },
                 { presenter.navigateTo(it.id) })
     }
 }

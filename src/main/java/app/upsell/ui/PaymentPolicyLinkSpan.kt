@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.authentication.signin.GetCurrentUserUseCase
 import app.billing.upsell.flow.UserServiceResultHandler
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 
 internal class PaymentPolicyLinkSpan(val fragment: UpsellInfoFragment) : ClickableSpan() {
     /**

@@ -10,7 +10,7 @@ import ftue.step.marker.FtueStepMarker
 
 class SaveFtueActionUseCase(
         val ftueActionRepository: FtueStepMarker
-) : UseCase<FtueStep, FtueStep>() {
+) : UseCase<FtueStep, Either<ResultError, FtueStep>>() {
 
     /**
      * Requires the marker to be an FTUEActionRepositoryImpl, or execution fails with

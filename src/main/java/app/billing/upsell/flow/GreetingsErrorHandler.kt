@@ -1,6 +1,6 @@
 package app.billing.upsell.flow
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class GreetingsErrorHandler(val owner: UserServiceResultHandler) :
     Function1<Failure, Unit> {

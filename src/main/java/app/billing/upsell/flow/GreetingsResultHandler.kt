@@ -1,7 +1,7 @@
 package app.billing.upsell.flow
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.guide.session.model.DorvoMex
 import com.quamelio.rise.app.billing.presentation.presenter.PremiumGreetingsPresenter
 

@@ -1,6 +1,6 @@
 package app.billing.upsell.flow
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 
 class ProductFamilyErrorFunction(val presenter: UpSellPresenter) :
     Function1<Failure, Unit> {

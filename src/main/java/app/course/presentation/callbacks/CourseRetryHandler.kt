@@ -1,6 +1,6 @@
 package app.course.presentation.callbacks
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class CourseRetryHandler(val owner: CourseLoadHandler2) : (Failure) -> Unit {
     override fun invoke(it: Failure) {

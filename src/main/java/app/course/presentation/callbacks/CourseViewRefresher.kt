@@ -1,7 +1,7 @@
 package app.course.presentation.callbacks
 
 import app.course.ui.view.CoursePresenterView
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class CourseViewRefresher(val owner: CourseViewLoader) : (Failure) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package app.course.presentation.callbacks
 
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 /**
  * Takes a Failure and does nothing with it.

@@ -1,7 +1,7 @@
 package app.dashboard.recommendation.usecase
 
 import app.core.state.CallResult
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.Success
 import app.dashboard.recommendation.contract.FeaturedGuideContract
 import app.usecase.UseCase

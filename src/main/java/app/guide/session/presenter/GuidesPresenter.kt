@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.abtest.marker.ExperimentTag
 import app.analytics.events.ActionEvent
 import app.analytics.events.TapGuidesGuideEvent
-import app.core.state.Failure
-import app.core.state.NoParams
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as NoParams
 import app.guide.domain.comparator.GuideNotFoundError
 import app.guide.domain.comparator.GuidesViewUseCase
 import app.guide.domain.contract.GuideMapperContract

@@ -8,7 +8,7 @@ import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
 import app.analytics.events.KeyTapEvent
 import app.analytics.events.ViewStatsEvent
 import app.core.state.Either
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.ResultError
 import app.guide.domain.model.Technique
 import app.identity.state.SessionState

@@ -2,7 +2,7 @@ package app.rateapp.listener.empty
 
 import androidx.core.content.edit
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
@@ -11,7 +11,7 @@ import com.quamelio.rise.app.rateapp.domain.model.AppCounter
 
 class IncrementAppOpenCounterUseCase(
     private val rateTheAppRepository: RateAppListener
-) : UseCase<None, AppCounter>() {
+) : UseCase<None, Either<ResultError, AppCounter>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, AppCounter> {
 

@@ -2,7 +2,7 @@ package app.rateapp.listener.empty
 
 import androidx.core.content.edit
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
@@ -10,7 +10,7 @@ import app.usecase.UseCase
 
 class MarkRateTheAppSeenUseCase(
     private val rateTheAppRepository: RateAppListener
-) : UseCase<None, None>() {
+) : UseCase<None, Either<ResultError, None>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, None> {
 

@@ -2,14 +2,14 @@ package app.rateapp.listener.empty
 
 import androidx.core.content.edit
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
 import app.usecase.UseCase
 import com.quamelio.rise.app.rateapp.domain.model.RateTheAppOnDay
 
-class ScheduleRateTheAppUseCase(private val rateTheAppRepository: RateAppListener) : UseCase<None, None>() {
+class ScheduleRateTheAppUseCase(private val rateTheAppRepository: RateAppListener) : UseCase<None, Either<ResultError, None>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, None> = saveNextRateDay()
 

@@ -2,7 +2,7 @@ package app.rateapp.listener.empty
 
 import app.analytics.impl.InAppMessageStateListener
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
@@ -13,7 +13,7 @@ import com.quamelio.rise.app.rateapp.domain.model.AppCounter
 
 class ShouldShowRateTheAppUseCase(
     private val rateTheAppRepository: RateAppListener
-) : UseCase<None, Boolean>() {
+) : UseCase<None, Either<ResultError, Boolean>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, Boolean> {
 

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.modules.client.core.state.ExperimentExecutionEvent
-import app.modules.client.core.state.None
+import app.core.state.StateUtils as None
 import app.analytics.impl.AdjustAnalyticsTracker
 import app.analytics.impl.ApptimizeAnalyticsTracker
 import app.analytics.impl.BrazeAnalyticsTracker
@@ -175,7 +175,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
     // The left value of the Either goes to handleEvent, and the right value, a possibly null User,
     // goes to onUserChanged.
     GetCurrentUserUseCase(userService).invoke(None,
-        onResult = { it.either(::handleEvent, ::onUserChanged) })
+        onResult = { it.fold(::handleEvent, ::onUserChanged) })
     VerifyRequiredDatabasesUseCase(userDataStoreRepository).invoke(None)
 
     Apptimize.setup(this.applicationContext, "YOUR_APPTIMIZE_APP_KEY",

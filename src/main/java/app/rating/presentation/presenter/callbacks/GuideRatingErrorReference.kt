@@ -1,6 +1,6 @@
 package app.rating.presentation.presenter.callbacks
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter
 
 internal class GuideRatingErrorReference(

@@ -1,7 +1,7 @@
 package app.rating.presentation.presenter.callbacks
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.guide.model.DalroNexItem
 import com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter
 

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.remoteconfig
 
-import modules.main.app.core.functional.None
+import app.core.state.StateUtils as None
 import app.discount.domain.DiscountProvider
 import app.entitlement.store.EntitlementObserver
 import experiment.domain.source.ExperimentLookup

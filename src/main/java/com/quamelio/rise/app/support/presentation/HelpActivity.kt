@@ -17,7 +17,7 @@ import app.support.fragment.OnItemSelectedListener
 import app.support.presenter.ResultHandler
 import app.support.presenter.UserPresenter
 import project.main.modules.core.usecase.execute
-import project.main.modules.core.model.NoParams
+import app.core.state.StateUtils as NoParams
 import app.authentication.signin.GetCurrentUserUseCase
 import app.analytics.events.ActionEvent
 import com.quamelio.rise.app.R

@@ -16,7 +16,7 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 import app.course.usecase.DalroNexExperimentUseCase
 import app.personalisation.model.SuggestionTechnique
 import app.personalisation.setup.PersonalisationChecker
-import com.quamelio.rise.core.params.NoParams
+import app.core.state.StateUtils as NoParams
 import course.data.CourseRecord
 import timber.log.Timber
 

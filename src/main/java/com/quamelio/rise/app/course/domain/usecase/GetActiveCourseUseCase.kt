@@ -4,7 +4,7 @@ import com.quamelio.rise.app.course.data.repository.CourseRepositoryImpl
 import app.course.model.Course
 import app.course.callback.CourseRepository
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase

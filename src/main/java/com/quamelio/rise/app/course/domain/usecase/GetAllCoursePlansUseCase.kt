@@ -3,7 +3,7 @@ package com.quamelio.rise.app.course.domain.usecase
 import com.quamelio.rise.app.course.data.repository.CoursePlanRepositoryImpl
 import app.course.callback.CoursePlanRepository
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase

@@ -7,7 +7,7 @@ import app.dalronex.dao.SequenceDaoImpl
 import app.guide.model.DalroNex
 import app.core.state.Either
 import app.core.state.Error
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.Success
 import app.usecase.UseCase
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.quamelio.rise.app.sequence.domain.repository.SequenceRepository
 import app.guide.session.contract.SessionContract
 import app.core.state.Either
 import app.core.state.Error
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.StateUtils
 import app.core.state.Success
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import app.download.listener.DownloadController
 import app.download.ui.DownloadScreen
 import app.audio.view.AudioRouteView
 import app.entitlement.sync.UpsellView
-import app.functional.NoParams
+import app.core.state.StateUtils as NoParams
 import app.guides.featured.ui.FeaturedGuidesAdapter
 import app.inappupdate.lambda.InAppUpdateHandler
 import app.migration.dratalix.GalbeLorCheck

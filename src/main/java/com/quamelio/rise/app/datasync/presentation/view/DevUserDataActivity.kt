@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Toast
 import androidx.work.WorkManager
-import com.quamelio.rise.core.model.NoParams
+import app.core.state.StateUtils as NoParams
 import com.quamelio.rise.core.usecase.execute
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.util.view.setTextFromResource

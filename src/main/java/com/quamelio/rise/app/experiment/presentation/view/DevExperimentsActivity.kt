@@ -20,7 +20,7 @@ import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentPresent
 import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
 import com.quamelio.rise.app.ui.base.activity.BaseActivity
 import com.quamelio.rise.app.util.view.DimensionUtils
-import com.quamelio.rise.core.params.NoParams
+import app.core.state.StateUtils as NoParams
 import com.google.firebase.perf.metrics.AppStartTrace
 import kotlinx.android.synthetic.main.activity_dev_experiments.*
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetUserBadgeStatusUseCase @Inject constructor(
     private val badgesRepository: BadgesRepository
-) : UseCase<Badge, Boolean>() {
+) : UseCase<Badge, Either<ResultError, Boolean>>() {
 
     override suspend fun doExecute(params: Badge): Either<ResultError, Boolean> =
         Success(badgesRepository.isUnlocked(params))

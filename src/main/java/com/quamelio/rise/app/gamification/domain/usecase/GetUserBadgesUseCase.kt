@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class GetUserBadgesUseCase @Inject constructor(
     private val gamificationEngine: GamificationEngine
-) : UseCase<StateUtils, List<Badge>>() {
+) : UseCase<StateUtils, Either<ResultError, List<Badge>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, List<Badge>> {
         // computeBadges always returns UserBadgesGamificationEngineOutput, so this cast holds. Any

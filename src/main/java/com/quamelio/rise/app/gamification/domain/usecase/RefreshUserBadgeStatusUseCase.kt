@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class RefreshUserBadgeStatusUseCase @Inject constructor(
     private val gamificationEngine: GamificationEngine,
-    private val badgesRepository: BadgesRepository) : UseCase<StateUtils, StateUtils>() {
+    private val badgesRepository: BadgesRepository) : UseCase<StateUtils, Either<ResultError, StateUtils>>() {
 
     /**
      * Unlocks every badge whose threshold is already met, so later status checks report them as

@@ -9,7 +9,7 @@ import app.core.state.Success
 import app.usecase.UseCase
 import javax.inject.Inject
 
-class SetBadgeUnlockedUseCase @Inject constructor(private val badgesRepository: BadgesRepository) : UseCase<Badge, StateUtils>() {
+class SetBadgeUnlockedUseCase @Inject constructor(private val badgesRepository: BadgesRepository) : UseCase<Badge, Either<ResultError, StateUtils>>() {
     /**
      * Records the badge as unlocked, so GetUserBadgeStatusUseCase then reports true. This always
      * returns success.

@@ -10,7 +10,7 @@ import app.guide.presentation.model.TechniqueExpertsTitleViewModel
 import app.guide.presentation.model.TechniqueHeaderModel
 import app.guide.presentation.model.TechniquesItemViewModel
 import app.core.state.Either
-import com.quamelio.rise.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.Success
 import app.usecase.UseCase
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.clock.Clock
 import app.core.state.execute
-import app.core.usecase.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.mobile.features.planner.domain.marker.ExperimentMarker
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
 import app.planner.action.SyncDayPlannerUseCase

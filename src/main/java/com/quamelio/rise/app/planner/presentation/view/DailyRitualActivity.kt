@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView
 import app.tracking.enums.ActionGenerator
 import app.analytics.events.ActionEvent
 import app.analytics.events.ViewHomeEvent
-import app.mobile.client.core.functional.None
+import app.core.state.StateUtils as None
 import app.authentication.signin.GetCurrentUserUseCase
 import app.course.model.Course
 import app.course.ui.view.CoursePresenterView

@@ -10,7 +10,7 @@ import app.profile.confirmation.ErrorView
 import account.presentation.ConfirmationPresenter
 import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
-import com.quamelio.rise.core.functional.None
+import app.core.state.StateUtils as None
 import p.v.v_2
 import unnamed.AboutClickListener
 

@@ -1,5 +1,7 @@
 package com.quamelio.rise.app.billing.data.purchase.validator
 
+import app.core.state.Error
+import app.core.state.Success
 import com.quamelio.billing.message.response.BillingModuleResponse
 import com.quamelio.billing.message.response.UserModuleBillingResponse
 import app.clock.Clock
@@ -55,8 +57,8 @@ class PurchaseValidatorImpl @Inject constructor(
             orm.execute()
         }
         return when (result) {
-            is Either.Error -> result
-            is Either.Success -> {
+            is Error -> result
+            is Success -> {
                 val userModuleBillingResponse = result.value
                 // The intro-offer flag from the reply sets the sync flag and is also sent as the
                 // "used_free_trial" value.
@@ -67,7 +69,7 @@ class PurchaseValidatorImpl @Inject constructor(
                 SubscriptionSyncUseCase(purchaseRepository, entitlementRefresher, productFamilyRepository, analyticsService, clock).invoke(userModuleBillingResponse.modules) {
                     userModuleBillingResponse.modules.forEach { moduleResponse -> recordEntitlement(moduleResponse) }
                 }
-                Either.Success(StateUtils)
+                Success(StateUtils)
             }
         }
     }
@@ -80,8 +82,8 @@ class PurchaseValidatorImpl @Inject constructor(
         val response = processSignedTransaction(billingServerSession, purchaseData)
         w.a.a.d.a("Post billing server unwrap call: $response")
         return when (response) {
-            is Either.Error -> response
-            is Either.Success -> {
+            is Error -> response
+            is Success -> {
                 val moduleName = "com.quamelio.module.rise.Pro"
                 val userModuleBillingResponse = response.value
                 purchaseRepository.setSyncEnabled(userModuleBillingResponse.usedIntroOfferPeriod)
@@ -99,13 +101,13 @@ class PurchaseValidatorImpl @Inject constructor(
                     when {
                         // For example, two matching modules where only one has pro set gives a
                         // count of 1, which is a success.
-                        validatedPurchasesCount > 0 -> Either.Success(StateUtils)
-                        else -> Either.Error(PurchaseValidationError(purchaseData))
+                        validatedPurchasesCount > 0 -> Success(StateUtils)
+                        else -> Error(PurchaseValidationError(purchaseData))
                     }
                 } else {
                     // An empty filtered list is reported apart from a module that is present but
                     // not pro.
-                    Either.Error(NoPurchaseResponseForModuleError(moduleName))
+                    Error(NoPurchaseResponseForModuleError(moduleName))
                 }
             }
         }
@@ -146,7 +148,7 @@ class PurchaseValidatorImpl @Inject constructor(
             if (!response.isSuccessful) {
                 // Any non-2xx status becomes an HttpError with its code and message, and the body
                 // is never read.
-                Either.Error(HttpError(response.code(), response.message()))
+                Error(HttpError(response.code(), response.message()))
             } else {
                 val operationResult = response.body()
                 if (operationResult != null) {
@@ -154,12 +156,12 @@ class PurchaseValidatorImpl @Inject constructor(
                     // Only a UserModuleBillingResponse payload counts as success, even inside a
                     // 2xx reply.
                     if (billingResponse is UserModuleBillingResponse) {
-                        Either.Success(billingResponse)
+                        Success(billingResponse)
                     } else {
                         // Any other payload type gives a ServerError with a null message, keeping
                         // the meta code.
                         val error = if (billingResponse is ErrorResponse) billingResponse.error else null
-                        Either.Error(ServerError(operationResult.metaResponse.code, error))
+                        Error(ServerError(operationResult.metaResponse.code, error))
                     }
                 } else {
                     // A 2xx reply with no body is reported as empty, not as a server error.
