@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.analytics.events.ActionEvent;
-import app.analytics.service.AnalyticsService;
+import app.identity.state.SessionState;
 import app.navigation.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.ErrorView;
@@ -34,9 +34,9 @@ public final class AboutClickListener implements View.OnClickListener {
         // The presenter comes from a static accessor on the activity; its analytics service and
         // view are used below.
         BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapScience");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // The presenter's view must be an ErrorView or the cast fails; the event is logged before
         // navigating.
         ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null, 6), false, 2, null);
@@ -44,9 +44,9 @@ public final class AboutClickListener implements View.OnClickListener {
       }
       case 1: {
         BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapTechniquesAndExperts");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Same flow as mode 0, but it logs a different event and opens TechniquesActivity.
         ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null, 6), false, 2, null);
         return;

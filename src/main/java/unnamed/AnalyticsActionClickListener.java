@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.analytics.service.AnalyticsService;
+import app.identity.state.SessionState;
 import app.prompt.adapter.Option;
 import app.prompt.adapter.PromptAdapter;
 
@@ -31,11 +31,11 @@ public final class AnalyticsActionClickListener implements View.OnClickListener 
       case 0: {
         PromptAdapter adapter = (PromptAdapter) target;
         Option option = (Option) argument;
-        AnalyticsService analyticsService = adapter.analyticsService;
+        SessionState analyticsService = adapter.analyticsService;
         // The event pairs the adapter's prompt type with the option's analytics choice, and is
         // logged before the option's action runs.
         PromptEvent promptEvent = new PromptEvent(adapter.promptType, option.analyticsChoice);
-        ((AnalyticsServiceImpl) analyticsService).logEvent(promptEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(promptEvent);
         ((Option) argument).action.invoke();
         return;
       }
@@ -43,9 +43,9 @@ public final class AnalyticsActionClickListener implements View.OnClickListener 
       case 1: {
         PromptAdapter adapter = (PromptAdapter) target;
         Option option = (Option) argument;
-        AnalyticsService analyticsService = adapter.analyticsService;
+        SessionState analyticsService = adapter.analyticsService;
         PromptEvent promptEvent = new PromptEvent(adapter.promptType, option.analyticsChoice);
-        ((AnalyticsServiceImpl) analyticsService).logEvent(promptEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(promptEvent);
         ((Option) argument).action.invoke();
         return;
       }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.analytics.events.ActionEvent;
-import app.analytics.service.AnalyticsService;
+import app.identity.state.SessionState;
 import app.navigation.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.planner.action.CreateDorvoMex;
@@ -38,9 +38,9 @@ public final class DailyRitualClickListener implements View.OnClickListener {
       case 0: {
         // The service is cast to AnalyticsServiceImpl below; any other implementation throws
         // ClassCastException.
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualPlayGuideAgain");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         DayPlannerPresenter presenter = ((DailyRitualActivity) target).getPresenter();
 
         // The guide session is built from the presenter's own repositories and clock, and the
@@ -49,9 +49,9 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckStats");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         DailyRitualActivity activity = ((DailyRitualActivity) target);
         // The stats screen class comes from the coordinator, which must be a
         // StatsScreenCoordinatorImpl.
@@ -60,25 +60,25 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualUpgradeToPro");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ((DailyRitualActivity) target).getPresenter().showUpSell(((DailyRitualActivity) target).getUpsellDriver(), "RiseEventUpSellTriggeredFromDailyRitualGoodNightScreen");
         return;
       }
       case 3: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
         ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
         return;
       }
       // Same event name and destination as mode 3, so both buttons are counted as one action.
       case 4: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
         ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
         return;

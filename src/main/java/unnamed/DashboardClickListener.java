@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.events.ActionEvent;
 import app.analytics.events.TapDashboardReadMoreEvent;
-import app.analytics.service.AnalyticsService;
+import app.identity.state.SessionState;
 import app.dashboard.guide.DashboardPresenter;
 import app.dashboard.view.DashboardView;
 import app.navigation.ViewUtils;
@@ -44,9 +44,9 @@ public final class DashboardClickListener implements View.OnClickListener {
       }
       case 2: {
         DashboardPresenter presenter = DashboardActivity.getPresenter(((DashboardActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDashboardTapShowAllGuides");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Guide list navigation is left to the presenter, unlike modes 3 to 5, which navigate
         // directly.
         presenter.openGuidesList();
@@ -54,20 +54,20 @@ public final class DashboardClickListener implements View.OnClickListener {
       }
       case 3: {
         BasePresenter presenter = DashboardActivity.getPresenter(((DashboardActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         // Read-more taps log a TapDashboardReadMoreEvent, not an ActionEvent; the name says which
         // section was tapped.
         TapDashboardReadMoreEvent tapDashboardReadMoreEvent = new TapDashboardReadMoreEvent("RiseEventReadMoreTechniques");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(tapDashboardReadMoreEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(tapDashboardReadMoreEvent);
         // The presenter's view must be a DashboardView or the cast fails.
         ViewUtils.navigateTo(((DashboardView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null, 6), false, 2, null);
         return;
       }
       case 4: {
         BasePresenter presenter = DashboardActivity.getPresenter(((DashboardActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         TapDashboardReadMoreEvent tapDashboardReadMoreEvent = new TapDashboardReadMoreEvent("RiseEventReadMoreInstructors");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(tapDashboardReadMoreEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(tapDashboardReadMoreEvent);
         // Same destination as mode 3, but it adds a "scroll_to_instructors" extra; the key must
         // match the one TechniquesActivity reads.
         Bundle bundle = new Bundle();
@@ -77,9 +77,9 @@ public final class DashboardClickListener implements View.OnClickListener {
       }
       case 5: {
         BasePresenter presenter = DashboardActivity.getPresenter(((DashboardActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         TapDashboardReadMoreEvent tapDashboardReadMoreEvent = new TapDashboardReadMoreEvent("RiseEventReadMoreBehindTheScenes");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(tapDashboardReadMoreEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(tapDashboardReadMoreEvent);
         ViewUtils.navigateTo(((DashboardView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null, 6), false, 2, null);
         return;
       }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.analytics.events.ActionEvent;
-import app.analytics.service.AnalyticsService;
+import app.identity.state.SessionState;
 import app.navigation.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.UserDataView;
@@ -35,9 +35,9 @@ public final class ProfileClickListener implements View.OnClickListener {
         // The presenter comes from a static accessor on the activity, and its analytics service
         // and view are used below.
         BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapWakeAndBedtime");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Navigation goes through the presenter's view, which must be a UserDataView or the cast
         // fails.
         ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SleepScheduleActivity.class, false, null, 6), false, 2, null);
@@ -45,17 +45,17 @@ public final class ProfileClickListener implements View.OnClickListener {
       }
       case 1: {
         BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapBehindTheScenes");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(AboutActivity.class, false, null, 6), false, 2, null);
         return;
       }
       case 2: {
         BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        AnalyticsService analyticsService = presenter.analyticsService;
+        SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapSettings");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SettingsActivity.class, false, null, 6), false, 2, null);
         return;
       }

@@ -204,7 +204,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
             params = None,
             onResult = { result ->
                 val hadPreviousPurchases = result is Success
-                analyticsService.track(RestoreUserEvent(hadPreviousPurchases))
+                analyticsService.dispatchEvent(RestoreUserEvent(hadPreviousPurchases))
                 d.a("Data stores successfully restored? $hadPreviousPurchases")
 
                 view.onUserLoaded(user)
@@ -220,12 +220,12 @@ abstract class AuthenticationPresenter<V : LoginView>(
     abstract fun storeAuthenticationResponse(response: AuthenticationSuccessResponse)
 
     fun openPrivacyPolicy() {
-        analyticsService.track(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
+        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
         ViewUtils.navigateV2(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
     }
 
     fun openTermsAndConditions() {
-        analyticsService.track(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
+        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
         ViewUtils.navigateV2(
             view,
             destination = ScreenDestination(TermsAndConditionsActivity::class.java)

@@ -120,7 +120,7 @@ class SignUpPresenter2(
     val request = error as? AuthenticationError
     val provider = request?.methodId.orEmpty()
 
-    analyticsService.track(SignUpEvent(email = null, successful = false, provider = provider))
+    analyticsService.dispatchEvent(SignUpEvent(email = null, successful = false, provider = provider))
 
     // Keys follow "<provider>:SignUp<Kind>". IdleState is shown as a network error, and any
     // unmatched error falls through to the generic message.
@@ -142,7 +142,7 @@ class SignUpPresenter2(
   override fun storeAuthenticationResponse(response: AuthenticationSuccessResponse) {
     val user = response.user
 
-    analyticsService.track(SignUpEvent(
+    analyticsService.dispatchEvent(SignUpEvent(
         successful = true, provider = response.methodId, email = user.email
 
     ))
@@ -153,7 +153,7 @@ class SignUpPresenter2(
     // "" when the locale has no region.
     val deviceLanguage = Locale.getDefault().language
 
-    analyticsService.track(
+    analyticsService.dispatchEvent(
         UserDetailsEvent(
             firstName = user.firstName, userEmail = user.email ?: "",
             countryCode = countryCode, deviceLanguage = deviceLanguage

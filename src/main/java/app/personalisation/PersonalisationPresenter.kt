@@ -1,7 +1,7 @@
 package app.personalisation
 
 import app.product.entitlement.domain.usecase.EntitlementState
-import app.product.mobile.client.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.product.mobile.client.course.domain.usecase.GetPersonalisationPlanUseCase

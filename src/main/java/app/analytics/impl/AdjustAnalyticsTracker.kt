@@ -1,8 +1,8 @@
 package app.analytics.impl
 
 import android.content.Context
-import app.analytics.events.AdjustTrackedEvent
-import app.analytics.events.AnalyticsEvent
+import app.core.analytics.AdjustTrackedEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.identity.session.SessionManager
 import app.identity.session.CourseState
 import com.adjust.sdk.Adjust

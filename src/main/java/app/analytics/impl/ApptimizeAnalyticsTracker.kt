@@ -1,7 +1,7 @@
 package app.analytics.impl
 
-import app.analytics.events.ApptimizeEvent
-import app.analytics.events.AnalyticsEvent
+import app.core.analytics.ApptimizeEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.identity.session.SessionManager
 import app.identity.session.CourseState
 import com.apptimize.Apptimize

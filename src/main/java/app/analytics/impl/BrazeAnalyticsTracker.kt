@@ -1,8 +1,8 @@
 package app.analytics.impl
 
 import android.content.Context
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.BrazeCustomEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
+import app.core.analytics.BrazeCustomEvent
 import app.identity.session.SessionManager
 import app.identity.session.CourseState
 import b.e.a

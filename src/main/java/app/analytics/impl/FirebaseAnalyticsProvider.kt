@@ -1,7 +1,7 @@
 package app.analytics.impl
 
 import android.content.Context
-import app.analytics.core.AnalyticsEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.identity.session.CourseState
 import app.identity.session.SessionManager
 import com.quamelio.rise.app.identity.domain.model.User

@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
-import app.analytics.core.AnalyticsEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.analytics.core.SchemaEvent
 import app.analytics.events.UserConsentEvent
 import app.audio.model.AudioOutputType

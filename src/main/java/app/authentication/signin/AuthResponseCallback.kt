@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.Success
@@ -9,7 +10,6 @@ import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
 import com.quamelio.rise.app.identity.domain.model.toFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import p.v.ViewUtils
 
 /**
  * Callback for the sign-in call that resumes the continuation
@@ -27,7 +27,7 @@ class AuthResponseCallback(
         val result: Either<ResultError, AuthenticationSuccessResponse> =
             when (response) {
                 is AuthenticationSuccessResponse -> Success(response)
-                else -> ViewUtils.wrapFailure(toFailure(response as AuthenticationErrorResponse))
+                else -> Error(toFailure(response as AuthenticationErrorResponse))
             }
 
         // Invoke at most once, because resuming the same continuation twice throws

@@ -1,5 +1,6 @@
 package app.authentication.signin
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.Success
@@ -9,7 +10,6 @@ import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
 import com.quamelio.rise.app.identity.domain.model.toFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import util.functional.ViewUtils
 
 /**
  * Callback that hands the sign-in response to a suspended caller as an Either.
@@ -20,7 +20,7 @@ class AuthResponseHandler(
     override fun invoke(response: AuthenticationResponse) {
         val result: Either<ResultError, AuthenticationSuccessResponse> = when (response) {
             is AuthenticationSuccessResponse -> Success(response)
-            else -> ViewUtils.failure((response as AuthenticationErrorResponse).toFailure())
+            else -> Error((response as AuthenticationErrorResponse).toFailure())
         }
 
         // A Continuation accepts only one resume; invoking this handler a second time throws

@@ -1,11 +1,11 @@
 package app.authentication.signin
 
+import app.core.state.Error
 import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.usecase.UseCase
-import app.util.ViewUtils
 import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService
 
@@ -18,7 +18,7 @@ class GetCurrentUserUseCase(val userService: UserService) :
         currentUser?.let {
             return Success(currentUser)
         } ?: run {
-            return ViewUtils.failure(NoCurrentUserFailure)
+            return Error(NoCurrentUserFailure)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.authentication.signin
 
+import app.core.state.Error
 import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.usecase.UseCase
-import app.util.ViewUtils
 import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest
 import identity.auth.marker.AuthMarker
 
@@ -14,7 +14,7 @@ class GetRegisteredUserIdUseCase(val userRepository: AuthMarker) :
         // A null id becomes NoRegisteredUserIdFailure; any non-null string, even an empty one, is
         // returned as success.
         return when (val userId = userRepository.registerUserId(data)) {
-            null -> ViewUtils.failure(NoRegisteredUserIdFailure)
+            null -> Error(NoRegisteredUserIdFailure)
             else -> Success(userId)
         }
     }

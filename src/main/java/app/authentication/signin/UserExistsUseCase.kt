@@ -1,10 +1,10 @@
 package app.authentication.signin
 
+import app.core.state.Error
 import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.usecase.UseCase
-import app.util.ViewUtils
 import identity.auth.marker.AuthMarker
 
 class UserExistsUseCase(val userRepository: AuthMarker) :
@@ -14,7 +14,7 @@ class UserExistsUseCase(val userRepository: AuthMarker) :
         return when (result) {
             // Only an explicit true succeeds; false or any other result becomes UserExistsFailure.
             true -> Success(true)
-            else -> ViewUtils.failure(UserExistsFailure)
+            else -> Error(UserExistsFailure)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.core.state.StateUtils
 import app.core.state.Success
 import app.entitlement.store.EntitlementObserver
 import app.usecase.UseCase
-import app.util.toError
+import app.core.state.toError
 
 /**
  * Wraps the stored product family in Success; a null family becomes an error result.

@@ -1,6 +1,6 @@
 package app.billing.event
 
-import app.analytics.domain.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.billing.discounts.di.Tier
 import app.clock.Clock
 import app.core.state.Either
@@ -10,7 +10,7 @@ import app.core.state.Success
 import app.discount.domain.DiscountProvider
 import app.entitlement.store.EntitlementSource
 import app.usecase.UseCase
-import app.util.toError
+import app.core.state.toError
 import com.quamelio.rise.app.discounts.data.model.Discount
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine

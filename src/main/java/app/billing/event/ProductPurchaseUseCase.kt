@@ -1,5 +1,6 @@
 package app.billing.event
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -7,7 +8,6 @@ import app.billing.model.purchase.StorePurchaseData
 import app.usecase.UseCase
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.identity.domain.service.UserService
-import p.v.ViewUtils
 
 class ProductPurchaseUseCase(
     val userService: UserService,
@@ -18,6 +18,6 @@ class ProductPurchaseUseCase(
         val token = userService.getIdToken()
         // Without an ID token the result is NoIdTokenError, and the purchase data is never sent
         // for validation.
-        return if (token == null) ViewUtils.toFailure(NoIdTokenError) else purchaseManager.validatePurchaseData(token, params)
+        return if (token == null) Error(NoIdTokenError) else purchaseManager.validatePurchaseData(token, params)
     }
 }

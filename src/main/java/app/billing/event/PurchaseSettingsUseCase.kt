@@ -1,12 +1,12 @@
 package app.billing.event
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.usecase.UseCase
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.identity.domain.service.UserService
-import p.v.ViewUtils
 
 class PurchaseSettingsUseCase(
     val userService: UserService,
@@ -16,6 +16,6 @@ class PurchaseSettingsUseCase(
     override suspend fun doExecute(params: StateUtils): Either<ResultError, StateUtils> {
         val token = userService.getIdToken()
         // Without an ID token the result is NoIdTokenError, and validatePurchase is never called.
-        return if (token == null) ViewUtils.toFailure(NoIdTokenError) else purchaseManager.validatePurchase(token)
+        return if (token == null) Error(NoIdTokenError) else purchaseManager.validatePurchase(token)
     }
 }

@@ -1,5 +1,6 @@
 package app.billing.google
 
+import app.core.state.Error
 import app.billing.state.ExpiredState
 import app.billing.model.ProductPrice
 import app.core.state.Success
@@ -7,7 +8,6 @@ import app.upsell.format.TrialPeriodFormatter
 import app.upsell.trial.TrialUnit
 import b.d.a.a.h
 import b.d.a.a.i
-import common.util.ViewUtils
 
 class SkuDetailsQueryListener(
   val owner: QueryOwner
@@ -59,7 +59,7 @@ class SkuDetailsQueryListener(
                   "                            \"GooglePlaySkusNotFoundError - $responseCode"
           )
       )
-      owner.callback(ViewUtils.failure(ExpiredState))
+      owner.callback(Error(ExpiredState))
     }
   }
 }

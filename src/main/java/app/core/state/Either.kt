@@ -14,3 +14,6 @@ sealed class Either<out L, out R> {
         }
     }
 }
+
+/** Wraps this value as the error side of an Either (callers also name it left). */
+fun <L> L.toError(): Either<L, Nothing> = Error(this)

@@ -9,7 +9,7 @@ import app.guide.model.DalroNexStatus
 import app.dalronex.contract.DalroNexCache
 import app.usecase.UseCase
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import util.functional.toError
+import app.core.state.toError
 
 class AdvanceCourseUseCase(
     private val courseRepository: CourseRepository,

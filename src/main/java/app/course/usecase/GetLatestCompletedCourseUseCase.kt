@@ -8,7 +8,7 @@ import app.course.callback.CourseRepository
 import app.course.model.Course
 import app.course.model.ProgressStatus
 import app.usecase.UseCase
-import util.functional.toError
+import app.core.state.toError
 
 class GetLatestCompletedCourseUseCase(
     private val courseRepository: CourseRepository,

@@ -3,7 +3,7 @@ package app.datasync.data
 import app.core.state.Error
 import app.core.state.ResultError
 import app.core.state.Success
-import app.util.toError
+import app.core.state.toError
 import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImpl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

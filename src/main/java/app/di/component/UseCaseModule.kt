@@ -13,7 +13,7 @@ import app.home.setup.MainPresenter
 import app.dashboard.screen.DashboardScreenContract
 import app.navigation.repository.NavigationBadgeContract
 import app.abtest.marker.ExperimentTagRepository
-import app.analytics.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase
 import com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
-import app.core.android.main.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

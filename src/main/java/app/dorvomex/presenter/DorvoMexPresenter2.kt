@@ -5,7 +5,7 @@ import app.analytics.events.CompleteGuideEvent
 import app.analytics.events.PlayGuideEvent
 import app.analytics.events.ReminderEvent
 import app.analytics.events.VideoContentEvent
-import app.analytics.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.core.state.ResultError as Failure
 import app.core.state.StateUtils as None
 import app.course.model.Course
@@ -194,7 +194,7 @@ class DorvoMexPresenter2(
         if (Timber.treeCount() > 0) {
             Timber.d(null as Throwable?, "Sending video analytics ${videoId} - $action - ${generator?.name}")
         }
-        analyticsService.track(
+        analyticsService.dispatchEvent(
             VideoContentEvent(videoId!!, action, generator)
         )
     }
@@ -252,7 +252,7 @@ class DorvoMexPresenter2(
                 )
             }
         }
-        analyticsService.track(guideAnalytics)
+        analyticsService.dispatchEvent(guideAnalytics)
     }
 
     private fun showSwapGuide() {
@@ -326,10 +326,10 @@ class DorvoMexPresenter2(
         // Each non-null reminder flag sends its own event. The content is shown afterwards in
         // every case.
         output.shouldNotifyGuideReminder?.let {
-            analyticsService.track(ReminderEvent("RiseEventReminderPlayGuideCreated"))
+            analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderPlayGuideCreated"))
         }
         output.shouldNotifyDrataLixReminder?.let {
-            analyticsService.track(ReminderEvent("RiseEventReminderDrataLixCreated"))
+            analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderDrataLixCreated"))
         }
 
         view.showContent(session)

@@ -2,7 +2,7 @@ package app.identity.session;
 
 import com.quamelio.rise.app.identity.domain.model.User;
 
-import t.a.a.a.a.a.b_2;
+import app.core.analytics.AnalyticsEvent2;
 
 /**
  * Holds the user, token, attributes and active flag, and dispatches analytics events.
@@ -22,9 +22,9 @@ public interface SessionManager {
    *
    * @param event event
    */
-  void dispatchEvent(b_2 event);
+  void dispatchEvent(AnalyticsEvent2 event);
 
   void setActive(boolean isActive);
 
-  boolean isRegistered(b_2 event);
+  boolean isRegistered(AnalyticsEvent2 event);
 }

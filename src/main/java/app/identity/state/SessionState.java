@@ -1,7 +1,26 @@
 package app.identity.state;
 
+import app.core.analytics.AnalyticsEvent2;
+import app.identity.session.CourseState;
+import app.identity.session.SessionManager;
+import java.util.List;
+
 /**
- * Declares no members, so callers cast it to reach any behaviour.
+ * The analytics service (callers also name it AnalyticsService): fans each call out to its
+ * providers.
  */
 public interface SessionState {
+    void syncEntitlements();
+
+    void dispatchStatus(CourseState status);
+
+    void dispatchKey(String key);
+
+    void dispatchKeyValue(String key, Object value);
+
+    void addProviders(List<SessionManager> givenProviders);
+
+    void identifyUser();
+
+    void dispatchEvent(AnalyticsEvent2 event);
 }

@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -9,7 +10,6 @@ import app.stats.model.base.StatsModel
 import app.stats.model3.Stat
 import app.usecase.UseCase
 import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Succeeds with the new stats when any stat is new or changed; otherwise fails with NOT_FOUND.
@@ -47,7 +47,7 @@ class CheckStatsChanged(
         return if (notify) {
             Success(newStats)
         } else {
-            ViewUtils.failure(DefaultReducer.NOT_FOUND)
+            Error(DefaultReducer.NOT_FOUND)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import app.clock.Clock
 import app.core.state.Either
 import app.core.state.ResultError
@@ -13,7 +14,6 @@ import app.usecase.UseCase
 import com.quamelio.rise.app.guide.data.repository.GuideRepositoryImpl
 import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
 import com.quamelio.rise.app.dorvomex.data.repository.DorvoMexRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Starts a guide session for today's sequence item and returns the new session's id.
@@ -35,6 +35,6 @@ class CreateDorvoMex(
                 return Success((sessionRepository as DorvoMexRepositoryImpl).insertSession(DorvoMex(guide = guide)).id)
             }
         }
-        return ViewUtils.failure(GuideErrors.NOT_FOUND)
+        return Error(GuideErrors.NOT_FOUND)
     }
 }

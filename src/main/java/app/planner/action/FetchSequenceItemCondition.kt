@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -9,7 +10,6 @@ import app.guide.condition.SequenceItemCondition
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
 import app.usecase.UseCase
 import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Returns the first SequenceItemCondition among the daily actions.
@@ -23,6 +23,6 @@ class FetchSequenceItemCondition(
                 .firstOrNull { it is SequenceItemCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no SequenceItemCondition.
-        return ViewUtils.failure(DailyActionErrors.NOT_FOUND)
+        return Error(DailyActionErrors.NOT_FOUND)
     }
 }

@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import android.content.Context
 import app.core.state.Either
 import app.core.state.ResultError
@@ -10,7 +11,6 @@ import app.sleep.SleepSchedule
 import app.time.TimeOfDay
 import app.usecase.UseCase
 import com.quamelio.rise.app.planner.data.repository.SleepScheduleRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Loads the stored wake-up and bedtime into a cached SleepSchedule.
@@ -42,6 +42,6 @@ class LoadSleepSchedule(
 
         return (sleepScheduleRepository as SleepScheduleRepositoryImpl).schedule?.let {
             Success(it)
-        } ?: ViewUtils.failure(DefaultMapper.NOT_FOUND)
+        } ?: Error(DefaultMapper.NOT_FOUND)
     }
 }

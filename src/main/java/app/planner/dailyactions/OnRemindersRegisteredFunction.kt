@@ -13,10 +13,10 @@ class OnRemindersRegisteredFunction(private val presenter: SleepSchedulePresente
      */
     override fun invoke(p1: ReminderOutput) {
         (presenter.view as DateTimeView).onRemindersCreated()
-        (presenter.analyticsService as AnalyticsServiceImpl).track(
+        (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(
             ReminderEvent("RiseEventReminderPlayGuideCreated")
         )
-        (presenter.analyticsService as AnalyticsServiceImpl).track(
+        (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(
             ReminderEvent("RiseEventReminderDrataLixCreated")
         )
     }

@@ -1,12 +1,12 @@
 package app.settings.usecase
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.settings.contract.SettingsRepositoryContract
 import app.usecase.UseCase
-import app.util.ViewUtils
 
 class FetchSettingsUseCase(
     private val settingsRepository: SettingsRepositoryContract
@@ -21,6 +21,6 @@ class FetchSettingsUseCase(
             settingsRepository.syncRemoteConfigurations()
 
             Success(settingsList)
-        } else ViewUtils.left(SettingsEmptyState)
+        } else Error(SettingsEmptyState)
     }
 }

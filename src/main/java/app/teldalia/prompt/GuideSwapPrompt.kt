@@ -56,7 +56,7 @@ open class GuideSwapPrompt(
         holder.button.setOnClickListener {
             when (item) {
                 is ExitPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatch(PromptEvent(promptType, "RiseEventPromptActionConfirm"))
+                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionConfirm"))
                     // How the guide exits depends on the presenter's current view: an exit dialog
                     // asks its host screen to exit, otherwise the hosting activity is finished.
                     val view = presenter.view
@@ -84,14 +84,14 @@ open class GuideSwapPrompt(
                     }
                 }
                 is SwapPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatch(PromptEvent(promptType, "RiseEventPromptConfirmGuideSwap"))
+                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptConfirmGuideSwap"))
                     // Loads the session by the item's id and hands the result to the presenter
                     // through SessionResultLambda.
                     GetDorvoMexUseCase(presenter.sessionRepository)
                             .execute(item.sessionId, onResult = SessionResultLambda(presenter))
                 }
                 is CancelSwapPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatch(PromptEvent(promptType, "RiseEventPromptActionCancel"))
+                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionCancel"))
                     (presenter.view as GuideSwapDialog).dismissInternal(false)
                 }
                 is ActionPromptItem -> {

@@ -6,7 +6,7 @@ import app.core.state.StateUtils
 import app.core.state.Success
 import app.tip.domain.model.Tip
 import app.usecase.UseCase
-import app.util.left
+import app.core.state.toError as left
 import com.quamelio.rise.app.tip.domain.provider.TipProvider
 
 class FindCurrentTipUseCase(

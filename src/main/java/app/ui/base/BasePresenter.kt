@@ -1,7 +1,7 @@
 package app.ui.base
 
 import app.analytics.events.ErrorEvent
-import app.analytics.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.navigation.destination.ScreenDestination
 import app.ui.error.RiseError
 import app.ui.view.LoadingView

@@ -109,7 +109,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.upsell_info_action -> {
-                (upSellPresenter.analyticsService as AnalyticsServiceImpl).trackEvent(ActionEvent("RiseEventActionPaymentPolicy"))
+                (upSellPresenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionPaymentPolicy"))
                 UpsellInfoFragment().apply {
                     show(supportFragmentManager, this.tag)
                 }

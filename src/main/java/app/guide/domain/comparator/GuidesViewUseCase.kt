@@ -17,7 +17,7 @@ import app.guide.presentation.model.ListItemViewModel
 import app.guide.presentation.model.TechniqueExpertsHeaderModel
 import app.upsell.tracking.ProEntitlementState
 import app.usecase.UseCase
-import common.functional.left
+import app.core.state.toError as left
 
 /**
  * Provide data for GuidesView screen.

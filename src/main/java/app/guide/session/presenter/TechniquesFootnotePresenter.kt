@@ -19,7 +19,7 @@ class TechniquesFootnotePresenter(
      * this event.
      */
     fun onFootnoteTapped(website: String) {
-        analyticsService.dispatch(ActionEvent("RiseEventActionTapTechniquesFootnote"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapTechniquesFootnote"))
         openWebsite(website)
     }
 

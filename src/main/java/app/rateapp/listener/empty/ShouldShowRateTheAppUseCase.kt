@@ -1,5 +1,6 @@
 package app.rateapp.listener.empty
 
+import app.core.state.Error
 import app.analytics.impl.InAppMessageStateListener
 import app.core.state.Either
 import app.core.state.StateUtils as None
@@ -7,7 +8,6 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
 import app.usecase.UseCase
-import app.util.ViewUtils
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.quamelio.rise.app.rateapp.domain.model.AppCounter
 
@@ -37,7 +37,7 @@ class ShouldShowRateTheAppUseCase(
             ScheduleRateTheAppUseCase(rateTheAppRepository).saveNextRateDay()
             // Returns an error rather than false, so callers can tell a postponement apart from
             // "not due".
-            ViewUtils.left(EmptyRateAppListener)
+            Error(EmptyRateAppListener)
         } else Success(laterReached || alreadySeenByCount)
     }
 }

@@ -15,7 +15,7 @@ import app.analytics.impl.ApptimizeAnalyticsTracker
 import app.analytics.impl.BrazeAnalyticsTracker
 import app.analytics.impl.FirebaseAnalyticsProvider
 import app.analytics.impl.PeakAnalyticsProvider
-import app.modules.client.features.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityStateCallbacks
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityTrackingCallbacks
 import app.modules.client.features.authentication.domain.repository.UserRepository

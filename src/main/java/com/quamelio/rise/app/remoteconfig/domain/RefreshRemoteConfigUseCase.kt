@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.remoteconfig.domain
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -10,7 +11,6 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import javax.inject.Inject
 import logging.core.Logger
-import util.common.ViewUtils
 
 class RefreshRemoteConfigUseCase @Inject constructor(
     private val userService: UserService,
@@ -25,7 +25,7 @@ class RefreshRemoteConfigUseCase @Inject constructor(
             if (Logger.count() > 0) {
                 Logger.all.e(null, "User was null while refreshing remote config..")
             }
-            return ViewUtils.failure(RemoteConfigFailure.UserMissing)
+            return Error(RemoteConfigFailure.UserMissing)
         }
 
         refreshRepositoriesEngine.refreshAllRepositories(true)

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.analytics.data.service
 
-import app.analytics.core.AnalyticsEvent
+import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.entitlement.engine.EntitlementCheckPassedOutput
 import app.entitlement.engine.NonConsumableEntitlementKey
 import app.identity.session.CourseState

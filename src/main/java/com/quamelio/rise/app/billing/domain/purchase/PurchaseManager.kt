@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.billing.domain.purchase
 
+import app.core.state.Error
 import android.app.Activity
 import app.billing.client.PurchaseFlow
 import app.billing.client.PurchaseProvider
@@ -13,7 +14,6 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.entitlement.refresh.EntitlementUnknownState
 import app.identity.state.SessionState
-import app.util.ViewUtils
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.billing.data.purchase.validator.PurchaseValidatorImpl
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
@@ -42,7 +42,7 @@ class PurchaseManager @Inject constructor(
         } else {
             // Overwrites the validation result, success or error alike, so callers see only the
             // unknown-entitlement error when the refresh fails.
-            result = ViewUtils.left(EntitlementUnknownState)
+            result = Error(EntitlementUnknownState)
         }
         return result
     }
@@ -55,7 +55,7 @@ class PurchaseManager @Inject constructor(
         if (entitlementRefresher.refreshProEntitlement()) {
             (analyticsService as AnalyticsServiceImpl).syncEntitlements()
         } else {
-            result = ViewUtils.left(EntitlementUnknownState)
+            result = Error(EntitlementUnknownState)
         }
         return result
     }

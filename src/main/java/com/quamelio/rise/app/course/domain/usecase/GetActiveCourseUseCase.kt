@@ -8,7 +8,7 @@ import app.core.state.ResultError as Failure
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
-import common.result.toError
+import app.core.state.toError
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.course.presentation.presenter
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.course.domain.engine.CourseEngine
 import app.course.model.Course

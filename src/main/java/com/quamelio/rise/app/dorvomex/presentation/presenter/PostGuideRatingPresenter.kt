@@ -9,7 +9,7 @@ import com.quamelio.rise.app.guidesession.domain.usecase.CreateDorvoMexUseCase
 import com.quamelio.rise.app.guidesession.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.guidesession.presentation.view.rating.PostGuideRatingDialog
 import javax.inject.Inject
-import rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
 import app.guide.session.model.DorvoMex
 import rise.app.guidesession.presentation.model.QuickStartFrom

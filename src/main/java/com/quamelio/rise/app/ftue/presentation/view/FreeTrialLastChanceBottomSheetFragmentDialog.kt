@@ -175,7 +175,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
         @JvmStatic
         fun onSkipClicked(dialog: FreeTrialLastChanceBottomSheetFragmentDialog) {
             val presenter = dialog.getUpSellPresenter()
-            presenter.analyticsService.log(
+            presenter.analyticsService.dispatchEvent(
                     PromptEvent(
                             "RiseEventPromptFreeTrialLastChance",
                             "RiseEventPromptActionCancel"

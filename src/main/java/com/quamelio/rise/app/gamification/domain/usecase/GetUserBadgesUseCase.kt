@@ -9,7 +9,7 @@ import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
-import functional.either.left
+import app.core.state.toError as left
 import javax.inject.Inject
 
 class GetUserBadgesUseCase @Inject constructor(

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.gamification.presentation.presenter
 
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.gamification.data.model.Badge
 import com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgeStatusUseCase

@@ -85,26 +85,26 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
             when (index) {
                 // Google button
                 0 -> {
-                    activity.presenter.analyticsService.trackEvent(ActionEvent("RiseEventActionSignUpTapGoogle"))
+                    activity.presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignUpTapGoogle"))
                     activity.presenter.view.showLoading()
                     // On this screen showPasswordSent launches the Google sign-in intent.
                     activity.presenter.view.showPasswordSent()
                 }
                 // Facebook button
                 1 -> {
-                    activity.presenter.analyticsService.trackEvent(ActionEvent("RiseEventActionSignUpTapFacebook"))
+                    activity.presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignUpTapFacebook"))
                     activity.presenter.view.showLoading()
                     // On this screen showResetPassword starts the Facebook login.
                     activity.presenter.view.showResetPassword()
                 }
                 // Email button
                 2 -> {
-                    activity.presenter.analyticsService.trackEvent(ActionEvent("RiseEventActionSignUpTapEmail"))
+                    activity.presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignUpTapEmail"))
                     activity.presenter.view.goToDestination(ScreenDestination(EmailSignUpActivity::class.java))
                 }
                 // Link to sign in instead
                 3 -> {
-                    activity.presenter.analyticsService.trackEvent(ActionEvent("RiseEventActionTapSignInFromSignUp"))
+                    activity.presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapSignInFromSignUp"))
                     activity.presenter.view.goToDestination(ScreenDestination(SignInChoiceActivity::class.java), true)
                 }
                 else -> throw NullPointerException()

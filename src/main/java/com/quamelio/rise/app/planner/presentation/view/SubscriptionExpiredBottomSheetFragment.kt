@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.ViewIds
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
 import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
 import com.quamelio.rise.app.course.domain.repository.CourseRepository

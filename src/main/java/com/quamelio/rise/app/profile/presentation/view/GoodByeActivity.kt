@@ -32,7 +32,7 @@ class GoodByeActivity : BaseActivity() {
             userDataStoreRepository, appDataRepository, apptimizeExperimentRepository)
         val btnOk = findViewById<Button>(ResourceIds.btn_goodbye)
         btnOk.setOnClickListener {
-            (goodByePresenter.analyticsService as AnalyticsServiceImpl).trackEvent(ActionEvent("RiseEventActionTapGoodBye"))
+            (goodByePresenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapGoodBye"))
             LogoutUseCase(goodByePresenter.appDataRepository, goodByePresenter.userDataStoreRepository,
                 goodByePresenter.apptimizeExperimentRepository).invoke2(LogoutUseCase.Params.Default)
         }

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.rating.presentation.presenter
 
 import app.analytics.events.RateGuideEvent
 import app.clock.Clock
-import modules.main.app.features.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.guide.domain.contract.GuideMapperContract
 import app.guide.domain.model.Guide
 import app.dalronex.contract.DalroNexDependencies

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.ui.base.activity
 
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver
 import toothpick.MemberInjector
 import toothpick.Scope

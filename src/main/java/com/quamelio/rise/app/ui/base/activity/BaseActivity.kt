@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatDelegate
 import android.view.View
 import android.view.WindowManager
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
 import com.quamelio.rise.app.navigation.presentation.presenter.NavigationPresenter
 import com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver

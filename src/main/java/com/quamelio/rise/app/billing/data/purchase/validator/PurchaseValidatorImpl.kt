@@ -30,7 +30,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
-import util.either.toError
+import app.core.state.toError
 import java.io.IOException
 import javax.inject.Inject
 

@@ -41,7 +41,7 @@ class EmailSignInActivity : EmailAuthActivity<RememberedLoginView, SignInPresent
         findViewById<TextView>(R.id.email_auth_form_alternative_action).visibility = View.VISIBLE
         findViewById<TextView>(R.id.email_auth_form_alternative_action).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                presenter.analyticsService.trackEvent(ActionEvent("RiseEventActionSignInTapForgotPassword"))
+                presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignInTapForgotPassword"))
                 presenter.view.goToDestination(ScreenDestination(EmailForgotPasswordActivity::class.java))
             }
         })
