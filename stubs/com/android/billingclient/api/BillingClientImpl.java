@@ -1,0 +1,53 @@
+// Stand-in for Play Billing's client: answers unpaid; a purchase goes through only for a SKU a test granted.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class BillingClientImpl extends BillingClient {
+  private static final Set<String> grantedSkus = new HashSet<>();
+  private final PurchasesUpdatedListener listener;
+  private boolean ready;
+
+  public BillingClientImpl(Context context, PurchasesUpdatedListener listener) {
+    this.listener = listener;
+  }
+
+  /** For tests only: lets the next purchase flows for this SKU succeed. */
+  public static synchronized void grantPurchase(String sku) {
+    grantedSkus.add(sku);
+  }
+
+  @Override public boolean isReady() {
+    return ready;
+  }
+
+  @Override public void startConnection(BillingClientStateListener stateListener) {
+    ready = true;
+    stateListener.onBillingSetupFinished(BillingResponse.OK);
+  }
+
+  @Override public void endConnection() {
+    ready = false;
+  }
+
+  /** Without a grant the user is taken as having cancelled: nothing is bought. */
+  @Override public int launchBillingFlow(Activity activity, BillingFlowParams params) {
+    synchronized (BillingClientImpl.class) {
+      if (!grantedSkus.contains(params.sku)) return BillingResponse.USER_CANCELED;
+    }
+    String token = "granted." + params.sku + "." + System.currentTimeMillis();
+    Purchase purchase = new Purchase("{\"orderId\":\"GPA.test-" + token + "\",\"productId\":\"" + params.sku
+        + "\",\"purchaseToken\":\"" + token + "\"}", "");
+    listener.onPurchasesUpdated(BillingResponse.OK, Collections.singletonList(purchase));
+    return BillingResponse.OK;
+  }
+
+  /** No store listing is reachable here, so no SKU has details. */
+  @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+    responseListener.onSkuDetailsResponse(BillingResponse.OK, Collections.<SkuDetails>emptyList());
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Firebase Storage's FileDownloadTask.
+package com.google.firebase.storage;
+
+import com.google.android.gms.tasks.Task;
+
+public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot> {
+  FileDownloadTask(Task<TaskSnapshot> task) {
+    super(task);
+  }
+
+  public static class TaskSnapshot {
+    private final long bytes;
+
+    TaskSnapshot(long bytes) {
+      this.bytes = bytes;
+    }
+
+    public long getTotalByteCount() {
+      return bytes;
+    }
+  }
+}
