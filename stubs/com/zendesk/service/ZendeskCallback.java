@@ -1,0 +1,8 @@
+// Stand-in for the Zendesk SDK's ZendeskCallback.
+package com.zendesk.service;
+
+public abstract class ZendeskCallback<T> {
+  public abstract void onSuccess(T result);
+
+  public abstract void onError(ErrorResponse error);
+}
