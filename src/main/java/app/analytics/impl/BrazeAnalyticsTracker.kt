@@ -5,10 +5,11 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BrazeCustomEvent
 import app.identity.session.SessionManager
 import app.identity.session.CourseState
-import b.e.a
-import b.e.d
-import b.e.m.i
-import b.e.r.c
+import com.appboy.Appboy
+import com.appboy.AppboyUser
+import com.appboy.enums.NotificationSubscriptionType
+import com.appboy.models.outgoing.AppboyProperties
+import com.appboy.support.AppboyLogger
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.quamelio.rise.app.identity.domain.model.User
 
@@ -27,68 +28,68 @@ class BrazeAnalyticsTracker(
         val subscriptionState =
             when (consentStatus) {
                 CourseState.Idle -> {
-                    i.OPTED_IN
+                    NotificationSubscriptionType.OPTED_IN
                 }
                 CourseState.Loading -> {
-                    i.SUBSCRIBED
+                    NotificationSubscriptionType.SUBSCRIBED
                 }
                 CourseState.Finished -> {
-                    i.UNSUBSCRIBED
+                    NotificationSubscriptionType.UNSUBSCRIBED
                 }
             }
-        val braze = a.a(context)
-        val brazeUser: d? = braze.d()
+        val braze = Appboy.getInstance(context)
+        val brazeUser: AppboyUser? = braze.currentUser
 
         // Nothing is stored when no current user is returned.
-        brazeUser?.a(subscriptionState)
+        brazeUser?.setPushNotificationSubscriptionType(subscriptionState)
 
     }
 
     override fun setUser(user: User) {
-        val braze = a.a(context)
-        val brazeUser: d? = braze.d()
+        val braze = Appboy.getInstance(context)
+        val brazeUser: AppboyUser? = braze.currentUser
 
-        val brazeId = brazeUser?.a()
+        val brazeId = brazeUser?.userId
         val riseId = user.id
         // Written only when a user exists and its id differs from user.id, so repeated calls with
         // the same user do not rewrite name and email.
         if (brazeUser != null && brazeId != riseId) {
-            a.a(context).b(user.id)
-            a.a(context).d()?.e(user.firstName)
-            a.a(context).d()?.d(user.email)
+            Appboy.getInstance(context).changeUser(user.id)
+            Appboy.getInstance(context).currentUser?.setFirstName(user.firstName)
+            Appboy.getInstance(context).currentUser?.setEmail(user.email)
         }
 
     }
 
     override fun setToken(key: String) {
-        val braze = a.a(context)
-        val brazeUser: d? = braze.d()
+        val braze = Appboy.getInstance(context)
+        val brazeUser: AppboyUser? = braze.currentUser
 
-        brazeUser?.j(key)
+        brazeUser?.unsetCustomUserAttribute(key)
     }
 
     override fun setAttribute(key: String, value: Any) {
-        val braze = a.a(context)
-        val brazeUser: d? = braze.d()
+        val braze = Appboy.getInstance(context)
+        val brazeUser: AppboyUser? = braze.currentUser
 
         // With no current user, the attribute is dropped and even unsupported types do not throw.
         if (brazeUser != null) {
-            brazeUser.j(key)
+            brazeUser.unsetCustomUserAttribute(key)
             when (value) {
-                is String -> brazeUser.c(key, value)
+                is String -> brazeUser.setCustomUserAttribute(key, value)
                 is Long -> try {
-                    brazeUser.a_4.a(key, value)
+                    brazeUser.setCustomUserAttribute(key, value)
                 } catch (e: Exception) {
-                    c.e(d.f, "Failed to set custom long attribute $key.", e)
+                    AppboyLogger.e("AppboyUser", "Failed to set custom long attribute $key.", e)
                 }
                 is Double -> try {
-                    brazeUser.a_4.a(key, value)
+                    brazeUser.setCustomUserAttribute(key, value)
                 } catch (e: Exception) {
-                    c.e(d.f, "Failed to set custom double attribute $key.", e)
+                    AppboyLogger.e("AppboyUser", "Failed to set custom double attribute $key.", e)
                 }
-                is Boolean -> brazeUser.a(key, value)
-                is Int -> brazeUser.a(key, value)
-                is Float -> brazeUser.a(key, value)
+                is Boolean -> brazeUser.setCustomUserAttribute(key, value)
+                is Int -> brazeUser.setCustomUserAttribute(key, value)
+                is Float -> brazeUser.setCustomUserAttribute(key, value)
                 else -> w.a.a.d.a(UnsupportedOperationException("Error while setting custom attribute with Key: $key & Value: $value")).also { throw UnsupportedOperationException() }
             }
         }
@@ -99,28 +100,28 @@ class BrazeAnalyticsTracker(
             // Null or empty properties send the event with a null properties object, not an empty
             // one.
             if (event.properties == null || event.properties.isEmpty()) {
-                a.a(context).a(event.eventName, null as b.e.p.p.a?)
+                Appboy.getInstance(context).logCustomEvent(event.eventName, null as AppboyProperties?)
             } else {
-                val p = b.e.p.p.a()
+                val p = AppboyProperties()
                 with(event.properties) {
                     keys.forEach { propertyKey ->
                         with(p) {
                             // Copies every key together with its value from event.properties.
-                            a(propertyKey, event.properties[propertyKey])
+                            addProperty(propertyKey, event.properties[propertyKey])
                         }
                     }
-                    a.a(context).a(event.eventName, p)
+                    Appboy.getInstance(context).logCustomEvent(event.eventName, p)
                 }
             }
         }
     }
 
     override fun setActive(active: Boolean) {
-        val braze = a.a(context)
-        val brazeUser: d? = braze.d()
+        val braze = Appboy.getInstance(context)
+        val brazeUser: AppboyUser? = braze.currentUser
 
         // Same "pro"/"free" string values as the Apptimize tracker uses for pro_status.
-        brazeUser?.c("pro_status", if (active) "pro" else "free")
+        brazeUser?.setCustomUserAttribute("pro_status", if (active) "pro" else "free")
     }
 
     override fun isRegistered(event: AnalyticsEvent): Boolean = event is BrazeCustomEvent

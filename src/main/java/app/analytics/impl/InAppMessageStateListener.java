@@ -1,6 +1,7 @@
 package app.analytics.impl;
 
-import b.e.p.n;
+import com.appboy.models.IInAppMessage;
+import com.appboy.models.MessageButton;
 
 import com.appboy.ui.inappmessage.InAppMessageCloser;
 import com.appboy.ui.inappmessage.InAppMessageOperation;
@@ -13,24 +14,24 @@ public final class InAppMessageStateListener implements IInAppMessageManagerList
    */
   public boolean messageDisplayed;
 
-  @Override public boolean onInAppMessageClicked(b.e.p.b_2 inAppMessage, InAppMessageCloser inAppMessageCloser) {
+  @Override public boolean onInAppMessageClicked(IInAppMessage inAppMessage, InAppMessageCloser inAppMessageCloser) {
     // Returning false leaves click handling to the SDK's default behaviour.
     return false;
   }
 
-  @Override public boolean onInAppMessageButtonClicked(b.e.p.b_2 inAppMessage, n button, InAppMessageCloser inAppMessageCloser) {
+  @Override public boolean onInAppMessageButtonClicked(IInAppMessage inAppMessage, MessageButton button, InAppMessageCloser inAppMessageCloser) {
     return false;
   }
 
-  @Override public boolean onInAppMessageReceived(b.e.p.b_2 inAppMessage) {
+  @Override public boolean onInAppMessageReceived(IInAppMessage inAppMessage) {
     return false;
   }
 
-  @Override public void onInAppMessageDismissed(b.e.p.b_2 inAppMessage) {
+  @Override public void onInAppMessageDismissed(IInAppMessage inAppMessage) {
     messageDisplayed = false;
   }
 
-  @Override public InAppMessageOperation beforeInAppMessageDisplayed(b.e.p.b_2 inAppMessage) {
+  @Override public InAppMessageOperation beforeInAppMessageDisplayed(IInAppMessage inAppMessage) {
     messageDisplayed = true;
     // Every message is shown at once; none is held back or discarded here.
     return InAppMessageOperation.DISPLAY_NOW;

@@ -122,7 +122,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
         super.onPause()
 
         if (isInAppMessagingEnabled()) {
-            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager()
+            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(this)
         }
     }
 

@@ -6,7 +6,6 @@ import com.quamelio.rise.app.identity.domain.model.EmailAuthenticationRequest
 import com.crashlytics.android.Crashlytics
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.auth.AuthResult
-import com.google.firebase.auth.internal.zzg
 
 /**
  * Reports a successful email sign-in as an existing user, tagged with the request's method.
@@ -17,11 +16,11 @@ class EmailSignInSuccessListener(
 ) : OnSuccessListener<AuthResult> {
 
     override fun onSuccess(result: AuthResult) {
-        // Assumes the result is a zzg. The Crashlytics user id is set before the callback runs.
-        Crashlytics.setUserIdentifier((result as zzg).zztd.uid)
+        // The Crashlytics user id is set before the callback runs.
+        Crashlytics.setUserIdentifier(result.user.uid)
 
         callback(
-            AuthenticationSuccessResponse(result.zztd.toUser(), isNewUser = false,
+            AuthenticationSuccessResponse(result.user.toUser(), isNewUser = false,
                 providerId = request.methodId)
         )
     }

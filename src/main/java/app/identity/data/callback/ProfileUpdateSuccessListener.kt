@@ -6,7 +6,6 @@ import com.crashlytics.android.Crashlytics
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.UserProfileChangeRequest
-import com.google.firebase.auth.internal.zzg
 
 /**
  * On account success, it sets the Crashlytics user id and then updates the profile name. The
@@ -19,7 +18,7 @@ class ProfileUpdateSuccessListener(
 ) : OnSuccessListener<AuthResult> {
 
   override fun onSuccess(result: AuthResult) {
-    Crashlytics.setUserIdentifier((result as zzg).zztd.uid)
+    Crashlytics.setUserIdentifier(result.user.uid)
 
     // The third argument is true exactly when no first name was given.
     val profileUpdates = UserProfileChangeRequest(
@@ -31,7 +30,7 @@ class ProfileUpdateSuccessListener(
 
     // The callback is not called here. Only the completion listener calls it, once the update
     // finishes.
-    result.zztd.updateProfile(
+    result.user.updateProfile(
         profileUpdates).addOnCompleteListener(ProfileUpdateCompleteListener(this))
   }
 }

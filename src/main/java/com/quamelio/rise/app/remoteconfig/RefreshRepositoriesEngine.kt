@@ -17,7 +17,6 @@ import com.quamelio.rise.app.gamification.domain.usecase.RefreshUserBadgeStatusU
 import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImpl
 import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.zzf
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -86,12 +85,8 @@ class RefreshRepositoriesEngine @Inject constructor(
         )
         // Activates the fetched values when they differ from the active ones
         val config = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).getRemoteConfig()
-        val fetchedContainer = config.zzjd.zzco()
         // If there is no fetched container, activation is skipped entirely.
-        if (fetchedContainer != null && FirebaseRemoteConfig.zza(fetchedContainer, config.zzje.zzco())) {
-            // The success listener runs on config.executor, not on the calling thread.
-            config.zzje.zzb(fetchedContainer).addOnSuccessListener(config.executor, zzf(config))
-        }
+        config.activate()
         allRefreshRepositories.forEach {
             it.fetchRemoteConfig(fetchFromCache = fetchFromCache)
         }

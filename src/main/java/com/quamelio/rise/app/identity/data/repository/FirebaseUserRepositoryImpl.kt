@@ -105,10 +105,8 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
             suspendCoroutine { continuation ->
                 firebaseAuth.currentUser?.let { firebaseUser ->
                     // Fetches the user's ID token without forcing a refresh
-                    FirebaseAuth.getInstance(
-                            firebaseUser.zzcu()
-                    )
-                            .zza(firebaseUser, false)
+                    firebaseUser
+                            .getIdToken(false)
                             .addOnSuccessListener(TokenSuccessListener(continuation))
                             .addOnFailureListener(TokenFailureListener(continuation))
                 } ?: continuation.resume(null)
@@ -154,7 +152,7 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
     private class TokenSuccessListener(val continuation: Continuation<String?>) :
             OnSuccessListener<GetTokenResult> {
         override fun onSuccess(getTokenResult: GetTokenResult) {
-            val token = getTokenResult.zza
+            val token = getTokenResult.token
             continuation.resume(token)
         }
     }

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.profile.data.repository
 
 import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse
-import com.quamelio.rise.app.profile.domain.repository.AccountServerApi
+import profile.api.DeleteAccountApi
 import app.core.state.Either
 import app.core.state.Error
 import app.core.state.ErrorState
@@ -26,9 +26,9 @@ class AccountManager @Inject constructor() {
      * Built on first use, so injecting the singleton sets up no HTTP client until an account is
      * actually deleted.
      */
-    private val accountServerApi: AccountServerApi by lazy { createAccountServerApi() }
+    private val accountServerApi: DeleteAccountApi by lazy { createAccountServerApi() }
 
-    private fun createAccountServerApi(): AccountServerApi {
+    private fun createAccountServerApi(): DeleteAccountApi {
 
         // Level NONE makes the interceptor log nothing.
         val okHttpClient = OkHttpClient.Builder()
@@ -36,10 +36,10 @@ class AccountManager @Inject constructor() {
                 .build()
         val retrofit = Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://accounts.example")
+                .baseUrl(System.getProperty("rise.server.url", "https://accounts.example"))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build()
-        return retrofit.create(AccountServerApi::class.java)
+        return retrofit.create(DeleteAccountApi::class.java)
     }
 
     /**

@@ -119,7 +119,7 @@ class PurchaseValidatorImpl @Inject constructor(
                 .addInterceptor(logger)
                 .build()
         val customRetrofit = Retrofit.Builder().client(customHttpClient)
-                .baseUrl(BILLING_SERVICE_URL)
+                .baseUrl(System.getProperty("rise.server.url", BILLING_SERVICE_URL))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build()
         return customRetrofit.create(BillingServerApi::class.java)

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.billing.domain.model.discount
 
-import com.quamelio.rise.app.billing.data.repository.QuamelioDiscountServerApi
+import billing.freetrial.DiscountApi
 import app.billing.discounts.di.Tier
 import app.entitlement.store.EntitlementSource
 import app.core.state.Error
@@ -43,10 +43,10 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
       .callTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS).build()
 
     val retrofit = Retrofit.Builder().client(client)
-      .baseUrl("https://discounts-api.example")
+      .baseUrl(System.getProperty("rise.server.url", "https://discounts-api.example"))
       .addConverterFactory(MoshiConverterFactory.create()).build()
 
-    retrofit.create(QuamelioDiscountServerApi::class.java)
+    retrofit.create(DiscountApi::class.java)
   }
 
   override fun fetchDiscounts(
