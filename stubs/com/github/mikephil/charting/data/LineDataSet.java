@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's LineDataSet.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineDataSet extends DataSet<Entry> {
+  private Mode mode = Mode.LINEAR;
+
+  public LineDataSet(List<Entry> values, String label) {
+    super(values, label);
+  }
+
+  public void setMode(Mode mode) {
+    this.mode = mode;
+  }
+
+  public Mode getMode() {
+    return mode;
+  }
+
+  public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+}
