@@ -16,7 +16,7 @@ import app.subscription.ui.SubscriptionAdapter
 import app.billing.product.ProductInfo
 import app.billing.upsell.flow.ProductFamilyUpSellPresenter
 import app.upsell.ui.BaseUpSellActivity
-import b.m.a.e
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.billing.data.UpSellDriverImpl
@@ -86,10 +86,10 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         // The view is looked up as nullable, so a layout without it skips the adapter, listener
         // and auto-scroll setup but still reaches showContent.
         findViewById<DiscreteScrollView?>(R.id.list_upsell_features)?.apply {
-            setAdapter(e(adapter))
+            setAdapter(InfiniteScrollAdapter(adapter))
             setSlideOnFling(true)
             // One shared instance serves every screen; it keeps no state of its own.
-            a(ItemChangeListener.instance)
+            addScrollListener(ItemChangeListener.instance)
 
             autoRunnableHandler = AutoScrollRunnable(this, this@DiscountTimeoutUpsellActivity, adapter)
         }
@@ -206,9 +206,9 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         presenter.attach(this)
     }
 
-    class ItemChangeListener<T : RecyclerView.b0?> : DiscreteScrollView.c<RecyclerView.b0> {
+    class ItemChangeListener<T : RecyclerView.ViewHolder?> : DiscreteScrollView.ScrollListener<RecyclerView.ViewHolder> {
 
-        override fun a(position: Float, currentPosition: Int, newPosition: Int, previous: RecyclerView.b0?, current: RecyclerView.b0?) {
+        override fun onScroll(position: Float, currentPosition: Int, newPosition: Int, previous: RecyclerView.ViewHolder?, current: RecyclerView.ViewHolder?) {
             // Only FeatureViewHolder items are touched; other holders on either side are ignored.
             if (current is FeatureViewHolder) {
                 current.featureAnimation.h()
@@ -220,7 +220,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         }
 
         companion object {
-            val instance = ItemChangeListener<RecyclerView.b0>()
+            val instance = ItemChangeListener<RecyclerView.ViewHolder>()
         }
     }
 
@@ -231,7 +231,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         override fun run() {
             // Once the view is detached, a late run neither scrolls nor calls showContent.
             if (view.isAttachedToWindow) {
-                view.h(view.currentItem + 1)
+                view.smoothScrollToPosition(view.currentItem + 1)
                 activity.showContent()
             }
         }

@@ -15,7 +15,7 @@ import app.subscription.ui.FeatureViewHolder
 import app.subscription.ui.FeaturesAdapter
 import app.subscription.ui.SubscriptionAdapter
 import app.upsell.ui.BaseUpSellActivity
-import b.m.a.e
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.quamelio.rise.app.R
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
@@ -47,9 +47,9 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
         val adapter = FeaturesAdapter(features)
         val view = findViewById<DiscreteScrollView>(R.id.list_upsell_features)
         view?.let {
-            it.adapter = e(adapter)
+            it.adapter = InfiniteScrollAdapter(adapter)
             it.setSlideOnFling(true)
-            it.a(FreeTrialFeatureScrollListener)
+            it.addScrollListener(FreeTrialFeatureScrollListener)
         }
 
         // Moves the carousel on to the next feature and schedules the following move
@@ -59,7 +59,7 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
             if (view.isAttachedToWindow) {
                 // Targets the item after the one now centred, e.g. centred item 2 moves on to 3.
                 val adapterPosition = findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).currentItem + 1
-                view.h(adapterPosition)
+                view.smoothScrollToPosition(adapterPosition)
 
                 scheduleNextFeature()
             }
@@ -117,13 +117,13 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
      * A single stateless listener shared by every instance; holders that are not FeatureViewHolder
      * are ignored.
      */
-    companion object FreeTrialFeatureScrollListener: DiscreteScrollView.c<RecyclerView.b0> {
-        override fun a(
+    companion object FreeTrialFeatureScrollListener: DiscreteScrollView.ScrollListener<RecyclerView.ViewHolder> {
+        override fun onScroll(
             scrollPosition: Float,
             currentPosition: Int,
             pendingNewCenterPosition: Int,
-            currentHolder: RecyclerView.b0?,
-            pendingNewCenterHolder: RecyclerView.b0?
+            currentHolder: RecyclerView.ViewHolder?,
+            pendingNewCenterHolder: RecyclerView.ViewHolder?
         ) {
             (pendingNewCenterHolder as? FeatureViewHolder)?.apply {
                 featureAnimation.h()

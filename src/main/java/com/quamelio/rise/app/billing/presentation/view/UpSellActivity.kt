@@ -12,7 +12,7 @@ import app.subscription.ui.FeatureViewHolder
 import app.subscription.ui.FeaturesAdapter
 import app.subscription.ui.SubscriptionAdapter
 import app.upsell.ui.BaseUpSellActivity
-import b.m.a.e
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.quamelio.rise.app.R
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
@@ -31,9 +31,9 @@ open class UpSellActivity : BaseUpSellActivity() {
 
     override fun showPurchaseHistory(features: List<UpSellFeature>) {
         val adapter = FeaturesAdapter(features)
-        findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).adapter = e(adapter)
+        findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).adapter = InfiniteScrollAdapter(adapter)
         findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).setSlideOnFling(true)
-        findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).a(UpSellFeatureScrollListener)
+        findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).addScrollListener(UpSellFeatureScrollListener)
 
         // Moves the carousel on to the next feature and schedules the following move
         setAutoScrollRunnable(Runnable {
@@ -43,7 +43,7 @@ open class UpSellActivity : BaseUpSellActivity() {
             if (list.isAttachedToWindow) {
                 // Targets the item after the one now centred, e.g. centred item 4 moves on to 5.
                 val adapterPosition = findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).currentItem + 1
-                list.h(adapterPosition)
+                list.smoothScrollToPosition(adapterPosition)
                 scheduleNextFeature()
             }
         })
@@ -95,13 +95,13 @@ open class UpSellActivity : BaseUpSellActivity() {
      * A single stateless listener shared by every instance; holders that are not FeatureViewHolder
      * are ignored.
      */
-    companion object UpSellFeatureScrollListener: DiscreteScrollView.c<RecyclerView.b0> {
-        override fun a(
+    companion object UpSellFeatureScrollListener: DiscreteScrollView.ScrollListener<RecyclerView.ViewHolder> {
+        override fun onScroll(
             scrollPosition: Float,
             currentPosition: Int,
             pendingNewCenterPosition: Int,
-            currentHolder: RecyclerView.b0?,
-            pendingNewCenterHolder: RecyclerView.b0?
+            currentHolder: RecyclerView.ViewHolder?,
+            pendingNewCenterHolder: RecyclerView.ViewHolder?
         ) {
             (pendingNewCenterHolder as? FeatureViewHolder)?.apply {
                 featureAnimation.h()
