@@ -1,7 +1,7 @@
 package app.personalisation
 
 import app.product.entitlement.domain.usecase.EntitlementState
-import app.product.mobile.client.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.product.mobile.client.course.domain.usecase.GetPersonalisationPlanUseCase
@@ -14,7 +14,7 @@ import app.dalronex.usecase.SaveGuideProgressUseCase
 import app.personalisation.view.PersonalisationView
 import app.guide.session.contract.SessionContract
 import app.ui.base.BasePresenter
-import app.product.mobile.core.functional.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.course.domain.engine.CourseEngine
 import app.analytics.events.PersonalisationQuestionEvent
