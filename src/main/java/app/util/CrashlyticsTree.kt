@@ -2,9 +2,9 @@ package app.util
 
 import android.util.Log
 import com.crashlytics.android.Crashlytics
-import w.a.a.b_2
+import timber.log.Timber
 
-class CrashlyticsTree : b_2 {
+class CrashlyticsTree : Timber.Tree {
 
     private val minPriority: MinPriority
 
@@ -12,7 +12,7 @@ class CrashlyticsTree : b_2 {
         this.minPriority = minPriority
     }
 
-    override fun a(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
 
         // Anything below the threshold is dropped, throwable included. With WarnPriority, DEBUG
         // and INFO never reach Crashlytics.

@@ -14,7 +14,7 @@ import app.navigation.destination.ScreenWithParentDestination
 import app.navigation.destination.WebDestination
 import app.ui.base.BasePresenter
 import app.ui.view.LoadingView
-import p.h.j.o
+import androidx.core.app.TaskStackBuilder
 
 /**
  * Navigation presenter implementation.
@@ -61,7 +61,7 @@ class NavigationPresenter(
                             if (destination.newTask) {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             }
-                            destination.getArgs()?.let {
+                            destination.args?.let {
                                 intent.putExtras(it)
                             }
                             activity.startActivityForResult(intent, destination.requestCode)
@@ -96,7 +96,7 @@ class NavigationPresenter(
         if (destination.args != null) {
             intent.putExtras(destination.args)
         }
-        val stackBuilder = o(activity)
+        val stackBuilder = TaskStackBuilder.create(activity)
         destination.parentDestinations.forEachIndexed { index, destinationScreen ->
             val parentIntent = Intent(activity, destinationScreen)
             // Only the first parent gets the new-task flags, so the task is cleared once, at the
@@ -104,12 +104,12 @@ class NavigationPresenter(
             if (destination.newTask && index == 0) {
                 parentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-            stackBuilder.b.add(parentIntent)
+            stackBuilder.addNextIntent(parentIntent)
         }
         // The target is added last so it ends on top of its parents.
-        stackBuilder.b.add(intent)
+        stackBuilder.addNextIntent(intent)
         // Starts all activities
-        stackBuilder.b()
+        stackBuilder.startActivities()
     }
 
     private fun startMultipleActivities(activity: Activity, destination: MultipleScreenDestination) {
@@ -135,6 +135,13 @@ class NavigationPresenter(
         if (intent.resolveActivity(activity.packageManager) != null) {
             activity.startActivity(intent)
         }
+    }
+
+    /**
+     * Lets this presenter navigate again once the screen is back in front.
+     */
+    fun onResume() {
+        isNavigating = false
     }
 
     /**

@@ -108,7 +108,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
         // when isInAppMessagingEnabled is overridden to return true.
         registerInAppMessages()
         super.onResume()
-        navigationPresenter.onViewResumed()
+        navigationPresenter.onResume()
     }
 
     @CallSuper
@@ -122,12 +122,12 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
         super.onPause()
 
         if (isInAppMessagingEnabled()) {
-            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager()
+            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(this)
         }
     }
 
     override fun onBackPressed() {
-        screenViewObserver.onBackPressed()
+        screenViewObserver.markInternalNavigation()
         super.onBackPressed()
     }
 

@@ -1,14 +1,15 @@
 package app.ui.base
 
 import app.analytics.events.ErrorEvent
-import app.analytics.service.AnalyticsService
+import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
 import app.ui.error.RiseError
 import app.ui.view.LoadingView
 import app.upsell.events.UpSellCallback
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.billing.data.UpSellDriverImpl
-import p.v.v_2
+import app.util.navigate
+import timber.log.Timber
 
 /**
  * Base Presenter for Views to manage Error scenarios.
@@ -20,7 +21,7 @@ import p.v.v_2
  */
 abstract class BasePresenter<out V: LoadingView>(
         val view: V,
-        protected open val analyticsService: AnalyticsService
+        protected open val analyticsService: SessionState
 ) {
 
     /**
@@ -33,7 +34,7 @@ abstract class BasePresenter<out V: LoadingView>(
         // ClassCastException here.
         val upSellModel = (upSellDriver as UpSellDriverImpl).buildUpsellRoute(source)
         // navigates the view to the destination, keeping the default of the last parameter (mask 2)
-        v_2.a(view, ScreenDestination(upSellModel.screen, false, upSellModel.args), false, 2, null)
+        view.navigate(ScreenDestination(upSellModel.screen, false, upSellModel.args))
     }
 
     /**
@@ -67,7 +68,7 @@ abstract class BasePresenter<out V: LoadingView>(
     open fun onShown(error: RiseError) {
         // Only the error type goes into this message and the event. The message resource id is
         // used only for display.
-        w.a.a.d.b("Handling Error: ${error.type}")
+        Timber.d("Handling Error: ${error.type}")
 
         val errorEvent = ErrorEvent(error.type)
         (analyticsService as AnalyticsServiceImpl).dispatchStatus(errorEvent)

@@ -7,10 +7,10 @@ import com.quamelio.timekeeping.planner.DayPlanner;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 public final class ScreenNightModeControllerFactory
-    implements b_2 {
+    implements Factory {
   public final Provider<Clock> settingsProvider;
   public final Provider<DayPlanner> dayPlannerProvider;
 

@@ -45,11 +45,11 @@ class LoadingDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        animation.h()
+        animation.playAnimation()
     }
 
     override fun onStop() {
-        animation.a()
+        animation.cancelAnimation()
         super.onStop()
     }
 }

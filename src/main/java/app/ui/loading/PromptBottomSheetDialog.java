@@ -7,7 +7,7 @@ import app.identity.state.SessionState;
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment;
 
-import app.analytics.events.o;
+import app.analytics.events.PromptEvent;
 
 /**
  * Base for bottom-sheet prompts. Each subclass supplies the screen name that tags its cancel
@@ -20,7 +20,7 @@ public abstract class PromptBottomSheetDialog extends BaseBottomSheetDialogFragm
         SessionState analyticsService = getAnalyticsService();
         // The cancel event carries the subclass's screen name, so cancels from different prompts
         // stay distinguishable.
-        o event = new o(getScreenName(), "RiseEventPromptActionCancel");
+        PromptEvent event = new PromptEvent(getScreenName(), "RiseEventPromptActionCancel");
         ((AnalyticsServiceImpl) analyticsService).dispatch(event);
     }
 

@@ -5,41 +5,42 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
-import r.c.c;
-import r.c.d;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.HasBroadcastReceiverInjector;
 
 public class InjectingReceiver extends BroadcastReceiver {
 
   @Override public void onReceive(Context context, Intent intent) {
-    p_2.a(this, "broadcastReceiver");
-    p_2.a(context, "context");
-    r.c.a androidInjector = getInjector(context);
-    androidInjector.a(this);
+    Preconditions.checkNotNull(this, "broadcastReceiver");
+    Preconditions.checkNotNull(context, "context");
+    AndroidInjector androidInjector = getInjector(context);
+    androidInjector.inject(this);
   }
 
   /**
-   * Takes the injector from the application context. c is tried before d, and an application
+   * Takes the injector from the application context. HasAndroidInjector is tried before HasBroadcastReceiverInjector, and an application
    * implementing neither throws.
    */
-  private r.c.a getInjector(Context context) {
+  private AndroidInjector getInjector(Context context) {
     Application maybeInjector = (Application) context.getApplicationContext();
-    if (maybeInjector instanceof c) {
-      r.c.a injector = ((c) maybeInjector).a();
-      p_2.a(injector, "%s.androidInjector() returned null", (Object) maybeInjector.getClass());
+    if (maybeInjector instanceof HasAndroidInjector) {
+      AndroidInjector injector = ((HasAndroidInjector) maybeInjector).androidInjector();
+      Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", (Object) maybeInjector.getClass());
       return injector;
     }
-    if (maybeInjector instanceof d) {
-      r.c.a injector = ((d)maybeInjector).a();
-      p_2.a(injector,
+    if (maybeInjector instanceof HasBroadcastReceiverInjector) {
+      AndroidInjector injector = ((HasBroadcastReceiverInjector)maybeInjector).broadcastReceiverInjector();
+      Preconditions.checkNotNull(injector,
           "%s.broadcastReceiverInjector() returned null", (Object) maybeInjector.getClass());
       return injector;
     }
     // The message names the application class and both accepted types, which shows what the
     // application must implement.
     throw new RuntimeException(String.format("%s does not implement %s or %s",
-        maybeInjector.getClass().getCanonicalName(), c.class.getCanonicalName(),
-        d.class.getCanonicalName()));
+        maybeInjector.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName(),
+        HasBroadcastReceiverInjector.class.getCanonicalName()));
   }
 }

@@ -23,7 +23,7 @@ class TimePickerFragment : DialogFragment(),
         const val MINUTE_ARG = "minute"
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Picks reach a listener only when the host context implements TimePickerListener.
         // Otherwise onTimeSet does nothing.

@@ -17,7 +17,7 @@ import com.quamelio.rise.app.discounts.domain.usecase.FetchDiscountsUseCase
 import com.quamelio.rise.app.discounts.data.model.Discount
 import com.quamelio.rise.app.discounts.presenter.adapter.DiscountsAdapter
 import com.quamelio.rise.app.discounts.presenter.presenter.DevDiscountsPresenter
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.google.firebase.perf.metrics.AppStartTrace
 import javax.inject.Inject
 

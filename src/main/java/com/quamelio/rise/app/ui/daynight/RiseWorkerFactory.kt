@@ -6,13 +6,13 @@ import androidx.work.WorkerParameters
 import app.datasync.worker.ChildWorkerFactory
 import javax.inject.Inject
 import javax.inject.Provider
-import p.z.s_2
+import androidx.work.WorkerFactory
 
 class RiseWorkerFactory @Inject constructor(
     private val workerFactories: Map<Class<out ListenableWorker>,
         @JvmSuppressWildcards Provider<ChildWorkerFactory>>
-) : s_2() {
-    override fun a(appContext: Context, workerClassName: String,
+) : WorkerFactory() {
+    override fun createWorker(appContext: Context, workerClassName: String,
                    workerParameters: WorkerParameters): ListenableWorker {
 
         // The first key that is the named class or a subclass of it wins. Class.forName runs once

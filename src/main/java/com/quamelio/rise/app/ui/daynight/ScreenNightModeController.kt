@@ -8,7 +8,7 @@ import app.clock.Clock
 import com.quamelio.timekeeping.planner.DayPlanner
 import javax.inject.Inject
 import javax.inject.Singleton
-import p.a.k.o
+import androidx.appcompat.app.AppCompatDelegate
 
 @Singleton
 class ScreenNightModeController @Inject constructor(
@@ -23,36 +23,36 @@ class ScreenNightModeController @Inject constructor(
      */
     private var resumed = false
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
 
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         // The mode is checked before resumed is set, so only resumes after the first one can
         // recreate the activity.
         updateNightMode(activity, shouldRecreateActivity = true)
         if (!resumed) resumed = true
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Applies the mode without recreating.
         updateNightMode(activity, shouldRecreateActivity = false)
     }
 
     private fun updateNightMode(activity: Activity?, shouldRecreateActivity: Boolean) {
-        val currentNightMode = o.b_4
+        val currentNightMode = AppCompatDelegate.getDefaultNightMode()
         // SLEEP and PRE_SLEEP segments map to 2, and every other type maps to 1.
         val part = dayPlanner.segmentAt(clock).type
         val newNightMode =
@@ -69,8 +69,8 @@ class ScreenNightModeController @Inject constructor(
             if (newNightMode != -1 && newNightMode != 0 && newNightMode != 1 && newNightMode != 2) {
                 Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode")
             } else {
-                // o.b_4 is both the current value read above and the value written here.
-                o.b_4 = newNightMode
+                // The default night mode is both the current value read above and the value written here.
+                AppCompatDelegate.setDefaultNightMode(newNightMode)
             }
 
             // Recreation happens only on a later resume whose mode differs from the stored value,

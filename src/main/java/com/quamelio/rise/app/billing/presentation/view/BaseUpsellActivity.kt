@@ -27,7 +27,7 @@ import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
 import com.quamelio.rise.app.network.listener.NetworkFilterTarget
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.crashlytics.android.Crashlytics
 import javax.inject.Inject
 

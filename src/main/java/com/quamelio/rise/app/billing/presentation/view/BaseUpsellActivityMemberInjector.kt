@@ -6,7 +6,7 @@ import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds
+import app.registration.ResourceIds as ViewIds
 import com.quamelio.rise.app.billing.presentation.contract.UpSellInfoView
 import com.quamelio.rise.app.billing.presentation.presenter.UpSellInfoPresenter
 import com.quamelio.rise.app.identity.domain.command.ContactSupportCommand
@@ -56,7 +56,7 @@ class UpSellInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), UpSellInf
         val morePattern = Pattern.compile(getString(R.string.upsell_payment_policy_more_details_subtitle))
         // Linkify puts the link resource in front of each match that doesn't already start with it
         // to build the URL.
-        Linkify.addLinks(view.findViewById<TextView>(ViewIds.Id.upsell_payment_more_details_subtitle), morePattern, getString(R.string.upsell_payment_policy_more_details_subtitle_link))
+        Linkify.addLinks(view.findViewById<TextView>(ViewIds.upsell_payment_more_details_subtitle), morePattern, getString(R.string.upsell_payment_policy_more_details_subtitle_link))
 
         // Make the support address in the renewal text clickable
         val spannableReal = SpannableString(getString(R.string.upsell_payment_policy_renewal_subtitle))
@@ -64,11 +64,11 @@ class UpSellInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), UpSellInf
         // throws.
         val inquirePattern = "support@help.example"
         spannableReal.setSpan(ContactLinkSpan(this), spannableReal.indexOf(inquirePattern), spannableReal.indexOf(inquirePattern) + inquirePattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        view.findViewById<TextView>(ViewIds.Id.upsell_payment_renewal_subtitle).text = spannableReal
+        view.findViewById<TextView>(ViewIds.upsell_payment_renewal_subtitle).text = spannableReal
         // Without LinkMovementMethod the span shows but taps never reach onClick.
-        view.findViewById<TextView>(ViewIds.Id.upsell_payment_renewal_subtitle).movementMethod = LinkMovementMethod.getInstance()
+        view.findViewById<TextView>(ViewIds.upsell_payment_renewal_subtitle).movementMethod = LinkMovementMethod.getInstance()
         // Hides the highlight LinkMovementMethod draws on a tapped span.
-        view.findViewById<TextView>(ViewIds.Id.upsell_payment_renewal_subtitle).highlightColor = Color.TRANSPARENT
+        view.findViewById<TextView>(ViewIds.upsell_payment_renewal_subtitle).highlightColor = Color.TRANSPARENT
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.quamelio.entitlements.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds
+import app.registration.ResourceIds as ViewIds
 import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
 import com.quamelio.rise.app.course.domain.repository.CourseRepository
 import com.quamelio.rise.app.course.presentation.adapter.CoursePlanAdapter
@@ -17,10 +17,10 @@ import com.quamelio.rise.app.course.presentation.model.CoursePlan
 import com.quamelio.rise.app.course.presentation.presenter.CourseEndPresenter
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.suggestion.presentation.view.SuggestionHost
-import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment2
+import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import javax.inject.Inject
 
-class CourseEndBottomSheetFragment : BaseBottomSheetDialogFragment2(), CourseSuggestionListener {
+class CourseEndBottomSheetFragment : BaseBottomSheetDialogFragment(), CourseSuggestionListener {
 
     @Inject
     lateinit var coursePlanRepository: CoursePlanRepository
@@ -77,8 +77,8 @@ class CourseEndBottomSheetFragment : BaseBottomSheetDialogFragment2(), CourseSug
         super.onViewCreated(view, savedInstanceState)
 
         // Set up course plan list
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).adapter = adapter
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).adapter = adapter
         // Runs each time the view is created, after the adapter is attached, so plans shown
         // through showPlans land in a live list.
         presenter.initialize()

@@ -10,7 +10,7 @@ import app.core.state.Success
 import com.quamelio.rise.app.core.state.UpstreamException
 import app.datasync.restore.PullUserDataStoreUseCase
 import app.datasync.store.UserDataStoreRepository
-import com.quamelio.rise.app.datasync.worker.ChildWorkerFactory
+import app.datasync.worker.ChildWorkerFactory
 import app.identity.state.SessionState
 import javax.inject.Inject
 import javax.inject.Provider

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.datasync.presentation.view
 
 import com.quamelio.rise.app.datasync.domain.repository.UserDataStoreRepository
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

@@ -14,7 +14,7 @@ import com.quamelio.rise.app.datasync.domain.usecase.SyncRequest
 import com.quamelio.rise.app.datasync.presentation.adapter.DatabaseListAdapter
 import com.quamelio.rise.app.datasync.presentation.presenter.DevUserDataPresenter
 import com.quamelio.rise.app.datasync.presentation.model.DatabaseItem
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import kotlinx.android.synthetic.main.activity_dev_user_data.*
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.quamelio.rise.app.entitlement.presentation.view.dev.DevEntitlementsAc
 import com.quamelio.rise.app.experiment.presentation.view.DevExperimentsActivity
 import com.quamelio.rise.app.navigation.presentation.model.ActivityTarget
 import com.quamelio.rise.app.tooltip.presentation.view.DevTooltipsListActivity
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.usersettings.presentation.view.dev.DevUserSettingsActivity
 import kotlinx.android.synthetic.main.activity_dev_console.*
 

@@ -60,15 +60,15 @@ import identity.auth.marker.AuthMarker
 import app.datasync.store.UserDataStoreRepository
 import app.entitlement.api.EntitlementStorage
 import app.clock.Clock
-import p.a.k.m
-import r.c.f.a
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.support.HasSupportFragmentInjector
 
 /**
  * Subclasses must be member-injected before any field here is read, usually in onCreate before
  * super.onCreate, or a lateinit read throws UninitializedPropertyAccessException. Fields stay
  * non-private because Dagger cannot inject private fields.
  */
-abstract class InjectionActivity : m(), a {
+abstract class InjectionActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     /**
      * Looks up the injector bound for each fragment's concrete class. A fragment class with no

@@ -17,11 +17,11 @@ import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.dorvomex.domain.repository.DorvoMexRepository
 import com.quamelio.rise.app.dorvomex.presentation.adapter.GuideOptionsAdapter
 import com.quamelio.rise.app.dorvomex.presentation.model.DorvoMex
-import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment2
+import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 
 import javax.inject.Inject
 
-abstract class BaseDorvoMexOptionBottomSheetFragment<P : GuidePresenter<V>, V : DorvoMexOptionsView> : BaseBottomSheetDialogFragment2(), DorvoMexOptionsView {
+abstract class BaseDorvoMexOptionBottomSheetFragment<P : GuidePresenter<V>, V : DorvoMexOptionsView> : BaseBottomSheetDialogFragment(), DorvoMexOptionsView {
 
     @Inject
     lateinit var entitlementEngine: EntitlementEngine

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.experiment.presentation.view
 
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

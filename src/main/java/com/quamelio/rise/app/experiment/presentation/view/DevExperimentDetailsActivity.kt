@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds.Id
+import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.util.view.DimensionUtils
 import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
@@ -15,7 +15,7 @@ import com.quamelio.rise.app.experiment.domain.usecase.GetExperimentDetails
 import com.quamelio.rise.app.experiment.presentation.adapter.VariantListAdapter
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentDetailsPresenter
 import com.quamelio.rise.app.experiment.presentation.model.ExperimentDetails
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 
 /**

@@ -18,7 +18,7 @@ import com.quamelio.rise.app.experiment.presentation.adapter.ExperimentsAdapter
 import com.quamelio.rise.app.experiment.presentation.model.ExperimentItem
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentPresenter
 import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.util.view.DimensionUtils
 import com.quamelio.rise.core.params.NoParams
 import com.google.firebase.perf.metrics.AppStartTrace

@@ -12,7 +12,7 @@ import com.quamelio.rise.app.identity.domain.repository.UserRepository
 import com.quamelio.rise.app.identity.presentation.model.AuthError
 import com.quamelio.rise.app.identity.presentation.presenter.AuthenticationChoicePresenter
 import com.quamelio.rise.app.support.domain.ZendeskService
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient

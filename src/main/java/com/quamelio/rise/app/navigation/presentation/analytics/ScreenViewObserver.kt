@@ -27,11 +27,11 @@ class ScreenViewObserver @Inject constructor(private val analyticsService: Sessi
 
     private var currentScreenName: String = ""
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
         this.currentScreenName = activity?.javaClass?.simpleName ?: ""
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         val screenName = activity?.javaClass?.simpleName ?: ""
         // Resuming the same activity class sends no event, but the type is still reset below.
         if (currentScreenName != screenName) {
@@ -59,19 +59,19 @@ class ScreenViewObserver @Inject constructor(private val analyticsService: Sessi
         this.navigationType = ANALYTICS_NAVIGATION_TYPE_INTERNAL
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
     companion object {

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.resources.ViewIds
+import app.registration.ResourceIds as ViewIds
 import com.quamelio.rise.app.common.view.ViewHelper
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
 import com.quamelio.rise.app.billing.domain.model.feature.UpsellFeature
@@ -31,12 +31,12 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.planner.presentation.presenter.UpSellPresenter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsAdapter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsPresenter
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
-import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment2
+import app.prompt.ui.BaseActivity
+import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import com.crashlytics.android.Crashlytics
 import javax.inject.Inject
 
-class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment2(), ProductListener, UpsellScreen,
+class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment(), ProductListener, UpsellScreen,
     UpSellNavigationListener {
 
     private lateinit var currentScreen: String
@@ -70,7 +70,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment2(), ProductListe
     @Inject
     lateinit var upsellDriver: UpsellDriver
 
-    override fun getAnalyticsEventName(): String = "RiseEventPromptUpSell"
+    override fun getEventName(): String = "RiseEventPromptUpSell"
 
     //region Lifecycle management
 
@@ -171,7 +171,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment2(), ProductListe
         // Nothing is shown when the fragment has no context.
         context?.run {
             val ctx = this
-            (findViewCached(ViewIds.upsell_products_recyclerview) as RecyclerView).apply {
+            (findCachedView(ViewIds.upsell_products_recyclerview) as RecyclerView).apply {
                 layoutManager = LinearLayoutManager(ctx, RecyclerView.VERTICAL, false)
 
                 // A null key gives an immediate plain list. With a key, the adapter is replaced
@@ -182,7 +182,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment2(), ProductListe
                 } else {
 
                     presenter.loadFunnelProductFamilies { funnelProductFamily ->
-                        (findViewCached(ViewIds.upsell_products_recyclerview) as RecyclerView).apply {
+                        (findCachedView(ViewIds.upsell_products_recyclerview) as RecyclerView).apply {
                             adapter = ProductAdapter(
                                     products,
                                     this@UpSellBottomSheetFragment,
@@ -334,7 +334,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment2(), ProductListe
      * The map is created on first use. With no view, null is returned and nothing is cached, so a
      * later call retries the lookup.
      */
-    override fun findViewCached(viewId: Int): View? {
+    override fun findCachedView(viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

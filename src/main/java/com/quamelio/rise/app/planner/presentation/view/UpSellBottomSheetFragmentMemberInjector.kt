@@ -6,14 +6,14 @@ import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
-import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment2
+import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import com.quamelio.rise.app.ui.base.dialog.`BaseBottomSheetDialogFragment$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope
 
 class `UpSellBottomSheetFragment$$MemberInjector` : MemberInjector<UpSellBottomSheetFragment> {
 
-  private val superMemberInjector: MemberInjector<BaseBottomSheetDialogFragment2>
+  private val superMemberInjector: MemberInjector<BaseBottomSheetDialogFragment>
 
   init {
     superMemberInjector = `BaseBottomSheetDialogFragment$$MemberInjector`()

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.tooltip.presentation.view
 
 import com.quamelio.entitlement.domain.repository.EntitlementRepository
 import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

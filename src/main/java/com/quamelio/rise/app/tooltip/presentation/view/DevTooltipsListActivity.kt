@@ -13,7 +13,7 @@ import com.quamelio.entitlement.domain.usecase.GetEntitlementRequest
 import com.quamelio.entitlement.domain.usecase.SetEntitlementRequest
 import com.quamelio.rise.core.command.CommandDispatcher
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds.Id
+import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
 import com.quamelio.rise.app.tooltip.domain.command.ResetTooltipsCommand
 import com.quamelio.rise.app.tooltip.presentation.adapter.TooltipListAdapter
@@ -22,7 +22,7 @@ import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.Add
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.EntitlementFlagCallback
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.ResetTooltipsCallback
 import com.quamelio.rise.app.tooltip.presentation.model.TooltipItem
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 
 /**

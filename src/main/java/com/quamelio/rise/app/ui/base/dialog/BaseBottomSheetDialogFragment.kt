@@ -20,7 +20,7 @@ import app.tooltip.contract.TooltipContract
 import app.ui.view.LoadingView
 import app.upsell.events.UpSellCallback
 import app.datasync.store.UserDataStoreRepository
-import b.h.a.d.p.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.ExperimentService
@@ -28,9 +28,9 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
-import p.k.a.g
+import androidx.fragment.app.FragmentManager
 
-abstract class BaseBottomSheetDialogFragment : b_2(), LoadingView, EmptyInjector {
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), LoadingView, EmptyInjector {
 
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -96,7 +96,7 @@ abstract class BaseBottomSheetDialogFragment : b_2(), LoadingView, EmptyInjector
      */
     override fun displayError(errorResId: Int) {
         view?.run {
-            Snackbar.a(this, errorResId, 0).i()
+            Snackbar.make(this, errorResId, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -145,10 +145,26 @@ abstract class BaseBottomSheetDialogFragment : b_2(), LoadingView, EmptyInjector
         super.onDestroyView()
     }
 
-    override fun show(manager: g?, tag: String?) {
+    /**
+     * Name under which a subclass reports its prompt events.
+     */
+    open fun getEventName(): String = javaClass.simpleName
+
+    /**
+     * Finds a view of this sheet by id; subclasses may keep their own cache.
+     */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * Drops the views a subclass cached; called when the view is destroyed.
+     */
+    open fun clearViewCache() {
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
         // Returns without showing when manager is non-null and d() is true. A null manager is
         // passed to super unchanged.
-        if (manager != null && manager.d()) {
+        if (manager != null && manager.isStateSaved) {
             return
         }
         super.show(manager, tag)

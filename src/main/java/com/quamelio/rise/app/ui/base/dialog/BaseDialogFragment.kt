@@ -12,10 +12,10 @@ import app.di.component.EmptyInjector
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
-import p.k.a.b_2
-import p.k.a.g
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
-abstract class BaseDialogFragment : b_2(), LoadingView, EmptyInjector {
+abstract class BaseDialogFragment : DialogFragment(), LoadingView, EmptyInjector {
 
     @Inject
     lateinit var userService: UserService
@@ -37,7 +37,7 @@ abstract class BaseDialogFragment : b_2(), LoadingView, EmptyInjector {
 
     override fun displayError(errorResId: Int) {
         view?.run {
-            Snackbar.a(this, errorResId, 0).i()
+            Snackbar.make(this, errorResId, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -63,16 +63,16 @@ abstract class BaseDialogFragment : b_2(), LoadingView, EmptyInjector {
     /**
      * Every cancel is reported as a prompt event, using this screen name and the cancel action.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         analyticsService.dispatchStatus(
                 PromptEvent(
                         getScreenName(),
                         "RiseEventPromptActionCancel"))
     }
 
-    override fun show(manager: g?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // Returns without showing when manager is non-null and d() is true.
-        if (manager != null && manager.d()) {
+        if (manager != null && manager.isStateSaved) {
             return
         }
         super.show(manager, tag)

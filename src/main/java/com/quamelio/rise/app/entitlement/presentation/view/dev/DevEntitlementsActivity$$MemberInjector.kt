@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.entitlement.presentation.view.dev
 
 import com.quamelio.entitlement.core.repository.EntitlementRepository
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

@@ -10,7 +10,7 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.entitlement.presentation.adapter.dev.EntitlementAdapter
 import com.quamelio.rise.app.entitlement.presentation.model.EntitlementItem
 import com.quamelio.rise.app.entitlement.presentation.presenter.dev.EntitlementPresenter
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_dev_entitlements.*
 

@@ -20,7 +20,7 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.identity.presentation.model.AuthError
 import com.quamelio.rise.app.identity.presentation.presenter.EmailAuthPresenter
 import com.quamelio.rise.app.support.domain.ZendeskService
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 
 /**

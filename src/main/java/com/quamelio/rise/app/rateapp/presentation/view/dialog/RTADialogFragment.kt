@@ -20,7 +20,7 @@ import com.quamelio.rise.app.rateapp.domain.repository.RateTheAppRepository
 import com.quamelio.rise.app.rateapp.domain.usecase.RateTheAppAction
 import com.quamelio.rise.app.rateapp.presentation.model.RateStep
 import com.quamelio.rise.app.rateapp.presentation.presenter.RateTheAppPresenter
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.navigation.FragmentNavigator
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment
 import javax.inject.Inject

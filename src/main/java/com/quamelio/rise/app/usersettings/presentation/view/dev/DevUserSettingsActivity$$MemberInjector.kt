@@ -3,7 +3,7 @@ package com.quamelio.rise.app.usersettings.presentation.view.dev
 import com.quamelio.common.time.Clock
 import com.quamelio.rise.app.billing.domain.repository.PurchaseRepository
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

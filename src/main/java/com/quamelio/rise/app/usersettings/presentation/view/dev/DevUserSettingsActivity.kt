@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.quamelio.common.time.Clock
 import com.quamelio.rise.core.usecase.CommandDispatcher
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds.Id
+import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.billing.domain.model.purchase.PurchaseRecord
 import com.quamelio.rise.app.billing.domain.repository.PurchaseRepository
 import com.quamelio.rise.app.billing.domain.usecase.FakeGrantProUseCase
@@ -14,7 +14,7 @@ import com.quamelio.rise.app.billing.domain.usecase.ProEntitlementQuery
 import com.quamelio.rise.app.billing.domain.usecase.ProStatusUseCase
 import com.quamelio.rise.app.billing.domain.usecase.RevokeProUseCase
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.usersettings.presentation.presenter.dev.DevUserSettingsPresenter
 import com.quamelio.rise.app.usersettings.presentation.presenter.dev.DevUserSettingsView
 import com.quamelio.rise.app.usersettings.presentation.presenter.dev.GrantProCallback

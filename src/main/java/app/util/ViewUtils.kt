@@ -1,0 +1,112 @@
+package app.util
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.AttrRes
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+import app.navigation.destination.Destination
+import app.ui.view.LoadingView
+
+/**
+ * View helpers for callers that name them through ViewUtils. Texts given by key name a string
+ * resource whose name is the key with '.' replaced by '_'; a key with no resource gives "".
+ */
+object ViewUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(view: LoadingView, destination: Destination, finishActivity: Boolean = false) =
+        view.navigate(destination, finishActivity)
+
+    @JvmStatic
+    fun getString(context: Context, key: String, vararg args: Any?): String =
+        context.getLocalizedString(key, *args)
+
+    @JvmStatic
+    fun getPluralString(context: Context, @PluralsRes pluralsId: Int, count: Int): String =
+        context.pluralString(pluralsId, count)
+
+    @JvmStatic
+    fun getDrawableId(context: Context, name: String): Int = context.getDrawableIdByName(name)
+
+    @JvmStatic
+    fun setImageByName(view: ImageView, name: String) = view.setImageByName(name)
+
+    @JvmStatic
+    fun setTextFromKey(view: TextView, key: String, vararg args: Any?) =
+        view.setLocalizedText(key, *args)
+
+    @JvmStatic
+    fun setTextFromRes(view: TextView, @StringRes resId: Int, vararg args: Any?) =
+        view.setTextRes(resId, *args)
+
+    /** The plural resource named by key, for count, with count as its argument. */
+    @JvmStatic
+    fun setQuantityText(view: TextView, key: String, count: Int) {
+        val id = view.context.resources.getIdentifier(key.toResName(), "plurals", view.context.packageName)
+        view.text = if (id == 0) "" else view.context.resources.getQuantityString(id, count, count)
+    }
+
+    @JvmStatic
+    fun show(view: View) = view.setVisible(true)
+
+    @JvmStatic
+    fun hide(view: View) = view.setVisible(false)
+}
+
+private fun String.toResName() = replace('.', '_')
+
+private fun Context.stringIdFor(key: String) =
+    resources.getIdentifier(key.toResName(), "string", packageName)
+
+fun LoadingView.navigate(destination: Destination, finishActivity: Boolean = false) =
+    goToDestination(destination, finishActivity)
+
+/** VISIBLE when visible, else GONE. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun Context.getLocalizedString(key: String, vararg args: Any?): String {
+    val id = stringIdFor(key)
+    return when {
+        id == 0 -> ""
+        args.isEmpty() -> getString(id)
+        else -> getString(id, *args)
+    }
+}
+
+fun Context.pluralString(@PluralsRes pluralsId: Int, count: Int): String =
+    resources.getQuantityString(pluralsId, count, count)
+
+fun Context.getDrawableIdByName(name: String): Int =
+    resources.getIdentifier(name, "drawable", packageName)
+
+/** The colour an attribute of the current theme resolves to. */
+fun Context.getAttrColor(
+    @AttrRes attrColor: Int,
+    typedValue: TypedValue = TypedValue(),
+    resolveRefs: Boolean = true
+): Int {
+    theme.resolveAttribute(attrColor, typedValue, resolveRefs)
+    return typedValue.data
+}
+
+fun Context.loadTypeface(assetPath: String): Typeface = Typeface.createFromAsset(assets, assetPath)
+
+/** Without args the resource's styled text is kept. */
+fun TextView.setTextRes(@StringRes resId: Int, vararg args: Any?) {
+    if (args.isEmpty()) setText(resId) else text = context.getString(resId, *args)
+}
+
+fun TextView.setLocalizedText(key: String, vararg args: Any?) {
+    val id = context.stringIdFor(key)
+    if (id != 0) setTextRes(id, *args) else text = ""
+}
+
+fun ImageView.setImageByName(name: String) = setImageResource(context.getDrawableIdByName(name))
