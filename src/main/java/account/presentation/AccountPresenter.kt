@@ -61,12 +61,12 @@ class AccountPresenter(view: OnboardingView, analyticsService: SessionState,
             // logout
             0 -> {
                 trackCancelEvent(promptId)
-                (view as ConfirmationActionBottomSheetFragment).dismissInternal(false)
+                (view as ConfirmationActionBottomSheetFragment).dismiss()
             }
             // delete account
             1 -> {
                 trackCancelEvent(promptId)
-                (view as ConfirmationActionBottomSheetFragment).dismissInternal(false)
+                (view as ConfirmationActionBottomSheetFragment).dismiss()
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import app.navigation.destination.Destination
 import app.ui.view.LoadingView
 
@@ -51,6 +52,23 @@ object ViewUtils {
         val id = view.context.resources.getIdentifier(key.toResName(), "plurals", view.context.packageName)
         view.text = if (id == 0) "" else view.context.resources.getQuantityString(id, count, count)
     }
+
+    @JvmStatic
+    fun getColorId(context: Context, name: String): Int =
+        context.resources.getIdentifier(name, "color", context.packageName)
+
+    /** Tints the image with the colour resource of that name. */
+    @JvmStatic
+    fun setTintByName(view: ImageView, colorName: String) =
+        view.setColorFilter(ContextCompat.getColor(view.context, getColorId(view.context, colorName)))
+
+    @JvmStatic
+    fun getAttrColor(context: Context, @AttrRes attr: Int): Int = context.getAttrColor(attr)
+
+    /** The resource id an attribute of the current theme points at. */
+    @JvmStatic
+    fun getAttrResId(context: Context, @AttrRes attr: Int): Int =
+        TypedValue().also { context.theme.resolveAttribute(attr, it, true) }.resourceId
 
     @JvmStatic
     fun show(view: View) = view.setVisible(true)

@@ -4,12 +4,11 @@ import android.util.Pair
 import android.util.SparseArray
 import androidx.recyclerview.widget.RecyclerView
 import app.core.state.ResultError
-import b.h.a.a.e1.l
+import android.util.Log
 import java.io.File
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import org.xmlpull.v1.XmlPullParser
-import p.v.v_2
 
 /** String Utility Class */
 object Strings {
@@ -267,7 +266,7 @@ object Strings {
     ) {
         val line = key + value
         // suffix is passed first, the joined key and value second.
-        l.d(suffix, line)
+        Log.d(suffix, line)
     }
 
     fun logStrings(
@@ -276,7 +275,7 @@ object Strings {
         suffix: String?
     ) {
         val line = prefix + value
-        l.d(suffix, line)
+        Log.d(suffix, line)
     }
 
     fun newBuilderChar(
@@ -401,7 +400,7 @@ object Strings {
             .append(mid)
             .append(count)
             .toString()
-        v_2.checkState1(condition, detail)
+        check(condition) { detail }
     }
 
     fun readBooleanFlag(

@@ -74,7 +74,7 @@ class BadgeAdapter(val badges: List<BadgeViewModel>) :
         /*sets visibility to check icon depending of badge is enabled*/
         viewHolder.iconCheck.visibility = if (badge.enabled) View.VISIBLE else View.GONE
         /*sets tittle to badge item*/
-        ViewUtils.setTextFormatted(viewHolder.title, badge.titleKey)
+        ViewUtils.setTextFromKey(viewHolder.title, badge.titleKey)
         viewHolder.title.alpha = alpha
 
         /*sets alpha depending of badge is enabled to subtitle*/

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import p.v.v_2;
+import app.util.ViewUtils;
 
 public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
   public final View view;
@@ -18,6 +18,6 @@ public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
    */
   @Override
   public void onAnimationEnd(Animator animation) {
-    v_2.a(this.view);
+    ViewUtils.hide(this.view);
   }
 }

@@ -18,7 +18,7 @@ import app.guide.session.model.DorvoMex
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.navigation.navigate
+import app.util.navigate
 import app.rateapp.listener.RateAppListener
 import app.rating.entity.GuideRatingEntity
 import app.tracking.enums.ActionGenerator

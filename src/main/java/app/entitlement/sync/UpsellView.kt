@@ -15,9 +15,9 @@ import app.upsell.tracking.ProEntitlementState
 import app.upsell.tracking.UpsellTrackingInfo
 import com.quamelio.rise.app.R
 import kotlinx.android.synthetic.main.premium_card_container.*
-import ui.resources.applyColoredText
-import ui.resources.setImageWithUrl
-import ui.view.visibility.setVisible
+import app.util.setLocalizedText as applyColoredText
+import app.util.setImageByName as setImageWithUrl
+import app.util.setVisible
 
 /**
  * Subclasses supply upsellSource. The presenter is lateinit, so showSequence must not run before

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.quamelio.rise.app.R
 import app.personalisation.model.SuggestionTechnique
+import app.util.ViewUtils
 import p.v.v_2
 
 class PersonalisationViewPagerAdapter(private val items: List<SuggestionTechnique>) : PagerAdapter() {
@@ -30,7 +31,7 @@ class PersonalisationViewPagerAdapter(private val items: List<SuggestionTechniqu
 
         val imageView = view.findViewById<ImageView>(R.id.personalisationItemQuestionImageView)
         // The image suffix is 1-based: page 0 asks for "illu_personalization_1".
-        v_2.a(imageView, "illu_personalization_" + (position + 1))
+        ViewUtils.setImageByName(imageView, "illu_personalization_" + (position + 1))
         // Adding at the page's own index keeps child index equal to page position, which
         // showPosition relies on when it calls getChildAt.
         container.addView(view, position)

@@ -13,7 +13,7 @@ import app.personalisation.PersonalisationExitPresenter
 import app.prompt.adapter.PromptAdapter
 import app.registration.ResourceIds
 import app.ui.loading.PromptBottomSheetDialog
-import p.v.v_2
+import app.util.ViewUtils
 
 /**
  * Confirms leaving personalisation. Either choice is forwarded to the host activity when it
@@ -51,14 +51,14 @@ class PersonalisationExitDialog : PromptBottomSheetDialog(), PersonalisationConf
             ?.also {
             val title =
                 it.findViewById<TextView>(ResourceIds.generic_bottom_sheet_title_textview)
-            v_2.a(
+            ViewUtils.setTextFromRes(
                 title,
                 R.string.personalisation_exit_confirmation_title
             )
             val subTitle =
                 it.findViewById<TextView>(ResourceIds.generic_bottom_sheet_subtitle_textview)
 
-            v_2.a(subTitle, R.string.personalisation_exit_confirmation_paragraph)
+            ViewUtils.setTextFromRes(subTitle, R.string.personalisation_exit_confirmation_paragraph)
             val options =
                 it.findViewById<RecyclerView>(ResourceIds.generic_bottom_sheet_options_recyclerview)
             options.layoutManager = LinearLayoutManager(requireContext())
@@ -75,12 +75,12 @@ class PersonalisationExitDialog : PromptBottomSheetDialog(), PersonalisationConf
 
     override fun showConfirmation() {
         listener?.showConfirmation()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun hideConfirmation() {
         listener?.hideConfirmation()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun onDetach() {

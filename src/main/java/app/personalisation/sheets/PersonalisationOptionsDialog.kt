@@ -14,7 +14,7 @@ import app.personalisation.SuggestedTechniquePresenter
 import app.prompt.adapter.PromptAdapter
 import app.registration.ResourceIds
 import app.ui.loading.PromptBottomSheetDialog
-import p.v.v_2
+import app.util.ViewUtils
 
 /**
  * Sheet shown when a suggested technique ends. It reports the title or an error to the host
@@ -56,11 +56,11 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
             var iconIdentifier = R.drawable.ic_mindfulness_meditation
             if (!it.isNullOrEmpty()) {
                 iconIdentifier = context?.let {
-                    v_2.b(it, "ic_" + techniqueName)
+                    ViewUtils.getDrawableId(it, "ic_" + techniqueName)
                 } ?: R.drawable.ic_mindfulness_meditation
             }
             presenter.verifyAndStartCourse(iconIdentifier, it)
-        } ?: dismissInternal(false)
+        } ?: dismiss()
     }
 
     override fun onCreateView(
@@ -76,7 +76,7 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
     }
 
     override fun showSaving() {
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun hideSaving() {
@@ -86,7 +86,7 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
 
     override fun setTitle(personalisationName: String) {
         listener?.setTitle(personalisationName)
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -96,7 +96,7 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
 
             val title =
                 it.findViewById<TextView>(ResourceIds.generic_bottom_sheet_title_textview)
-            v_2.a(
+            ViewUtils.setTextFromRes(
                 title,
                 R.string.personalisation_suggested_technique_end_title
             )
@@ -107,11 +107,11 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
                 if (enabled) R.string.personalisation_suggested_technique_end_paragraph_prouser else R.string.personalisation_suggested_technique_end_free
             // The same "techniques.<name>.name" lookup is passed twice, once for each trailing
             // argument.
-            v_2.a(
-                subTitle, textRes, v_2.a(
+            ViewUtils.setTextFromRes(
+                subTitle, textRes, ViewUtils.getString(
                     it.context,
                     "techniques.$techniqueName" + ".name"
-                ), v_2.a(
+                ), ViewUtils.getString(
                     it.context,
                     "techniques.$techniqueName" + ".name"
                 )
@@ -128,7 +128,7 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
 
     override fun showError() {
         listener?.showError()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun onDetach() {

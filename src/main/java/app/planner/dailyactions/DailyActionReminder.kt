@@ -62,7 +62,7 @@ class DailyActionReminder(
         }
 
         val title = view.context?.let {
-            ViewUtils.getStringByName(it, "notifications.reminders.$reminderType.title", firstName)
+            ViewUtils.getString(it, "notifications.reminders.$reminderType.title", firstName)
         }
         var messageToDisplay: String? = null
         // With no context or resources, messageToDisplay stays null and the keyed fallback below
@@ -78,7 +78,7 @@ class DailyActionReminder(
         // No random message available: fall back to the keyed content string
         if(messageToDisplay==null) {
             messageToDisplay = view.context?.let {
-                ViewUtils.getStringByName(it, "notifications.reminders.$reminderType.content")
+                ViewUtils.getString(it, "notifications.reminders.$reminderType.content")
             }
         }
 

@@ -31,7 +31,7 @@ class DrataLixPromptPresenter(
             onClick    = {
                 val d = drataLixView as DrataLixIncompleteDialog
                 d.listener?.onResumeGuideSelected()
-                d.dismissInternal(false)
+                d.dismiss()
             }
         ),
         Option(
@@ -41,7 +41,7 @@ class DrataLixPromptPresenter(
             onClick    = {
                 val d = drataLixView as DrataLixIncompleteDialog
                 d.listener?.onFillDrataLixSelected()
-                d.dismissInternal(false)
+                d.dismiss()
             }
         )
     )

@@ -5,7 +5,7 @@ import app.analytics.events.NotificationEnabledEvent
 import app.authentication.signin.GetCurrentUserUseCase
 import app.billing.event.PurchaseSettingsUseCase
 import app.clock.Clock
-import app.extensions.navigate
+import app.util.navigate
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
 import app.reminders.domain.manager.RemindersManager

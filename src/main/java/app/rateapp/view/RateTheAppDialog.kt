@@ -37,7 +37,7 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
      * Dismisses, then removes any fragment still under this tag and pops the back stack.
      */
     override fun dismissAndPop() {
-        dismissInternal(false)
+        dismiss()
         // With no BaseActivity context, only the dismiss happens.
         val activity = context as? BaseActivity
         activity?.apply {
@@ -129,16 +129,16 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
         // context, the texts stay unset.
         context?.let {
             val animationTitle = requireView().findViewById<TextView>(R.id.rta_title)
-            animationTitle.text = ViewUtils.localizedString(it, "rateapp.title.step.$stepEnum")
+            animationTitle.text = ViewUtils.getString(it, "rateapp.title.step.$stepEnum")
 
             val subTitle = requireView().findViewById<TextView>(R.id.rta_sub_title)
-            subTitle.text = ViewUtils.localizedString(it, "rateapp.subtitle.step.$stepEnum")
+            subTitle.text = ViewUtils.getString(it, "rateapp.subtitle.step.$stepEnum")
 
             val cancel = requireView().findViewById<TextView>(R.id.rta_cancel) as Button
-            cancel.text = ViewUtils.localizedString(it, "rateapp.cancel.step.$stepEnum")
+            cancel.text = ViewUtils.getString(it, "rateapp.cancel.step.$stepEnum")
 
             val confirm = requireView().findViewById<TextView>(R.id.rta_confirm) as Button
-            confirm.text = ViewUtils.localizedString(it, "rateapp.confirm.step.$stepEnum")
+            confirm.text = ViewUtils.getString(it, "rateapp.confirm.step.$stepEnum")
         }
 
         (requireView().findViewById(R.id.rta_confirm) as Button).setOnClickListener(RateAppClickListener(0, this))

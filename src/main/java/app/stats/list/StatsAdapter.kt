@@ -17,11 +17,11 @@ import app.upsell.events.UpSellCallback
 import com.quamelio.rise.app.R
 import kotlin.math.ceil
 import kotlin.math.max
-import util.view.getDimenDrawableId
-import util.view.getLocalizedString
-import util.view.label
+import app.util.getDrawableIdByName as getDimenDrawableId
+import app.util.getLocalizedString
+import app.util.setTextRes as label
 import util.view.makeSquare
-import util.view.setLocalizedText
+import app.util.setLocalizedText
 import w.a.a
 
 /**

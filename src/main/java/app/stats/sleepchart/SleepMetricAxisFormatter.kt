@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.quamelio.rise.app.R
 
-import p.v.v_2
+import app.util.ViewUtils
 
 class SleepMetricAxisFormatter constructor(private val context: Context, private val item: app.insights.model.MetricGraphViewModel) : b.g.a.a.f.d() {
 
@@ -19,7 +19,7 @@ class SleepMetricAxisFormatter constructor(private val context: Context, private
             return sleep
         } else if (item.metric == "sleep_interruptions") {
             // Display labels
-            return v_2.a(context, "sleep_diary.metric.sleep_interruptions.scale.${value.toInt() - 1}")
+            return ViewUtils.getString(context, "sleep_diary.metric.sleep_interruptions.scale.${value.toInt() - 1}")
         }   else {
             return "${value.toInt()}"
         }

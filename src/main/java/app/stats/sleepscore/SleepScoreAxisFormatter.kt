@@ -1,6 +1,6 @@
 package app.stats.sleepscore
 
-import p.v.v_2
+import app.util.ViewUtils
 
 class SleepScoreAxisFormatter constructor(private val fragment: SleepScoreStatsFragment, private val labels: List<String>) : b.g.a.a.f.d() {
 
@@ -14,7 +14,7 @@ class SleepScoreAxisFormatter constructor(private val fragment: SleepScoreStatsF
             // requireContext throws if the fragment is detached.
             val context = fragment.requireContext()
             val label = labels[categoryIndex]
-            return v_2.a(context, "stats.sleep_score.metric.${label}.key")
+            return ViewUtils.getString(context, "stats.sleep_score.metric.${label}.key")
         }
     }
 }

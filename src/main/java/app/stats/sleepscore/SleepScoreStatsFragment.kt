@@ -21,7 +21,7 @@ import com.quamelio.rise.app.support.presentation.common.BaseFragment
 import com.github.mikephil.charting.charts.RadarChart
 
 import p.n.q_2
-import p.v.v_2
+import app.util.ViewUtils
 
 /**
  * Shows the sleep score and a radar chart of its categories. renderState shows a placeholder when
@@ -39,7 +39,7 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
         x?.let { chart ->
             val xAxis = chart.xAxis
             xAxis?.let { it ->
-                val textColourResourceId = v_2.a(requireContext(), android.R.attr.textColorPrimary, null, false, 6)
+                val textColourResourceId = ViewUtils.getAttrColor(requireContext(), android.R.attr.textColorPrimary)
                 // The font is loaded from assets on every bind.
                 val typeface = Typeface.createFromAsset(requireContext().assets, "fonts/montserrat_medium.ttf")
                 it.d_3 = Typeface.create(typeface, Typeface.BOLD)
@@ -74,7 +74,7 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
                     dataSet.c(p.h.k.a.a(requireContext(), R.color.rise_white))
                     dataSet.r = DashPathEffect(floatArrayOf(10F, 10F), 0F)
                 } else {
-                    val themeColor = v_2.a(requireContext(), R.attr.statsDataColor, null, false, 6)
+                    val themeColor = ViewUtils.getAttrColor(requireContext(), R.attr.statsDataColor)
                     dataSet.D = themeColor
                     dataSet.C = null
                     dataSet.G = true
@@ -173,10 +173,10 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
         // The web is fixed at a 90 degree rotation; user rotation is turned off below.
         view.setRotationAngle(90F)
 
-        val textColourResourceId = v_2.a(view.context, android.R.attr.textColorPrimary, null, false, 6)
+        val textColourResourceId = ViewUtils.getAttrColor(view.context, android.R.attr.textColorPrimary)
         view.setWebColor(textColourResourceId)
-        view.setWebColorInner(v_2.a(view.context, android.R.attr.textColorPrimary, null, false, 6))
-        view.setNoDataTextColor(v_2.a(view.context, android.R.attr.textColorPrimary, null, false, 6))
+        view.setWebColorInner(ViewUtils.getAttrColor(view.context, android.R.attr.textColorPrimary))
+        view.setNoDataTextColor(ViewUtils.getAttrColor(view.context, android.R.attr.textColorPrimary))
 
         view.setRotationEnabled(false)
 

@@ -12,10 +12,10 @@ import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
-import util.android.widget.setVisible
+import app.util.setVisible
 import util.common.areTheSame
 import util.common.formatPrice
-import util.common.setTextWithArgs
+import app.util.setTextRes as setTextWithArgs
 import kotlin.math.roundToInt
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.tooltip.layout.TooltipArrowVisibility
 import app.tooltip.layout.TooltipRoundRectDrawable
-import app.util2.Strings
+import app.util.ViewUtils
 import com.quamelio.rise.app.R
 import x.a.a.a.e
 import x.a.a.a.f
@@ -53,9 +53,9 @@ class TooltipBuilder(
             f.b(
                 this,
                 if (contentParam != null) {
-                    Strings.getStringByName(activity, "$tooltipId.content", contentParam)
+                    ViewUtils.getString(activity, "$tooltipId.content", contentParam)
                 } else {
-                    Strings.getStringByName(activity, "$tooltipId.content")
+                    ViewUtils.getString(activity, "$tooltipId.content")
                 }
             )
             f.a(this, overlayColor)
@@ -69,7 +69,7 @@ class TooltipBuilder(
             // The dismiss label is read from "<id>.action.dismiss" only when a dismiss button is
             // wanted.
             if (showDismiss) {
-                f.a(this, Strings.getStringByName(activity, "$tooltipId.action.dismiss"))
+                f.a(this, ViewUtils.getString(activity, "$tooltipId.action.dismiss"))
             }
             a(
                 TooltipAutoDismissListener(

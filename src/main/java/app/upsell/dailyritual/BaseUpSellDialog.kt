@@ -81,7 +81,7 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
                     }
                     // Runs even with no activity, so the dialog still closes when no up-sell could
                     // be shown.
-                    dismissInternal(false)
+                    dismiss()
                 }
             val color = ContextCompat.getColor(it.context, R.color.rise_white)
             ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).getActionView().setTextColor(color)

@@ -28,7 +28,7 @@ class SubscriptionEndedDialog : PromptBottomSheetDialog(), PlannerNavigator {
         // A host implementing SuggestionRetryListener is told to retry, then the dialog closes;
         // with no such host it only closes.
         listener?.onRetry()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun showCourses(plans: MutableList<out CoursePlan>) {

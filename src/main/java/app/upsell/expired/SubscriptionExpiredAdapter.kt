@@ -41,7 +41,7 @@ class SubscriptionExpiredAdapter(private val expiredPresenter: WelcomePackagePre
                 view.presenter.showUpSell(view.upsellDriver, "RiseEventUpSellTriggeredFromSubscriptionExpiredPrompt")
                 // The up-sell is requested before the dismiss, while the dialog's presenter and
                 // driver are still in use.
-                view.dismissInternal(false)
+                view.dismiss()
                 analyticsService.dispatchStatus(PromptEvent(promptType, "RiseEventPromptActionReActivateSubscription"))
             } else if (item is WelcomeCourseViewModel) {
                 expiredPresenter.startAssessment(item.coursePlan)

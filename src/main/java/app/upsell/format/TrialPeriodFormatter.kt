@@ -2,7 +2,7 @@ package app.upsell.format
 
 import android.content.Context
 import app.upsell.trial.TrialUnit
-import common.util.ViewUtils
+import app.util.ViewUtils
 
 object TrialPeriodFormatter {
   fun formatTrialPeriod(

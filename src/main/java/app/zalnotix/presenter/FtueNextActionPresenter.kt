@@ -7,7 +7,7 @@ import app.upsell.ftue.FtueNextActionView
 import com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import ftue.step.FtueStep
-import p.v.ViewUtils
+import app.util.ViewUtils
 
 class FtueNextActionPresenter(
     view: FtueNextActionView,

@@ -12,7 +12,7 @@ import com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import ftue.step.FtueStep
 import ftue.step.marker.FtueStepMarker
-import p.v.ViewUtils
+import app.util.ViewUtils
 
 open class FtuePresenter<V : FreeTrialLastChanceView>(
     view: V,

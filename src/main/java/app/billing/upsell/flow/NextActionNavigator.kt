@@ -1,7 +1,7 @@
 package app.billing.upsell.flow
 
 import ftue.step.FtueStep
-import app.navigation.ViewUtils
+import app.util.ViewUtils
 import app.upsell.ui.PremiumGreetingsView
 
 /**

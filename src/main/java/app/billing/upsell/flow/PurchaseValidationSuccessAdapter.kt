@@ -2,7 +2,7 @@ package app.billing.upsell.flow
 
 import android.os.Bundle
 import app.core.state.StateUtils
-import app.navigation.ViewUtils
+import app.util.ViewUtils
 import app.navigation.destination.ScreenDestination
 import com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity
 

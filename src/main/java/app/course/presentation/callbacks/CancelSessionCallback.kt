@@ -16,7 +16,7 @@ class CancelSessionCallback(
             {
                 (dorvoMexPresenter.view as GuideOptionsBottomSheet).run {
                     dorvoMexView?.hideTechniqueList()
-                    dismissInternal(false)
+                    dismiss()
                 }
             },
             { dorvoMexPresenter.cancelSession(it) }

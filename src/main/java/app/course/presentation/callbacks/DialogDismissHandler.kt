@@ -16,6 +16,6 @@ class DialogDismissHandler(
         val source = inner as GuideOptionsBottomSheet
 
         source.sessionView?.refresh()
-        source.dismissInternal(false)
+        source.dismiss()
     }
 }

@@ -94,7 +94,7 @@ class DorvoMexPresenter(
                 // A completed session is not cancelled; play is hidden and the sheet closes. The
                 // cast throws if the view is not a GuideOptionsBottomSheet.
                 dorvoMexView?.hidePlayButton()
-                dismissInternal(false)
+                dismiss()
             }
         }
     }

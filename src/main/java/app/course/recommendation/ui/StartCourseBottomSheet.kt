@@ -77,7 +77,7 @@ class StartCourseBottomSheet : PromptBottomSheetDialog(), SuggestionItemView {
     override fun onLoadingFinished() {
         // The host is told before the sheet dismisses itself.
         listener?.onLoadingFinished()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -65,6 +65,6 @@ class GuideOptionsBottomSheet : GuideOptionsBaseFragment<DorvoMexPresenter, Dorv
     fun close() {
         listener?.hidePlayButton()
 
-        dismissInternal(false)
+        dismiss()
     }
 }

@@ -30,7 +30,7 @@ class StartCourseBottomSheet : PromptBottomSheetDialog(),
     // happens.
     override fun onLoadingFinished() {
         mListener?.onRetry()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun onAttach(context: Context) {

@@ -10,7 +10,7 @@ import app.course.ui.event.CoursePlan
 import app.teldalia.prompt.GuideSwapPrompt
 import app.dorvomex.presentation.presenter.DorvoMexPresenter
 import com.quamelio.rise.app.R
-import ui.text.setFormattedText
+import app.util.setTextRes as setFormattedText
 
 /**
  * Exit confirmation sheet built on the shared guide options layout.

@@ -40,7 +40,7 @@ abstract class GuideOptionsBaseFragment<P : GuideOptionsPresenter<V>, V : DorvoM
      */
     override fun onLoadingFinished() {
         listener?.onLoadingFinished()
-        dismissInternal(false)
+        dismiss()
     }
 
     open override fun showCourses(plans: List<CoursePlan>) = Unit
@@ -54,17 +54,17 @@ abstract class GuideOptionsBaseFragment<P : GuideOptionsPresenter<V>, V : DorvoM
 
     open fun onSessionChosen(session: DorvoMexViewModel) {
         listener?.showGuideEnd(session)
-        dismissInternal(false)
+        dismiss()
     }
 
     open fun onDismissedWithoutChoice() {
         listener?.showEndOfAssessment()
-        dismissInternal(false)
+        dismiss()
     }
 
     open fun onOldSessionChosen(oldSession: DorvoMexViewModel) {
         listener?.showTechniqueDetail(oldSession)
-        dismissInternal(false)
+        dismiss()
     }
 
     open fun showActions(actions: List<CoursePlan>) {

@@ -33,7 +33,7 @@ class MetricAdapter(val metrics: List<SleepMetricConfig>,
         val metric = metrics[position]
         // Resource names are 1-based: position 0 uses wc_section_1 and ic_section_1.
         ViewUtils.setImageByName(holder.questionBackground, "wc_section_${position.plus(1)}")
-        ViewUtils.setTextByKey(holder.questionText, "sleep_diary.metric.${metric.name}.question")
+        ViewUtils.setTextFromKey(holder.questionText, "sleep_diary.metric.${metric.name}.question")
         ViewUtils.setImageByName(holder.questionPosition, "ic_section_${position.plus(1)}")
         when (holder) {
             is SleepMetricSliderViewHolder -> {

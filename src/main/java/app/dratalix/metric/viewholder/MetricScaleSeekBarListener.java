@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.sleep.metric.config.SleepMetricConfig;
 
-import p.v.v_2;
+import app.util.ViewUtils;
 
 public final class MetricScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -33,7 +33,7 @@ public final class MetricScaleSeekBarListener implements SeekBar.OnSeekBarChange
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The string built here uses the raw progress, for example ".scale.0" for progress 0.
-        v_2.a((TextView) holder.valueTextView.getValue(), "sleep_diary.metric." + metric.name + ".scale." + progress, new Object[0]);
+        ViewUtils.setTextFromKey((TextView) holder.valueTextView.getValue(), "sleep_diary.metric." + metric.name + ".scale." + progress, new Object[0]);
         // The value passed on is progress + 1, so seek bar position 0 reports 1. fromUser is not
         // checked, so programmatic moves report too.
         presenter.callback.onValueChanged(metric.name, progress + 1);

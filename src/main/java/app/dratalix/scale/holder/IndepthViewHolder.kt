@@ -34,10 +34,10 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet
 import com.github.mikephil.charting.utils.Utils
-import util.res.getStringByKey
-import util.res.getThemeColor
-import util.res.loadTypeface
-import util.ui.widget.setVisibility
+import app.util.getLocalizedString as getStringByKey
+import app.util.getAttrColor as getThemeColor
+import app.util.loadTypeface
+import app.util.setVisible as setVisibility
 
 /**
  * Builds a fresh chart on every bind: bars for short periods, a line otherwise. Nothing from the

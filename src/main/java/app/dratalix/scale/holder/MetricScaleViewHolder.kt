@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.insights.model.TechniqueMetric
-import app.view.ViewUtils
+import app.util.ViewUtils
 import com.quamelio.rise.app.R
 
 /**
@@ -33,7 +33,7 @@ class MetricScaleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(model: TechniqueMetric){
 
-        ViewUtils.setText(txtTechniqueName,model.techniqueNameKey)
+        ViewUtils.setTextFromKey(txtTechniqueName,model.techniqueNameKey)
 
         // toInt truncates toward zero, so a score of 7.5 becomes 7.
         val scaleValue = model.score.toInt()
@@ -78,20 +78,20 @@ class MetricScaleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // A score of 7.5 gives 7 hours and 30 min, but 0.5 gives 0 hours, so only the
                 // minutes pattern is shown.
                 if(scaleValue == 0){
-                    ViewUtils.setText(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_min,min)
+                    ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_min,min)
                 } else {
 
                     if(min == 0){
-                        ViewUtils.setText(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_hours,scaleValue)
+                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_hours,scaleValue)
                     }
                     else {
-                        ViewUtils.setText(txtAverage,R.string.sleep_diary_metric_duration_long_pattern,scaleValue,min)
+                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_long_pattern,scaleValue,min)
                     }
                 }
             }
             "sleep_interruptions"->{
                 // The string key is built from the truncated score.
-                ViewUtils.setText(txtAverage,"sleep_diary.metric.sleep_interruptions.scale.$scaleValue")
+                ViewUtils.setTextFromKey(txtAverage,"sleep_diary.metric.sleep_interruptions.scale.$scaleValue")
                 ViewUtils.show(txtAverage)
                 ViewUtils.hide(imageScale)
                 ViewUtils.hide(imageStar)

@@ -17,10 +17,10 @@ import app.guide.presentation.model.TechniqueExpertsHeaderModel
 import app.guide.presentation.navigation.GuideNavigator
 import app.upsell.tracking.ProEntitlementState
 import com.quamelio.rise.app.R
-import ui.extensions.pluralString
-import ui.extensions.setImageByName
-import ui.extensions.setTextRes
-import ui.extensions.setTextString
+import app.util.pluralString
+import app.util.setImageByName
+import app.util.setTextRes
+import app.util.setLocalizedText as setTextString
 
 /**
  * Rows are TechniqueExpertsHeaderModel, shown as the premium card, and guide rows; variant and

@@ -115,7 +115,7 @@ abstract class DorvoMexPresenter<out T : DorvoMexBaseView>(
         val fragment = view as GuideOptionsBaseFragment
         fragment.listener?.showEndOfAssessment()
         // Dismissal happens even when no listener is set.
-        fragment.dismissInternal(false)
+        fragment.dismiss()
     }
 
     /**

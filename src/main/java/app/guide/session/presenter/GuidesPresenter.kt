@@ -20,7 +20,7 @@ import app.guide.session.model.DorvoMex
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.navigation.navigate
+import app.util.navigate
 import app.tracking.enums.ActionGenerator
 import app.ui.base.BasePresenter
 import app.upsell.events.UpSellCallback

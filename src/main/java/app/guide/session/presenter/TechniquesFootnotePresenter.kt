@@ -4,7 +4,7 @@ import app.analytics.events.ActionEvent
 import app.guide.presentation.view.GuideTechniqueView
 import app.identity.state.SessionState
 import app.navigation.destination.WebDestination
-import app.navigation.navigate
+import app.util.navigate
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase
 

@@ -39,9 +39,9 @@ class FeaturedGuidesAdapter(val featuredItems: List<GuideItem>, val onClickListe
                 )
             // Regular case
             featuredGuideItem is FeaturedGuideItem && holder is FeaturedGuideViewHolder -> {
-                ViewUtils.setImage(holder.backgroundWcImageView, "wc_tile_" + (position + 1))
-                ViewUtils.setText(holder.nameTextView, "guides.${featuredGuideItem.title}.name")
-                ViewUtils.setText(holder.techniqueTextView, "techniques.${featuredGuideItem.coverUrl}.name")
+                ViewUtils.setImageByName(holder.backgroundWcImageView, "wc_tile_" + (position + 1))
+                ViewUtils.setTextFromKey(holder.nameTextView, "guides.${featuredGuideItem.title}.name")
+                ViewUtils.setTextFromKey(holder.techniqueTextView, "techniques.${featuredGuideItem.coverUrl}.name")
                 holder.premiumIconImageView.visibility = if (featuredGuideItem.featured && featuredGuideItem.steps.contains(
                         GuideAttribute.GuideAttributeSubscriptionNeeded
                     )

@@ -25,7 +25,7 @@ import app.stats.usecase2.LoadSleepStatsUseCase
 import app.stats.usecase2.LoadStatsUseCase
 import app.stats.view.StatsView
 import app.ui.base.BasePresenter
-import presentation.view.ViewUtils
+import app.util.ViewUtils
 import kotlin.math.round
 
 class SleepStatsPresenter(

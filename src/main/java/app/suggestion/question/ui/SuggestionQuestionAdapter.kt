@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.course.recommendation.model.SuggestionChoiceViewModel
 import com.quamelio.rise.app.R
-import util.view.setIcon
-import util.view.setText
+import app.util.ViewUtils.setImageByName as setIcon
+import app.util.ViewUtils.setTextFromKey as setText
 
 class SuggestionQuestionAdapter: RecyclerView.Adapter<MetricViewHolder>() {
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.registration.ResourceIds
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.support.presentation.common.BaseFragment
-import p.v.v_2
+import app.util.ViewUtils
 
 internal class FreeTrialIntroFragment : BaseFragment() {
 
@@ -28,12 +28,12 @@ internal class FreeTrialIntroFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The wc image view gets colorResId through v_2.b first, then wcResId through v_2.a.
-        v_2.b(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_wc_imageview), colorResId)
-        v_2.a(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_wc_imageview), wcResId)
-        v_2.a(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_illu_imageview), illuResId)
-        v_2.a(view.findViewById<TextView>(ResourceIds.ftue_intro_item_title_textview), titleResId)
-        v_2.a(view.findViewById<TextView>(ResourceIds.ftue_intro_item_content_textview), contentResId)
+        // The wc image view gets colorResId through setTintByName first, then wcResId through setImageByName.
+        ViewUtils.setTintByName(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_wc_imageview), colorResId)
+        ViewUtils.setImageByName(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_wc_imageview), wcResId)
+        ViewUtils.setImageByName(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_illu_imageview), illuResId)
+        ViewUtils.setTextFromKey(view.findViewById<TextView>(ResourceIds.ftue_intro_item_title_textview), titleResId)
+        ViewUtils.setTextFromKey(view.findViewById<TextView>(ResourceIds.ftue_intro_item_content_textview), contentResId)
     }
 
     /**

@@ -44,8 +44,8 @@ import app.upsell.product.ScheduleFlags
 import app.upsell.tracking.DashboardUpsellTracking
 import app.upsell.tracking.UpsellTrackingInfo
 import app.usecase.on
-import app.util.view.setImageByName
-import app.util.view.setTextFromKey
+import app.util.setImageByName
+import app.util.setTextRes as setTextFromKey
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment

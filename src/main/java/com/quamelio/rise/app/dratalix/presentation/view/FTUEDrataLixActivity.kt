@@ -9,7 +9,7 @@ import app.registration.ResourceIds
 import app.upsell.ftue.FreeTrialLastChanceView
 import com.quamelio.rise.app.R
 import ftue.step.DrataLixStep
-import p.v.v_2
+import app.util.ViewUtils
 
 class FTUEDrataLixActivity: DrataLixActivity(), FreeTrialLastChanceView {
 
@@ -37,7 +37,7 @@ class FTUEDrataLixActivity: DrataLixActivity(), FreeTrialLastChanceView {
         super.onCreate(savedInstanceState)
 
         val subtitle = findViewById<TextView>(ResourceIds.sleep_diary_header_subtitle_textview)
-        v_2.a(subtitle, R.string.sleep_diary_header_subtitle_ftue)
+        ViewUtils.setTextFromRes(subtitle, R.string.sleep_diary_header_subtitle_ftue)
 
         // Assigned after super.onCreate; showSaveButton and showEmptyState read it, so they must
         // not run before this point.

@@ -124,7 +124,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
      */
     override fun hideLoading3() {
         ftuePresenter.completeCurrentStep()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun showError() {

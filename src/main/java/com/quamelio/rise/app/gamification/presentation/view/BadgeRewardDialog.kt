@@ -24,6 +24,7 @@ import com.quamelio.rise.app.gamification.presentation.presenter.BadgeRewardPres
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment
 import app.core.state.StateUtils
+import app.util.ViewUtils
 import p.v.v_2
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -52,7 +53,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     var dialog = super.onCreateDialog(savedInstanceState)
     dialog.window?.let { window ->
-      var backgroundColor = v_2.a(
+      var backgroundColor = ViewUtils.getAttrResId(
           dialog.context,
           R.attr.colorPrimaryDark
       )
@@ -111,7 +112,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
     }
   }
 
-  override fun onLoaded() = dismissInternal(true)
+  override fun onLoaded() = dismissAllowingStateLoss()
 
   /**
    * Reports the badge as shown only if showBadgeChange has set one; cancelling before then reports
@@ -164,10 +165,10 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
       dialog.view?.apply {
         // Populate Title and Description
         val badgeNameView = findViewById<TextView>(R.id.badgeRewardDialogBadgeName)
-        v_2.a(badgeNameView, unlockedBadgeViewModel.getTitleKey())
+        ViewUtils.setTextFromKey(badgeNameView, unlockedBadgeViewModel.getTitleKey())
 
         val badgeSubtitleView = findViewById<TextView>(R.id.badgeRewardDialogBadgeSubtitle)
-        v_2.a(
+        ViewUtils.setQuantityText(
             badgeSubtitleView,
             unlockedBadgeViewModel.getRitualsCompletedKey(),
             unlockedBadgeViewModel.rituals
@@ -175,7 +176,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
 
         val badgeImageView = findViewById<ImageView>(R.id.badgeRewardDialogBadgeImage)
         // The image name is one above the badge id, e.g. id 0 gives "illu_badge_1".
-        v_2.a(
+        ViewUtils.setImageByName(
             badgeImageView,
             "illu_badge_${unlockedBadgeViewModel.badge.id + 1}"
         )
@@ -186,11 +187,11 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
           findViewById<View>(R.id.badgeRewardDialogNextGuideContainer).visibility = View.GONE
         } else {
           val nextBadgeNameView = findViewById<TextView>(R.id.badgeRewardDialogNextBadgeName)
-          v_2.a(nextBadgeNameView, nextBadge.getTitleKey())
+          ViewUtils.setTextFromKey(nextBadgeNameView, nextBadge.getTitleKey())
 
           val nextBadgeSubtitleView =
             findViewById<TextView>(R.id.badgeRewardDialogNextBadgeSubtitle)
-          v_2.a(
+          ViewUtils.setQuantityText(
               nextBadgeSubtitleView,
               nextBadge.getRitualsCompletedKey(),
               nextBadge.rituals

@@ -10,8 +10,8 @@ import app.guide.presentation.model.GuideInfoViewModel
 import app.guide.session.presenter.GuideInfoPresenter
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import kotlinx.android.synthetic.main.bottom_sheet_guide_info.*
-import util.extensions.loadImage
-import util.extensions.localize
+import app.util.setImageByName as loadImage
+import app.util.ViewUtils.getString as localize
 import javax.inject.Inject
 
 class GuideInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), GuideErrorView {

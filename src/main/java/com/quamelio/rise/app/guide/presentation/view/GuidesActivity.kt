@@ -14,12 +14,12 @@ import app.guide.presentation.adapter.GuideCardAdapter
 import app.guide.presentation.model.GuidesListViewModel
 import com.quamelio.rise.app.ui.scrollview.LockableNestedScrollView
 import kotlinx.android.synthetic.main.activity_guides_variant.*
-import util.extensions.getAttrColor
-import util.extensions.getPluralString
-import util.extensions.loadImage
-import util.extensions.setLocalizedText
+import app.util.getAttrColor
+import app.util.ViewUtils.getPluralString
+import app.util.setImageByName as loadImage
+import app.util.setLocalizedText
 import util.extensions.styleButton
-import util.extensions.visible
+import app.util.setVisible
 
 class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
 
@@ -73,7 +73,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
             // Registers the intro video button as a clickable area of the scroll view
             findViewById<LockableNestedScrollView>(R.id.guides_content_nestedscrollview).setClickableView(techniqueIntroVideoButton)
 
-            findViewById<LinearLayout>(R.id.guides_header_middle_header).visible()
+            findViewById<LinearLayout>(R.id.guides_header_middle_header).setVisible(true)
 
             // The background inset is installed only when the intro video button is hidden.
             if (!it.hasIntroVideo) {

@@ -14,7 +14,7 @@ import com.quamelio.rise.app.inappupdate.presentation.presenter.InAppUpdatePrese
 import app.prompt.adapter.PromptAdapter
 import app.ui.loading.PromptBottomSheetDialog
 import javax.inject.Inject
-import utils.view.setTextResource
+import app.util.setTextRes as setTextResource
 
 class InAppUpdateBottomSheetFragment : PromptBottomSheetDialog(), RateAppComponent, EmptyInjector {
 

@@ -14,7 +14,7 @@ import app.planner.dailyactions.DailyActionReminder
 import app.ui.receiver.InjectingReceiver
 import app.upsell.dailyritual.ViewContextProvider
 import app.upsell.product.Product
-import app.util2.localized
+import app.util.ViewUtils.getString as localized
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.identity.domain.service.UserService
 import javax.inject.Inject

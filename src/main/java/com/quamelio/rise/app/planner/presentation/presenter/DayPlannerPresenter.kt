@@ -28,7 +28,7 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity
 import com.quamelio.rise.app.dratalix.presentation.view.DrataLixActivity
 import javax.inject.Inject
-import platform.navigation.navigateTo
+import app.util.navigate as navigateTo
 
 /**
  * Presenter behind DailyPlannerView. It greets the user, picks the header style, opens the sleep

@@ -70,9 +70,9 @@ import app.upsell.tracking.UpsellTrackingInfo
 import app.mobile.client.feature.upsell.presentation.view.UpsellView
 import app.entitlement.model.AnotherFailure
 import tooltip.library.widget.overlay.TooltipOverlay
-import ui.extensions.applyDrawable
-import ui.extensions.applyLabel
-import ui.extensions.navigateTo
+import app.util.setImageByName as applyDrawable
+import app.util.setTextRes as applyLabel
+import app.util.navigate as navigateTo
 
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 import com.quamelio.rise.app.R

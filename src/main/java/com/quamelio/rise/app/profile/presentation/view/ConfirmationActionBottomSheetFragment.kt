@@ -112,7 +112,7 @@ class ConfirmationActionBottomSheetFragment : PromptBottomSheetDialog(), Onboard
 
     override fun hideLoading() {
         // The sheet is dismissed before the activity's loading state is cleared.
-        dismissInternal(false)
+        dismiss()
         (activity as? BaseActivity)?.apply {
             setResumeImportance(true)
             // Resolves to the activity's hideLoading for the same reason as showLoading.

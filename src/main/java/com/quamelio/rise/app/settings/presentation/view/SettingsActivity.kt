@@ -16,7 +16,7 @@ import app.settings.view.SettingsAdapter
 import app.settings.view2.SettingsView
 import app.settings.model.SettingsActionModel
 import app.profile.settings.SettingsPresenter
-import p.v.v_2
+import app.util.ViewUtils
 import app.analytics.events.ActionEvent
 
 class SettingsActivity : BaseActivity(), SettingsView {
@@ -61,13 +61,13 @@ class SettingsActivity : BaseActivity(), SettingsView {
             visibility = View.VISIBLE
         }
         findViewById<TextView>(R.id.txt_settings_user_id).run {
-            v_2.a(this,R.string.profile_footer_user_id,user.id)
+            ViewUtils.setTextFromRes(this,R.string.profile_footer_user_id,user.id)
         }
     }
 
     override fun showEmail(version: String) {
         findViewById<TextView>(R.id.txt_settings_app_version).run {
-            v_2.a(this,R.string.profile_footer_app_version,version)
+            ViewUtils.setTextFromRes(this,R.string.profile_footer_app_version,version)
         }
     }
 

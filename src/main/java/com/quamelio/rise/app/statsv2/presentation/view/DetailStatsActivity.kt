@@ -22,7 +22,7 @@ import app.stats.model.StatsPeriod.DayPeriod
 import app.stats.model.StatsPeriod.MonthPeriod
 import app.stats.model.StatsPeriod.WeekPeriod
 import app.stats.presentation.StatsPresenter
-import app.util.setTranslatedText
+import app.util.setLocalizedText as setTranslatedText
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckButtonGroup
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckTextButton

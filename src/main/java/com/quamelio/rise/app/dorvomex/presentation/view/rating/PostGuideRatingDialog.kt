@@ -27,7 +27,7 @@ import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p.v.v_2
+import app.util.ViewUtils
 
 class PostGuideRatingDialog : BaseDialogFragment(), RatingView, DorvoMexComponent,
     RatingBar.OnRatingBarChangeListener {
@@ -40,7 +40,7 @@ class PostGuideRatingDialog : BaseDialogFragment(), RatingView, DorvoMexComponen
 
     override fun showRatingPrompt() {
         // This dialog closes when the rating prompt is to be shown.
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun hideRatingPrompt() {
@@ -59,7 +59,7 @@ class PostGuideRatingDialog : BaseDialogFragment(), RatingView, DorvoMexComponen
             ratingBar.rating = rating.rating
             submitButton?.let { button ->
                 if (rating.didRateInSession) {
-                    v_2.a(button, R.string.guide_player_post_rating_flow_congratulations_action_button_completed)
+                    ViewUtils.setTextFromRes(button, R.string.guide_player_post_rating_flow_congratulations_action_button_completed)
                     // Runs after the rating is set because that assignment fires onRatingChanged,
                     // which would enable the button again for any rating above zero.
                     button.isEnabled = false
@@ -100,12 +100,12 @@ class PostGuideRatingDialog : BaseDialogFragment(), RatingView, DorvoMexComponen
                     postGuideRatingPresenter.startDorvoMex(nextGuideViewModel.guideId, showPro)
                 }
             }
-            v_2.a(
+            ViewUtils.setTextFromKey(
                 it.findViewById<TextView>(R.id.guideRatingNextGuideTitle),
                 nextGuideViewModel.guideNameKey()
             )
             // The duration is truncated to whole minutes, so 599999 ms shows as 9, not 10.
-            v_2.a(
+            ViewUtils.setTextFromRes(
                 it.findViewById<TextView>(R.id.guideRatingNextGuideDuration),
                 R.string.guides_tab_guide_duration,
                 TimeUnit.MILLISECONDS.toMinutes(nextGuideViewModel.durationMillis)

@@ -14,7 +14,7 @@ import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity
 import com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity
 import kotlinx.android.synthetic.main.activity_ftue_intro.*
-import p.v.v_2
+import app.util.ViewUtils
 import app.analytics.events.ActionEvent
 import app.analytics.events.FtueCompletedEvent
 import app.analytics.events.FtueEvent
@@ -77,12 +77,12 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
         val pageViewModel: FtueIntroViewModel? = introMessages.getOrNull(position)
 
         pageViewModel?.let {
-            val pageColor: Int = ContextCompat.getColor(this@FTUEIntroActivity, v_2.a(this@FTUEIntroActivity, pageViewModel.colorResId))
+            val pageColor: Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResId))
             ftue_intro_root_constraintlayout.setBackgroundColor(pageColor)
 
             // The status bar uses the resource named by the page colour plus "_dark". For example,
             // "x" looks up "x_dark".
-            val statusBarColor : Int = ContextCompat.getColor(this@FTUEIntroActivity, v_2.a(this@FTUEIntroActivity, pageViewModel.colorResId + "_dark"))
+            val statusBarColor : Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResId + "_dark"))
             window.statusBarColor = statusBarColor
 
         }
@@ -104,7 +104,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
                     val presenter = (context as FTUEIntroActivity).presenter
                     (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus(ActionEvent("RiseEventActionTapStartOnFTUE"))
                     presenter.completeIntro()
-                    v_2.a(presenter.view as FreeTrialItemsView, ScreenDestination(SignInChoiceActivity::class.java))
+                    ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignInChoiceActivity::class.java))
                 }
                 1 -> {
                     val presenter = (context as FTUEIntroActivity).presenter
@@ -117,7 +117,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
                         else dispatchStatus(ActionEvent("RiseEventActionHomepageTapSignUp"))
                     }
                     presenter.completeIntro()
-                    v_2.a(presenter.view as FreeTrialItemsView, ScreenDestination(SignUpChoiceActivity::class.java))
+                    ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignUpChoiceActivity::class.java))
                 }
                 else -> throw NullPointerException()
             }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.core.executor.DefaultExecutor
 import com.quamelio.rise.core.usecase.AsyncRunner
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.text.localization.LocalizedStrings
+import app.util.ViewUtils as LocalizedStrings
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.navigation.presentation.command.ExternalLinkCommand
 import com.quamelio.rise.app.rateapp.domain.repository.RateTheAppRepository

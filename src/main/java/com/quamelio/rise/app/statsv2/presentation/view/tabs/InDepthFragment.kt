@@ -19,7 +19,7 @@ import app.sleep.ui.toggle.SleepToggle
 import app.dratalix.scale.holder.StatsAdapter
 import app.stats.model.StatsPeriod
 import app.stats.presentation.StatsPresenter
-import app.ui.extensions.setVisible
+import app.util.setVisible
 import app.upsell.events.UpSellCallback
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckButtonGroup

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dratalix.metric.viewholder.DurationPickerListener
 import com.quamelio.rise.app.R
-import p.v.v_2
+import app.util.ViewUtils
 
 /**
  * Plus/minus picker for an hour duration, wired to its minus, plus and value children by id as
@@ -131,13 +131,13 @@ class HourDurationPicker @JvmOverloads constructor(
             val minutes = ((duration - hours) * 60f).toInt()
             when {
                 hours == 0 -> {
-                    v_2.a(it, R.string.sleep_diary_metric_duration_short_pattern_min, minutes)
+                    ViewUtils.setTextFromRes(it, R.string.sleep_diary_metric_duration_short_pattern_min, minutes)
                 }
                 minutes == 0 -> {
-                    v_2.a(it, R.string.sleep_diary_metric_duration_short_pattern_hours, hours)
+                    ViewUtils.setTextFromRes(it, R.string.sleep_diary_metric_duration_short_pattern_hours, hours)
                 }
                 else -> {
-                    v_2.a(it, R.string.sleep_diary_metric_duration_long_pattern, hours, minutes)
+                    ViewUtils.setTextFromRes(it, R.string.sleep_diary_metric_duration_long_pattern, hours, minutes)
                 }
             }
         }
