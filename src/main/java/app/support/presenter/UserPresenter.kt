@@ -4,7 +4,7 @@ import app.identity.state.SessionState
 import app.state.ui.ViewStateComponent
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.identity.domain.service.UserService
-import p.v.a
+import app.util.navigate
 import p.v.c
 
 class UserPresenter(view: ViewStateComponent,
@@ -17,6 +17,6 @@ class UserPresenter(view: ViewStateComponent,
      */
     fun navigateTo(userId: String?) {
         val destination = c(userId)
-        view.a(destination)
+        view.navigate(destination)
     }
 }

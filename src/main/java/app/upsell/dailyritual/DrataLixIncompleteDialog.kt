@@ -13,7 +13,7 @@ import app.planner.dailyactions.DrataLixPromptPresenter
 import app.prompt.adapter.PromptAdapter
 import app.ui.loading.PromptBottomSheetDialog
 import com.quamelio.rise.app.R
-import p.v.v
+import app.util.ViewUtils
 
 /**
  * Dialog that warns users that they haven't completed the sleep diary yet.
@@ -43,8 +43,8 @@ class DrataLixIncompleteDialog : PromptBottomSheetDialog(), DaySegmentView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = inflater.inflate(R.layout.bottom_sheet_title_subtitle_options, container, false)
-        v.a(layout.findViewById<View>(ResourceIds.generic_bottom_sheet_title_textview) as TextView, R.string.daily_ritual_message_title)
-        v.a(layout.findViewById<View>(ResourceIds.generic_bottom_sheet_subtitle_textview) as TextView, R.string.daily_ritual_message_subtitle)
+        ViewUtils.setTextFromRes(layout.findViewById<View>(ResourceIds.generic_bottom_sheet_title_textview) as TextView, R.string.daily_ritual_message_title)
+        ViewUtils.setTextFromRes(layout.findViewById<View>(ResourceIds.generic_bottom_sheet_subtitle_textview) as TextView, R.string.daily_ritual_message_subtitle)
         (layout.findViewById<View>(ResourceIds.generic_bottom_sheet_options_recyclerview) as RecyclerView)
             .apply {
                 setLayoutManager(LinearLayoutManager(requireContext()))
