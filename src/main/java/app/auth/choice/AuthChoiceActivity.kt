@@ -80,7 +80,7 @@ abstract class AuthChoiceActivity<V : LoginView, P : AuthenticationPresenter<V>>
    * before this assignment throws.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
-    delegate.c(AppCompatDelegate.MODE_NIGHT_NO)
+    delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_authentication_choice)
     presenter = createPresenter()

@@ -65,7 +65,7 @@ abstract class EmailAuthActivity<V : LoginStateView, P : EmailValidatingPresente
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    delegate.c(MODE_NIGHT_NO)
+    delegate.localNightMode = MODE_NIGHT_NO
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_email_authentication)
     presenter = createPresenter()

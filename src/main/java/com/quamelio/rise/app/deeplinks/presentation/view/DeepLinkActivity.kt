@@ -15,7 +15,7 @@ abstract class DeepLinkActivity : BaseActivity() {
         }
 
         val result = DeepLinkDelegate(RiseDeepLinkModuleLoader()).dispatchFrom(this)
-        if (result?.a_4 == true) {
+        if (result?.isSuccessful == true) {
             // Clearing extras, action, data and flags leaves this intent carrying no link once it
             // has been dispatched.
             intent.replaceExtras(Bundle())

@@ -20,7 +20,7 @@ class EmailConsentFTUEActivity : BaseActivity(), FreeTrialLastChanceView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // MODE_NIGHT_NO is handed to the delegate before super.onCreate, so the base class setup
         // already runs with it; applyNightMode = false is set alongside it.
-        delegate.c(AppCompatDelegate.MODE_NIGHT_NO)
+        delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_email_consent_ftue)
         // The presenter is built by hand with EmailConsentStep, so showNextAction moves the flow

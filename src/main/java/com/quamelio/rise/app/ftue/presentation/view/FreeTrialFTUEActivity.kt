@@ -39,7 +39,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
         get() = upSellPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        delegate.c(AppCompatDelegate.MODE_NIGHT_NO)
+        delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_free_trial_ftue)
 

@@ -10,7 +10,6 @@ import app.zalnotix.presenter.FtueNextActionPresenter
 import com.quamelio.rise.app.ftue.presentation.view.ScreenAction
 import app.home.setup.MainPresenter
 import javax.inject.Inject
-import utils.view.navigateToStep
 
 class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract {
 
@@ -34,7 +33,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
      */
     override fun dispatchAction(action: FtueStep) {
         postAfterMinimumDelay {
-            screenViewObserver.onScreenViewed()
+            screenViewObserver.markNewSession()
             ftuePresenter.navigateToAction(action)
         }
     }
@@ -56,16 +55,16 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
 
     override fun navigateAfterSplash() {
         postAfterMinimumDelay {
-            screenViewObserver.onScreenViewed()
+            screenViewObserver.markNewSession()
             // A tap on a "screen_daily_ritual" reminder takes priority over deep links and goes to
             // the welcome-back step.
             if (intent.getStringExtra("remainder") == "screen_daily_ritual") {
                 splashPresenter.trackReminderClick(intent.getStringExtra("type"))
-                ftuePresenter.view.navigateToStep(ftuePresenter.stepProvider.getWelcomeBackStep())
+                ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getWelcomeBackStep())
             } else if (isDeepLink()) {
                 handleDeepLink()
             } else {
-                ftuePresenter.view.navigateToStep(ftuePresenter.stepProvider.getNextAction())
+                ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getNextAction())
             }
         }
     }
@@ -74,11 +73,11 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
      * When no deep link matches, the normal next FTUE step is used.
      */
     override fun noDeepLinkFoundError() {
-        ftuePresenter.view.navigateToStep(ftuePresenter.stepProvider.getNextAction())
+        ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getNextAction())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        delegate.c(AppCompatDelegate.MODE_NIGHT_NO)
+        delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 

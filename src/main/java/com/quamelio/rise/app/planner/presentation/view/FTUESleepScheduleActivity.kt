@@ -36,7 +36,7 @@ class FTUESleepScheduleActivity : SleepScheduleActivity(), FreeTrialLastChanceVi
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Runs ahead of super.onCreate. Keep this order.
-        delegate.c(1);
+        delegate.localNightMode = 1;
         super.onCreate(savedInstanceState)
         this.ftuePresenter = FtuePresenter<FreeTrialLastChanceView>(
                 this,

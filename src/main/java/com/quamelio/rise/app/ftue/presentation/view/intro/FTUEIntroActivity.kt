@@ -29,7 +29,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
     private lateinit var presenter: FtueIntroPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        delegate.c(1)
+        delegate.localNightMode = 1
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ftue_intro)
 
