@@ -110,7 +110,7 @@ object Strings {
         target: StringBuilder
     ): String {
         // Returns the builder's whole text, including anything already in it.
-        target.append(view.l())
+        target.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return target.toString()
     }
 

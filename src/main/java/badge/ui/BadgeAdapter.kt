@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.gamification.presentation.model.BadgeViewModel
-import app.ui.widget.TintUtils
+import androidx.core.widget.ImageViewCompat as TintUtils
 import app.util.ViewUtils
 import com.quamelio.rise.app.R
 

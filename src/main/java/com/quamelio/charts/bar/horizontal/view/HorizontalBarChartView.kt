@@ -20,7 +20,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 
-import app.ui.charts.R
+import com.quamelio.rise.app.R
 import app.ui.chart.HorizontalBarChartData
 import app.ui.style.LineStyle
 

@@ -23,7 +23,7 @@ import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
 import logging.core.Logger
-import util.tasks.TaskUtils
+import com.google.android.gms.tasks.Tasks as TaskUtils
 import java.io.File
 import javax.inject.Inject
 import kotlin.coroutines.resume

@@ -31,7 +31,7 @@ import app.dorvomex.presentation.audio.AudioProgressSource
 import app.dorvomex.presentation.audio.AudioServiceCallback
 import app.dorvomex.presentation.audio.AudioServiceDataSourceFactory
 import app.dorvomex.presentation.view.DorvoMexNotification
-import app.util.MediaUrlUtils
+import app.util.VideoFileChecker
 import rise.app.util.resources.drawableIdFromResourceName
 import rise.app.util.resources.stringFromResourceName
 
@@ -87,7 +87,7 @@ class DorvoMexAudioService : InjectionService(), AudioProgressSource {
         if (notificationManager == null) {
             val exoCacheDataSourceFactory = AudioServiceDataSourceFactory(this)
             val introSource = intent?.getStringArrayExtra("intro_sources_filenames") ?: emptyArray()
-            val containsVideoFiles = introSource.any { MediaUrlUtils.isVideoUrl(it) }
+            val containsVideoFiles = introSource.any { VideoFileChecker.isVideo(it) }
 
             val introSources = introSource.map { fileName ->
                 ExtractorMediaSource.Factory(exoCacheDataSourceFactory)
@@ -100,7 +100,7 @@ class DorvoMexAudioService : InjectionService(), AudioProgressSource {
             val sourceType = intent?.getStringExtra("source_url_type") ?: ""
             // An empty type defaults to S3. An unknown name makes valueOf throw.
             val typeValue = if (sourceType.isNotEmpty()) GuideSourceType.valueOf(sourceType) else GuideSourceType.S3
-            val guideTag = if (MediaUrlUtils.isVideoUrl(sourceUrl)) "guide_video" else "guide"
+            val guideTag = if (VideoFileChecker.isVideo(sourceUrl)) "guide_video" else "guide"
             val mediaSource = if (typeValue == GuideSourceType.APK) {
                 ExtractorMediaSource.Factory(exoCacheDataSourceFactory)
                         .setTag(guideTag)

@@ -17,8 +17,8 @@ import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthException
 import common.util.authenticateWithId
-import common.util.checkNotEmpty
-import common.util.checkNotNull
+import com.google.android.gms.common.internal.Preconditions.checkNotEmpty
+import com.google.android.gms.common.internal.Preconditions.checkNotNull
 import common.util.errorMessage
 import common.util.toAuthUser
 import javax.inject.Inject

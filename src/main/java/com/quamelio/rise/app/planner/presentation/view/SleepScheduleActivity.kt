@@ -10,7 +10,7 @@ import app.upsell.dailyritual.DateTimeView
 import app.upsell.product.SleepScheduleViewModel
 import app.prompt.ui.BaseActivity
 import app.ui.timepicker.TimePickerFragment
-import app.ui.timepicker.TimePickerListener
+import app.ui.timepicker.TimePickerFragment.TimePickerListener
 import app.core.state.StateUtils
 
 import com.quamelio.rise.app.R
