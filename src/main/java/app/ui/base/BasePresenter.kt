@@ -1,7 +1,7 @@
 package app.ui.base
 
 import app.analytics.events.ErrorEvent
-import app.identity.state.SessionState
+import app.identity.state.SessionState as AnalyticsService
 import app.navigation.destination.ScreenDestination
 import app.ui.error.RiseError
 import app.ui.view.LoadingView
@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 abstract class BasePresenter<out V: LoadingView>(
         val view: V,
-        protected open val analyticsService: SessionState
+        protected open val analyticsService: AnalyticsService
 ) {
 
     /**
@@ -71,7 +71,7 @@ abstract class BasePresenter<out V: LoadingView>(
         Timber.d("Handling Error: ${error.type}")
 
         val errorEvent = ErrorEvent(error.type)
-        (analyticsService as AnalyticsServiceImpl).dispatchStatus(errorEvent)
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(errorEvent)
 
         // Runs after the analytics dispatch, so if the dispatch throws, the message is never
         // shown.

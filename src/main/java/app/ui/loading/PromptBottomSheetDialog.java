@@ -21,7 +21,7 @@ public abstract class PromptBottomSheetDialog extends BaseBottomSheetDialogFragm
         // The cancel event carries the subclass's screen name, so cancels from different prompts
         // stay distinguishable.
         PromptEvent event = new PromptEvent(getScreenName(), "RiseEventPromptActionCancel");
-        ((AnalyticsServiceImpl) analyticsService).dispatch(event);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(event);
     }
 
     public abstract String getScreenName();

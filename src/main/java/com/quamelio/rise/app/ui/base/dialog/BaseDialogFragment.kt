@@ -64,7 +64,7 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView, EmptyInjector
      * Every cancel is reported as a prompt event, using this screen name and the cancel action.
      */
     override fun onCancel(dialog: DialogInterface) {
-        analyticsService.dispatchStatus(
+        analyticsService.dispatchEvent(
                 PromptEvent(
                         getScreenName(),
                         "RiseEventPromptActionCancel"))
