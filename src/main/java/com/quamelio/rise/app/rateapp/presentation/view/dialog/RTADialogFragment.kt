@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.core.executor.DefaultExecutor
 import com.quamelio.rise.core.usecase.AsyncRunner
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.text.localization.LocalizedStrings
+import app.util.ViewUtils as LocalizedStrings
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.navigation.presentation.command.ExternalLinkCommand
 import com.quamelio.rise.app.rateapp.domain.repository.RateTheAppRepository
 import com.quamelio.rise.app.rateapp.domain.usecase.RateTheAppAction
 import com.quamelio.rise.app.rateapp.presentation.model.RateStep
 import com.quamelio.rise.app.rateapp.presentation.presenter.RateTheAppPresenter
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.navigation.FragmentNavigator
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment
 import javax.inject.Inject
