@@ -1,14 +1,15 @@
 package account.presentation
 
+import timber.log.Timber
 import app.core.state.StateUtils
 
 /**
- * The result value is ignored. A message is emitted only when w.a.a.a.a() returns above zero.
+ * The result value is ignored. A message is emitted only when Timber.treeCount() returns above zero.
  */
 internal object UserUpdateSuccessHandler : Function1<StateUtils, Unit> {
     override fun invoke(u: StateUtils) {
-        if (w.a.a.a.a() > 0) {
-            w.a.a.a.d.a(null, "User details updated successfully..")
+        if (Timber.treeCount() > 0) {
+            Timber.d(null as Throwable?, "User details updated successfully..")
         }
     }
 }

@@ -46,7 +46,7 @@ import app.ui.view.ViewUtils
 import app.authentication.signin.FreeTrialPromptUseCase
 import app.usecase.RegisterUserUseCase
 import com.adjust.sdk.Adjust
-import w.a.a.d
+import timber.log.Timber
 
 /**
  * Shared FTUE authentication step. It registers new users and refreshes their discounts and free
@@ -96,7 +96,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
         // the free trial check are all skipped.
         Adjust.getGoogleAdId(context) { advertisingId ->
             if (advertisingId == null) {
-                d.a(RuntimeException("AuthenticationPresenter:registerUser()\",\n                    \"Google AdID is null : ${user.id}"))
+                Timber.e(RuntimeException("AuthenticationPresenter:registerUser()\",\n                    \"Google AdID is null : ${user.id}"))
                 view.onUserRegistered(getUserData(user))
             } else {
                 val registerUser = RegisterUserRequest(
@@ -205,7 +205,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
             onResult = { result ->
                 val hadPreviousPurchases = result is Success
                 analyticsService.dispatchEvent(RestoreUserEvent(hadPreviousPurchases))
-                d.a("Data stores successfully restored? $hadPreviousPurchases")
+                Timber.d("Data stores successfully restored? $hadPreviousPurchases")
 
                 view.onUserLoaded(user)
 

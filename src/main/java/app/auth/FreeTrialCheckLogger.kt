@@ -1,7 +1,7 @@
 package app.auth
 
 import app.core.state.Either
-import w.a.a.d
+import timber.log.Timber
 
 /**
  * Result callback for FreeTrialPromptUseCase. The Either value is ignored, so success and failure
@@ -9,6 +9,6 @@ import w.a.a.d
  */
 internal object FreeTrialCheckLogger : (Either) -> Unit {
     override fun invoke(value: Either) {
-        d.d("Successfully refreshed free trial check")
+        Timber.d("Successfully refreshed free trial check")
     }
 }

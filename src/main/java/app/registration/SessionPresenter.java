@@ -2,7 +2,7 @@ package app.registration;
 
 import app.authentication.signin.GetRegisteredUserIdUseCase;
 import app.usecase.UseCase;
-import logging.tree.Log2;
+import timber.log.Timber;
 
 import com.adjust.sdk.OnDeviceIdsRead;
 import com.quamelio.rise.app.RiseApplication;
@@ -26,7 +26,7 @@ public final class SessionPresenter implements OnDeviceIdsRead {
         // A missing ad id is reported as an error and registration is then skipped; nothing here
         // retries it.
         if (googleAdId == null) {
-            Log2.tree.report(new RuntimeException("" +
+            Timber.e(new RuntimeException("" +
                     "RiseApplication:registerUser()\",\n" +
                     "                    \"Google AdID is null : " + user.getId()));
         }

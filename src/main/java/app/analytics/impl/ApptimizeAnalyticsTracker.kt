@@ -1,5 +1,6 @@
 package app.analytics.impl
 
+import timber.log.Timber
 import app.core.analytics.ApptimizeEvent
 import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.identity.session.SessionManager
@@ -37,12 +38,12 @@ class ApptimizeAnalyticsTracker : SessionManager {
             is Float -> Apptimize.setUserAttribute(key, value)
             else -> {
                 val exception = UnsupportedOperationException("Error while setting custom attribute with Key: $key & Value: $value")
-                w.a.a.d.a(exception)
+                Timber.e(exception)
                 throw UnsupportedOperationException()
             }
         }
         // Reached only for the supported types, because the else branch throws.
-        w.a.a.d.d("Apptimize custom attribute { $key - $value }")
+        Timber.d("Apptimize custom attribute { $key - $value }")
     }
 
     override fun track(event: AnalyticsEvent) {

@@ -1,5 +1,6 @@
 package app.analytics.impl
 
+import timber.log.Timber
 import android.content.Context
 import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.core.analytics.BrazeCustomEvent
@@ -90,7 +91,7 @@ class BrazeAnalyticsTracker(
                 is Boolean -> brazeUser.setCustomUserAttribute(key, value)
                 is Int -> brazeUser.setCustomUserAttribute(key, value)
                 is Float -> brazeUser.setCustomUserAttribute(key, value)
-                else -> w.a.a.d.a(UnsupportedOperationException("Error while setting custom attribute with Key: $key & Value: $value")).also { throw UnsupportedOperationException() }
+                else -> Timber.e(UnsupportedOperationException("Error while setting custom attribute with Key: $key & Value: $value")).also { throw UnsupportedOperationException() }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.analytics.impl
 
+import timber.log.Timber
 import android.content.Context
 import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
 import app.identity.session.CourseState
@@ -37,8 +38,8 @@ class FirebaseAnalyticsProvider(val context: Context) : SessionManager {
 
   override fun setAttribute(key: String, value: Any) {
     // only log when a log tree is planted
-    if (w.a.a.a() > 0) {
-      w.a.a.d.d(null, "Firbase analytics provider setting user attribute $key $value")
+    if (Timber.treeCount() > 0) {
+      Timber.d(null as Throwable?, "Firbase analytics provider setting user attribute $key $value")
     }
     analytics.setUserProperty(key, value.toString())
   }

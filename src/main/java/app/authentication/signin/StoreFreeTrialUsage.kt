@@ -11,7 +11,7 @@ import app.usecase.UseCase
 import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
-import w.a.a
+import timber.log.Timber
 
 /**
  * Writes the usedIntroOfferPeriod flag on the signed-in user's Firestore document.
@@ -30,10 +30,10 @@ class StoreFreeTrialUsage(
 
         if (user == null) {
             // Log only if any logger is registered
-            if (a.a() > 0) {
-                a.d.c(null, "User is null, cannot set free trial usage now")
+            if (Timber.treeCount() > 0) {
+                Timber.i(null as Throwable?, "User is null, cannot set free trial usage now")
             }
-            a.d.a(RuntimeException("$CURRENT_USER_IS_NULL_CANNOT_STORE_FREE_TRIAL_USAGE $hasFreeTrialUsed"))
+            Timber.e(RuntimeException("$CURRENT_USER_IS_NULL_CANNOT_STORE_FREE_TRIAL_USAGE $hasFreeTrialUsed"))
         } else {
             // Suspends until one of the listeners resumes, and the value it resumes with is
             // discarded. update() changes only this field and fails if the user document doesn't

@@ -1,5 +1,6 @@
 package app.billing.event
 
+import timber.log.Timber
 import app.identity.state.SessionState as AnalyticsService
 import app.billing.discounts.di.Tier
 import app.clock.Clock
@@ -45,8 +46,8 @@ class PeakDiscountUseCase(
                 // Each pass checks Tier.PeakTier; the loop's tier only labels the log message.
                 if (quamelioDiscountsRepository.isEligible(peakTier)) {
                     analyticsService.dispatchKeyValue("has_peak", true)
-                    if (w.a.a.a() > 0) {
-                        w.a.a.d.c(null, "Adding discount for ${tier.name}")
+                    if (Timber.treeCount() > 0) {
+                        Timber.i(null as Throwable?, "Adding discount for ${tier.name}")
                     }
 
                     val discount = Discount(
@@ -58,8 +59,8 @@ class PeakDiscountUseCase(
                     discountsRepository.updateDiscount(discount)
                 } else {
                     analyticsService.dispatchKeyValue("has_peak", false)
-                    if (w.a.a.a() > 0) {
-                        w.a.a.d.c(null, "Not Adding discount for ${tier.name}")
+                    if (Timber.treeCount() > 0) {
+                        Timber.i(null as Throwable?, "Not Adding discount for ${tier.name}")
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.billing.google
 
+import timber.log.Timber
 import app.core.state.Error
 import app.billing.state.ExpiredState
 import app.billing.model.ProductPrice
@@ -53,7 +54,7 @@ class SkuDetailsQueryListener(
 
       owner.callback(Success(response))
     } else {
-      w.a.a.d.a(
+      Timber.e(
           RuntimeException(
               "GooglePlayPurchaseProvider:queryPrices()\",\n" +
                   "                            \"GooglePlaySkusNotFoundError - $responseCode"

@@ -9,7 +9,7 @@ import app.course.callback.CourseRepository
 import app.course.model.Course
 import app.course.model.ProgressStatus
 import app.usecase.UseCase
-import w.a.a.d
+import timber.log.Timber
 
 class StartCourseUseCase(private val courseRepository: CourseRepository) : UseCase<Course, Either<ResultError, Course>>() {
     override suspend fun doExecute(params: Course): Either<ResultError, Course> {
@@ -25,7 +25,7 @@ class StartCourseUseCase(private val courseRepository: CourseRepository) : UseCa
                 courseRepository.updateCourse(updatedCourse)
                 Success(updatedCourse)
             } else {
-                d.b("StartCourseUseCase A course is already active: ${activeCourse.id} for plan ${activeCourse.plan.name}")
+                Timber.e("StartCourseUseCase A course is already active: ${activeCourse.id} for plan ${activeCourse.plan.name}")
                 Error(ActiveCourseError(activeCourse))
             }
         } else {

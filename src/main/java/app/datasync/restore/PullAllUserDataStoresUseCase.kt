@@ -1,5 +1,6 @@
 package app.datasync.restore
 
+import timber.log.Timber
 import app.core.state.Either
 import app.core.state.Error
 import app.core.state.StateUtils as None
@@ -105,12 +106,12 @@ class PullAllUserDataStoresUseCase(
 
     // Log each failed DataStore pull error
     failedErrors.forEach { error ->
-      w.a.a.d.e("PullAllUserDataStoresUseCase failed for ${ error }")
+      Timber.w("PullAllUserDataStoresUseCase failed for ${ error }")
     }
     
     // Report aggregated exception
     val aggregatedException =
       RuntimeException("Data restoration failed with ${failedErrors.size} errors (see logs for details)")
-    w.a.a.d.a(aggregatedException)
+    Timber.e(aggregatedException)
   }
 }

@@ -9,7 +9,7 @@ import b.h.a.a.i0
 import b.h.a.a.r0
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.source.TrackGroupArray
-import w.a.a
+import timber.log.Timber
 
 /**
  * Reports listening progress for guideId as a GuideActionEvent when the player reaches one of four
@@ -41,9 +41,9 @@ class GuideProgressListener(
         // One match is enough. resumingFromBuffer matches whenever switchStarting does.
         if (switchStarting || resumingFromBuffer || resumingFromIdle || seekingIntoBuffer) {
             val progress = playerProgressProvider.getProgress()
-            // Only the log line is guarded by a.a() > 0. The event is dispatched either way.
-            if (a.a() > 0) {
-                a.d.d(null, "DorvoMexListener sending progress - $progress")
+            // Only the log line is guarded by Timber.treeCount() > 0. The event is dispatched either way.
+            if (Timber.treeCount() > 0) {
+                Timber.d(null as Throwable?, "DorvoMexListener sending progress - $progress")
             }
             analyticsService.dispatchStatus(
                 GuideActionEvent(

@@ -3,7 +3,7 @@ package app.dorvomex.presenter
 import app.core.state.ResultError as Failure
 import app.guide.domain.comparator.GuideSourcesNotFoundError
 import app.guide.domain.comparator.SomeGuideSourcesMissingError
-import w.a.a
+import timber.log.Timber
 
 class GuideSourcesErrorHandler(val outer: GuideSourcesContext) : Function1<Failure, Unit> {
   override fun invoke(error: Failure) {
@@ -16,7 +16,7 @@ class GuideSourcesErrorHandler(val outer: GuideSourcesContext) : Function1<Failu
     else {
       // A total miss is passed to a.a as a RuntimeException. Any other Failure type is ignored.
       if (error is GuideSourcesNotFoundError) {
-        a.a(RuntimeException("Guide sources not found .. guides: " + error.guides))
+        Timber.e(RuntimeException("Guide sources not found .. guides: " + error.guides))
       }
     }
   }

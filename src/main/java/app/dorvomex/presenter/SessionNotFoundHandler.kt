@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.core.state.ResultError as Failure
-import w.a.a
+import timber.log.Timber
 
 class SessionNotFoundHandler(val outer: SessionLoadContext) :
   Function1<Failure, Unit> {
@@ -9,8 +9,8 @@ class SessionNotFoundHandler(val outer: SessionLoadContext) :
    * A Failure is only logged. The view is left unchanged.
    */
   override fun invoke(p1: Failure) {
-    if (a.a() > 0) {
-      a.d.b(null, "Current session not found.. { give ID : ${outer.guideId} }")
+    if (Timber.treeCount() > 0) {
+      Timber.e(null as Throwable?, "Current session not found.. { give ID : ${outer.guideId} }")
     }
   }
 }

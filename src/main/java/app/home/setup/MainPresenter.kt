@@ -13,7 +13,7 @@ import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCas
 import com.quamelio.rise.app.remoteconfig.domain.RefreshRemoteConfigUseCase
 import app.core.state.ResultError as Failure
 import app.core.state.StateUtils as None
-import w.a.a
+import timber.log.Timber
 
 class MainPresenter(
         view: DashboardScreenContract,
@@ -32,12 +32,12 @@ class MainPresenter(
      * one more listener.
      */
     fun onActivePurchasesNotRefreshed(error: Failure) {
-        a.d.b("Error refreshing purchases! $error")
+        Timber.e("Error refreshing purchases! $error")
         // The result is ignored and no callback is passed, so scheduling the back-up does not wait
         // for this step.
         addAvailabilityCallbackUseCase.invoke(None)
         schedulePushAllUserDataStoresUseCase.invoke(None) {
-            a.d.a("Scheduled daily back-up")
+            Timber.d("Scheduled daily back-up")
             reloadView()
         }
     }
@@ -63,9 +63,9 @@ class MainPresenter(
      * Unlike the failure path, no reconnect listener is registered here.
      */
     fun onActivePurchasesRefreshed(none: None) {
-        a.d.a("Purchases refreshed successfully!")
+        Timber.d("Purchases refreshed successfully!")
         schedulePushAllUserDataStoresUseCase.invoke(None) {
-            a.d.a("Scheduled daily back-up")
+            Timber.d("Scheduled daily back-up")
             reloadView()
         }
     }

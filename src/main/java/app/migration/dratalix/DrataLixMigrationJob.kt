@@ -1,5 +1,6 @@
 package app.migration.dratalix
 
+import timber.log.Timber
 import app.core.state.Either
 import app.core.state.StateUtils as None
 import app.core.state.ResultError
@@ -56,8 +57,8 @@ class DrataLixMigrationJob(
             drataLixRepository.replaceDiary(newDiary)
         }
 
-        if (w.a.a.a() > 0) {
-            w.a.a.d.d(null, "Sleep metrics have been migrated..")
+        if (Timber.treeCount() > 0) {
+            Timber.d(null as Throwable?, "Sleep metrics have been migrated..")
         }
 
         // The flag is stored before the push, so a failed push still leaves it set.
@@ -72,8 +73,8 @@ class DrataLixMigrationJob(
         // A push failure is only logged, and run still returns Success.
         PushAllUserDataStoresUseCase(userDataStoreRepository)
             .run(None).fold(::logPushFailures, {
-                if (w.a.a.a() > 0) {
-                    w.a.a.d.d(null, "All databases are synced!")
+                if (Timber.treeCount() > 0) {
+                    Timber.d(null as Throwable?, "All databases are synced!")
                 }
             })
     }
@@ -84,8 +85,8 @@ class DrataLixMigrationJob(
             val errorString: String =
                 result.errors.joinToString(transform = { it.value.toString() })
 
-            if (w.a.a.a() > 0) {
-                w.a.a.d.b(null, "Error pushing new metrics! " +
+            if (Timber.treeCount() > 0) {
+                Timber.e(null as Throwable?, "Error pushing new metrics! " +
                         "Size: ${result.errors.size} " +
                         "Failures:[ " +
                         errorString +
@@ -99,8 +100,8 @@ class DrataLixMigrationJob(
 
         galbeLorStorer.run(None)
 
-        if (w.a.a.a() > 0) {
-            w.a.a.d.d(null, "Sleep metrics migration job stored!")
+        if (Timber.treeCount() > 0) {
+            Timber.d(null as Throwable?, "Sleep metrics migration job stored!")
         }
     }
 }

@@ -5,7 +5,7 @@ package app.navigation.badge
  */
 object BadgeRegisteredLogger: (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
-        w.a.a.d.c("Notification badges registered")
+        Timber.i("Notification badges registered")
     }
 
 }

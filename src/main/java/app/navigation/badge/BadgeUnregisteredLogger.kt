@@ -1,5 +1,6 @@
 package app.navigation.badge
 
+import timber.log.Timber
 import app.core.state.ResultError
 
 /**
@@ -7,7 +8,7 @@ import app.core.state.ResultError
  */
 object BadgeUnregisteredLogger: (ResultError) -> Unit {
     override fun invoke(it: ResultError) {
-        w.a.a.d.e("Notification badges not registered..")
+        Timber.w("Notification badges not registered..")
     }
 
 }

@@ -1,5 +1,6 @@
 package app.navigation.view
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -54,7 +55,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
         // Item views are paired with menu items by index, so the counts must agree; otherwise the
         // mismatch goes to w.a.a.d.a and no badge changes.
         if (menuView?.childCount != menu?.size()) {
-            w.a.a.d.a(RuntimeException("BottomNavBarView and Menu items don't match {${menuView?.childCount ?: -1}, ${menu?.size()}}"))
+            Timber.e(RuntimeException("BottomNavBarView and Menu items don't match {${menuView?.childCount ?: -1}, ${menu?.size()}}"))
         } else {
             menuView?.let {menuItemsHost ->
                 for (index in 0 until menuItemsHost.childCount) {

@@ -1,5 +1,6 @@
 package app.network.refresh
 
+import timber.log.Timber
 import app.core.state.ResultError
 
 /**
@@ -7,6 +8,6 @@ import app.core.state.ResultError
  */
 object LogRefreshErrorAction : (ResultError) -> Unit {
     override fun invoke(it: ResultError) {
-        w.a.a.d.b("Error refreshing purchases! $it")
+        Timber.e("Error refreshing purchases! $it")
     }
 }

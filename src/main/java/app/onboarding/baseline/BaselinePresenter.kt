@@ -17,7 +17,7 @@ import app.sleep.metric.config.SleepMetricInputType
 import app.dratalix.presentation.view.DrataLixView
 import app.stats.usecase.DrataLixScoreUseCase
 import app.ui.base.BasePresenter
-import w.a.a.d
+import timber.log.Timber
 
 open class BaselinePresenter(
     view: DrataLixView,
@@ -80,10 +80,10 @@ open class BaselinePresenter(
         // Diaries without a technique are tagged with the flow name, so a subclass overriding
         // getFlowName changes the analytics id.
         val currentTechniqueId = drataLix.technique?.name ?: getFlowName()
-        d.a("Sleep diary successfully created! Metrics:")
+        Timber.d("Sleep diary successfully created! Metrics:")
         drataLix.metrics.forEach {
             val drataLixEvent = "value for ${it.name}: ${it.normalisedValue}"
-            d.a(drataLixEvent)
+            Timber.d(drataLixEvent)
             // One event is dispatched per metric. An empty metric list dispatches none but still
             // requests the score.
             analyticsService.dispatchEvent(
@@ -140,7 +140,7 @@ open class BaselinePresenter(
                 .invoke(None) {
                     it.fold(
                         {
-                            d.b("Failure into getting wakeup and bedtime times.. {$it}")
+                            Timber.e("Failure into getting wakeup and bedtime times.. {$it}")
                             // 7.5 is the fallback default when the schedule can't be loaded.
                             showMetricSliders(defaultSleepDurationValue =  7.5f)
                         },

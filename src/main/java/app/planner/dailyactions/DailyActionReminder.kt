@@ -1,5 +1,6 @@
 package app.planner.dailyactions
 
+import timber.log.Timber
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -50,7 +51,7 @@ class DailyActionReminder(
 
 
     fun showReminder(reminderType: String) {
-        w.a.a.d.a("Received reminder alarm for $reminderType")
+        Timber.d("Received reminder alarm for $reminderType")
         // Stays empty when there is no current user or no first name, so the title lookup always
         // gets a string.
         var firstName = ""

@@ -1,5 +1,6 @@
 package app.planner.dailyactions
 
+import timber.log.Timber
 import app.core.state.Either
 import app.core.state.ResultError
 import app.planner.action.ReminderTarget
@@ -15,7 +16,7 @@ class DailyRitualLoadFunction(val invokeEither: DayPlannerReceiverState) : (Eith
         either.fold(
             { error: ResultError ->
                 val message = RuntimeException("Registering Day segment on ResetAlarmReceiver failed $error")
-                w.a.a.d.a(message)
+                Timber.d(message)
                 // A failure still calls finish, so both branches end the same way.
                 invokeEither.finish()
             },

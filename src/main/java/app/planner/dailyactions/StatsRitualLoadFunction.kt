@@ -1,5 +1,6 @@
 package app.planner.dailyactions
 
+import timber.log.Timber
 import app.core.state.Either
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
@@ -36,8 +37,8 @@ class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<*, 
                     presenter.ritualsByHabit.clear()
                     presenter.ritualsByHabit.putAll(it)
                 }
-                if (w.a.a.a() > 0) {
-                    w.a.a.d.d(null as Throwable?, "Increasing counter for stats")
+                if (Timber.treeCount() > 0) {
+                    Timber.d(null as Throwable?, "Increasing counter for stats")
                 }
             }
         )

@@ -1,5 +1,6 @@
 package app.profile.logout
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.content.Context
 import app.abtest.marker.ExperimentTag
@@ -56,7 +57,7 @@ class LogoutUseCase(
 
     private object LogoutFailureLogger : (ResultError) -> Unit {
         override fun invoke(error: ResultError) {
-            w.a.a.a(RuntimeException("Failure while logging out $error"))
+            Timber.e(RuntimeException("Failure while logging out $error"))
         }
     }
 

@@ -22,7 +22,7 @@ import app.util.getLocalizedString
 import app.util.setTextRes as label
 import util.view.makeSquare
 import app.util.setLocalizedText
-import w.a.a
+import timber.log.Timber
 
 /**
  * The recycler view adapter for stats.
@@ -231,12 +231,12 @@ class StatsAdapter(
                 && holder is LegendTitleViewHolder -> {
 
                 // Nothing to do.
-                if (a.a() > 0) {
-                    a.d.d(null as Throwable?, "Nothing to do here as it's already binded")
+                if (Timber.treeCount() > 0) {
+                    Timber.d(null as Throwable?, "Nothing to do here as it's already binded")
                 }
             }
 
-            else -> a.d.a(RuntimeException("Stat view model not matching requirements"))
+            else -> Timber.e(RuntimeException("Stat view model not matching requirements"))
         }
     }
 

@@ -19,7 +19,7 @@ import com.quamelio.rise.app.dratalix.domain.usecase.GetAllSleepDiariesUseCase
 import com.quamelio.rise.app.statsv2.presentation.mapper.DetailStatsMapper
 import com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToInDepthChartsMapper
 import com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToSpiderGraphModelsToViewModelsMapper
-import logging.tree.Log2
+import timber.log.Timber
 import observable.live.MutableLiveData
 
 /**
@@ -95,8 +95,8 @@ class StatsPresenter(
                 {
                     // The error is built into the message inside the tree check, so nothing is
                     // formatted when no tree is planted.
-                    if (Log2.treeCount() > 0) {
-                        Log2.Logger2.error(null, "Error while loading in-depth tab, $it", *arrayOf<Any>())
+                    if (Timber.treeCount() > 0) {
+                        Timber.e(null as Throwable?, "Error while loading in-depth tab, $it", *arrayOf<Any>())
                     }
                     // Only SleepScoreTabHolder errors switch to the empty state; other failures
                     // leave the view as it is.

@@ -1,5 +1,6 @@
 package app.stats.sleepscore
 
+import timber.log.Timber
 import android.graphics.DashPathEffect
 import android.graphics.Typeface
 import android.os.Bundle
@@ -106,14 +107,14 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
     }
 
     override fun showError(error: ResultError) {
-        w.a.a.d.a(RuntimeException("Spider graph not loaded due to ${error}"))
+        Timber.e(RuntimeException("Spider graph not loaded due to ${error}"))
         renderState(null)
     }
 
     override fun renderState(dataSet: SleepScoreViewModel?) {
-        // Logs only when w.a.a.a() is positive.
-        if (w.a.a.a() > 0) {
-            w.a.a.d.e(null as Throwable?, "Spider graph not loaded due to not enough data found")
+        // Logs only when Timber.treeCount() is positive.
+        if (Timber.treeCount() > 0) {
+            Timber.w(null as Throwable?, "Spider graph not loaded due to not enough data found")
         }
 
         dataSet?.let {

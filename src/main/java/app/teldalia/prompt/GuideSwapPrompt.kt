@@ -1,5 +1,6 @@
 package app.teldalia.prompt
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -75,11 +76,11 @@ open class GuideSwapPrompt(
                         } else if (sessionView is Fragment) {
                             // A detached fragment has no activity, so nothing is finished.
                             sessionView.activity?.finish()
-                        } else if (w.a.a.a() > 0) {
+                        } else if (Timber.treeCount() > 0) {
                             // Only logged when a log tree is planted
                             val message = "Cannot exit guide as view is not an expected type, { %s }"
                                     .format(sessionView.javaClass.simpleName)
-                            w.a.a.d.b(null, message)
+                            Timber.e(null as Throwable?, message)
                         }
                     }
                 }

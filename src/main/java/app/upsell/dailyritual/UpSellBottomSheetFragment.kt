@@ -1,5 +1,6 @@
 package app.upsell.dailyritual
 
+import timber.log.Timber
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -29,7 +30,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         // The view may already be gone when products arrive, leaving the synthetic recyclerview
         // null. The sheet is then reported and dismissed rather than shown empty.
         if (context == null || upsell_products_recyclerview == null) {
-            w.a.a.d.b(
+            Timber.e(
                 RuntimeException("Context or recyclerview are null while showing products on upsell bottom sheet."),
                 "UpsellBottomSheetFragment { isDetached: $isDetached, isVisible: $isVisible }"
             )
@@ -161,8 +162,8 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         // instead of starting a purchase.
         val safeActivity = activity
         if (safeActivity == null) {
-            w.a.a.d.b("Activity was null, when [$product] was clicked")
-            w.a.a.d.a(
+            Timber.e("Activity was null, when [$product] was clicked")
+            Timber.e(
                 RuntimeException(
                     "UpSellBottomSheetFragmentDialog:onProductClicked(),\nError when ($product) was clicked, not going forward as Activity is null"
                 )
@@ -170,7 +171,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
             return
         }
 
-        w.a.a.d.a("Product clicked: $product")
+        Timber.d("Product clicked: $product")
         presenter.selectPlan(safeActivity, product)
     }
 }

@@ -14,7 +14,7 @@ import app.upsell.tracking.UpsellTrackingInfo
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 import com.quamelio.rise.app.discounts.data.model.Discount
-import logging.core.base.Log2
+import timber.log.Timber
 
 class EntitlementPresenter(
     view: EntitlementSyncListener,
@@ -85,7 +85,7 @@ class EntitlementPresenter(
                                     {
                                         // On this path showSequence is never called, so the view
                                         // keeps whatever state it already had.
-                                        Log2.error("Couldn't load product family.. $skuFamily")
+                                        Timber.e("Couldn't load product family.. $skuFamily")
                                     },
                                     { productFamily ->
                                         if (upSellDriver.isEligible(productFamily)) {

@@ -1,5 +1,6 @@
 package app.upsell.ui
 
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -41,7 +42,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
     val productFamilyKey: String? get() = intent.getStringExtra("productFamilyKey")
 
     override fun onPlanSelected(product: ProductInfo) {
-        w.a.a.d.a("Product clicked: $product")
+        Timber.d("Product clicked: $product")
         upSellPresenter.startPurchase(this, product)
     }
 
@@ -58,7 +59,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
         val coordinatorLayout = findViewById<View>(android.R.id.content)
         if (coordinatorLayout == null) {
             val t = RuntimeException("UpsellActivity cannot display display error due to snackBarView being null")
-            w.a.a.d.a(t)
+            Timber.e(t)
         } else {
             val presenter = upSellPresenter
             val connectivityManager = presenter.networkMonitor.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

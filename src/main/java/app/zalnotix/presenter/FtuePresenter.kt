@@ -1,5 +1,6 @@
 package app.zalnotix.presenter
 
+import timber.log.Timber
 import app.core.state.ResultError
 import app.zalnotix.usecase.SaveFtueActionUseCase
 import app.identity.state.SessionState
@@ -66,8 +67,8 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
             result.fold(
                 {
                     // The log message is built only when this check returns above zero.
-                    if (w.a.a.a() > 0) {
-                        w.a.a.d.e(
+                    if (Timber.treeCount() > 0) {
+                        Timber.w(
                             null,
                             StringBuilder("Failed to complete action ")
                                 .append(ftueAction.stepName)
@@ -80,8 +81,8 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
                 {
                     // Set only on success, so completedFtueAction stays null after a failed save.
                     completedFtueAction = ftueAction
-                    if (w.a.a.a() > 0) {
-                        w.a.a.d.d(
+                    if (Timber.treeCount() > 0) {
+                        Timber.d(
                             null,
                             StringBuilder("Successfully completed ")
                                 .append(ftueAction.stepName)

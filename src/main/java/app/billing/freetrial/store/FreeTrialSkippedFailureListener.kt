@@ -1,6 +1,6 @@
 package app.billing.freetrial.store
 
-import app.logging.Log2
+import timber.log.Timber
 import com.google.android.gms.tasks.OnFailureListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -12,8 +12,8 @@ class FreeTrialSkippedFailureListener constructor(private val continuation: Cont
      */
     override fun onFailure(e: Exception) {
         // Logging is skipped when no logger is registered.
-        if (Log2.loggerCount() > 0) {
-            Log2.logger.e(null, "Cannot fetch last chance free-trial - might not be present for user yet")
+        if (Timber.treeCount() > 0) {
+            Timber.e(null as Throwable?, "Cannot fetch last chance free-trial - might not be present for user yet")
         }
         continuation.resume(false)
     }

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import logging.tree.Log2;
+import timber.log.Timber;
 
 /**
  * Resumes the suspended caller once the skip is stored; only success resumes it, and a failure
@@ -21,9 +21,9 @@ public final class FreeTrialSkippedListener<TResult> implements OnSuccessListene
 
     public void onSuccess(Void it) {
         // Skips building the log call when no tree is planted.
-        if (Log2.treeCount() > 0) {
+        if (Timber.treeCount() > 0) {
             Object[] args = new Object[0];
-            Log2.tree.debug(null, "Successfully store the free trial skipped", args);
+            Timber.d((Throwable) null, "Successfully store the free trial skipped", args);
         }
         Continuation param = $continuation;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.billing.freetrial.store
 
-import app.logging.Log2
+import timber.log.Timber
 import com.google.android.gms.tasks.OnFailureListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -9,8 +9,8 @@ class StoreFreeTrialFailureListener constructor(
     private val continuation: Continuation<Unit>
 ) : OnFailureListener {
     override fun onFailure(e: Exception) {
-        if (Log2.loggerCount() > 0) {
-            Log2.logger.log(e, "Error while storing free trial")
+        if (Timber.treeCount() > 0) {
+            Timber.e(e, "Error while storing free trial")
         }
         // Store errors are swallowed after logging, so the awaiting coroutine always resumes with
         // Unit.

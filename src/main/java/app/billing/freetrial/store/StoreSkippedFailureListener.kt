@@ -1,14 +1,14 @@
 package app.billing.freetrial.store
 
-import app.logging.Log2
+import timber.log.Timber
 import com.google.android.gms.tasks.OnFailureListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class StoreSkippedFailureListener(private val continuation: Continuation<Unit>) : OnFailureListener {
     override fun onFailure(e: Exception) {
-        if (Log2.loggerCount() > 0) {
-            Log2.logger.log(e, "Error while storing free trial skipped")
+        if (Timber.treeCount() > 0) {
+            Timber.e(e, "Error while storing free trial skipped")
         }
         // A failed write is only logged; the suspended caller still resumes normally.
         continuation.resume(Unit)

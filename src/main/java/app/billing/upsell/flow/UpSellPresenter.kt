@@ -1,5 +1,6 @@
 package app.billing.upsell.flow
 
+import timber.log.Timber
 import android.app.Activity
 import app.analytics.events.TapSubscriptionEvent
 import app.analytics.events.ViewUpsellEvent
@@ -80,9 +81,9 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	// default family through loadProductFamily, whose errors come back to this method.
 	when (resultError) {
 	    is ProductFamilyNotFound -> {
-		w.a.a.d.b("Default product family not found: $resultError")
+		Timber.e("Default product family not found: $resultError")
 		upSellView.displayError(R.string.upsell_error_skus_not_found)
-		w.a.a.d.a(RuntimeException("UpSellDailyRitualPresenter:onProductFamilyLoadingError() - Error while loading product family - Error : $resultError"))
+		Timber.e(RuntimeException("UpSellDailyRitualPresenter:onProductFamilyLoadingError() - Error while loading product family - Error : $resultError"))
 	    }
 	    else -> loadProductFamily()
 	}
@@ -154,7 +155,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	ViewUtils.fetchProductFamily(productFamilyRepository)?.let {
 	    purchaseManager.fetchProductsByFamily(it) { result ->
 		result.fold({ failure ->
-		    w.a.a.d.b("Failed to fetch original prices $failure")
+		    Timber.e("Failed to fetch original prices $failure")
 		    param.invoke(emptyList())
 		}) { prices ->
 		    param.invoke(prices.toList())
@@ -164,24 +165,24 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
     }
 
     private fun onPricesLoadingError(resultError: ResultError) {
-	w.a.a.d.b("Error loading prices: $resultError")
-	w.a.a.d.a(RuntimeException("UpSellPresenter:onPricesLoadingError() - Error while loading prices Error : $resultError"))
+	Timber.e("Error loading prices: $resultError")
+	Timber.e(RuntimeException("UpSellPresenter:onPricesLoadingError() - Error while loading prices Error : $resultError"))
 	upSellView.displayError(R.string.upsell_error_loading_prices)
     }
 
     override fun onPurchaseError(error: ResultError) {
-	w.a.a.d.b("Purchase error: $error")
+	Timber.e("Purchase error: $error")
 	showPurchaseError(error)
-	w.a.a.d.a(RuntimeException("UpSellPresenter:onPurchaseError(),\nError while purchasing flow - Error : $error"))
+	Timber.e(RuntimeException("UpSellPresenter:onPurchaseError(),\nError while purchasing flow - Error : $error"))
     }
 
     private fun onPurchaseFlowStarted(success: Boolean) {
-	w.a.a.d.a("Purchase flow started successfully? $success")
+	Timber.d("Purchase flow started successfully? $success")
     }
 
     private fun onPurchaseFlowError(resultError: ResultError) {
-	w.a.a.d.b("Purchase flow error: $resultError")
-	w.a.a.d.a(RuntimeException("UpSellPresenter:onPurchaseFlowError(),\nError while purchasing flow - Error : $resultError"))
+	Timber.e("Purchase flow error: $resultError")
+	Timber.e(RuntimeException("UpSellPresenter:onPurchaseFlowError(),\nError while purchasing flow - Error : $resultError"))
 	showPurchaseError(resultError)
     }
 
@@ -202,7 +203,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
     }
 
     private fun onPurchaseValidationError(resultError: ResultError) {
-	w.a.a.d.b("Error validating purchase! $resultError")
+	Timber.e("Error validating purchase! $resultError")
 	// Network and server faults share the network message. Response, auth, client and purchase
 	// errors get the validation message.
 	val errorMsg = when (resultError) {
@@ -214,7 +215,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	    is PurchaseError -> R.string.upsell_error_transaction_validation_failure
 	    else -> R.string.upsell_error_generic
 	}
-	w.a.a.d.a(RuntimeException("UpSellPresenter:onPurchaseValidationError(),\nError while validating purchase - Error : $resultError"))
+	Timber.e(RuntimeException("UpSellPresenter:onPurchaseValidationError(),\nError while validating purchase - Error : $resultError"))
 	upSellView.displayError(errorMsg)
     }
 
@@ -239,7 +240,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	// We can track the subscription id meanwhile we wait a new result for the purchase flow
 	selectedProduct = product
 	// Make the purchase
-	w.a.a.d.a("Starting purchase flow for: ${product.productId}")
+	Timber.d("Starting purchase flow for: ${product.productId}")
 	// The callback only says whether the flow started. The purchase outcome comes later through
 	// the PurchaseFlow methods, since this presenter is passed as the flow.
 	PurchaseRequestHandler(purchaseManager, productFamilyRepository)(PurchaseFlowRequest(activity, this, product.productId)) { result ->
@@ -263,7 +264,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	    f = fmt.toDouble()
 	} catch (exception: Exception) {
 	    val error = "Exception while getting safely the price {$exception} reverting to -1"
-	    w.a.a.d.a(RuntimeException(error))
+	    Timber.e(RuntimeException(error))
 	    f = -1.0
 	}
 	return f
@@ -283,7 +284,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	    view.hideLoading()
 	    val msg = "UpSellDailyRitualPresenter:preparePurchaseProvider() - " +
 		    "onPurchaseProviderConnectionError() - Error while connecting provider"
-	    w.a.a.d.a(RuntimeException(msg))
+	    Timber.e(RuntimeException(msg))
 	} else {
 	    upSellView.showError()
 	}
@@ -293,7 +294,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
      * Loads the subscriptions passing the [sku] as parameter
      */
     fun loadSubscriptions(sku: String?) {
-	w.a.a.d.d("Load subscriptions for $sku")
+	Timber.d("Load subscriptions for $sku")
 
 	// A null sku skips the lookup and loads the default family.
 	if (sku != null) {

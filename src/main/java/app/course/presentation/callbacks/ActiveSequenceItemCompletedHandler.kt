@@ -2,7 +2,7 @@ package app.course.presentation.callbacks
 
 import app.guide.model.DalroNexItem
 import app.guide.presentation.model.GuideInfoViewModel
-import w.a.a.d
+import timber.log.Timber
 
 class ActiveSequenceItemCompletedHandler(
     private val handler: CompleteCourseResultHandler
@@ -10,7 +10,7 @@ class ActiveSequenceItemCompletedHandler(
 
 
     override fun invoke(item: DalroNexItem) {
-        d.a("Active sequence item successfully completed")
+        Timber.d("Active sequence item successfully completed")
         val guide = item.guide
 
         // Guide info is built before reloading so it shows whether or not an active course loads.

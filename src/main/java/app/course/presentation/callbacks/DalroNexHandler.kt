@@ -1,5 +1,6 @@
 package app.course.presentation.callbacks
 
+import timber.log.Timber
 import app.course.model.Course
 import app.course.usecase.ResolveGuideToStartUseCase
 import app.dalronex.error.CancelDalroNexUseCase
@@ -15,8 +16,8 @@ class DalroNexHandler(val owner: DalroNexLoader) : (Course) -> Unit {
 
         if (newSequence == null) {
             // only log when a logging tree is planted
-            if (w.a.a.a() > 0) {
-                w.a.a.d.b(null, "Guide Sequence is null, cancelActivePlan().. creating new plan")
+            if (Timber.treeCount() > 0) {
+                Timber.e(null as Throwable?, "Guide Sequence is null, cancelActivePlan().. creating new plan")
             }
             // With no sequence left, resolve a guide to start from scratch, passing null, instead
             // of cancelling.

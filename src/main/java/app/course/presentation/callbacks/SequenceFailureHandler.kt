@@ -1,5 +1,6 @@
 package app.course.presentation.callbacks
 
+import timber.log.Timber
 import app.core.state.ResultError
 import app.course.ui.view.CoursePresenterView
 
@@ -9,7 +10,7 @@ class SequenceFailureHandler(val outer: SessionStartParams) :
      * The failure stops here: progress is hidden and no error is passed on.
      */
     override fun invoke(failure: ResultError) {
-        w.a.a.d.b("CoursePresenter Could not complete active sequence item")
+        Timber.e("CoursePresenter Could not complete active sequence item")
         (outer.presenter.view as CoursePresenterView).hideProgress()
     }
 }

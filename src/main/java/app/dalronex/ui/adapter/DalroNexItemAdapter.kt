@@ -1,5 +1,6 @@
 package app.dalronex.ui.adapter
 
+import timber.log.Timber
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,8 +55,8 @@ internal class DalroNexItemAdapter(
             else -> {
                 // An unknown type still gets a holder instead of throwing, so the list keeps
                 // rendering.
-                if (w.a.a.a() > 0) {
-                    w.a.a.d.b(null, "View type passed to the DalroNexItemAdapter was not found { $viewType }")
+                if (Timber.treeCount() > 0) {
+                    Timber.e(null as Throwable?, "View type passed to the DalroNexItemAdapter was not found { $viewType }")
                 }
                 PremiumViewHolder(view)
             }
@@ -80,8 +81,8 @@ internal class DalroNexItemAdapter(
                 itemView.findViewById<ImageView>(ResourceIds.guide_sequence_item_premium).visibility =
                     View.VISIBLE
             } else {
-                if (w.a.a.a() > 0) {
-                    w.a.a.d.b(null, "Item passed to the Premium view holder is not of a valid type.")
+                if (Timber.treeCount() > 0) {
+                    Timber.e(null as Throwable?, "Item passed to the Premium view holder is not of a valid type.")
                 }
             }
         }
@@ -115,8 +116,8 @@ internal class DalroNexItemAdapter(
                     applyStyle(itemView, R.color.rise_white, R.drawable.ic_course_tracker_outline, 0.2f)
                 }
             } else {
-                if (w.a.a.a() > 0) {
-                    w.a.a.d.b(null, "Item passed to the Premium view holder is not of a valid type.")
+                if (Timber.treeCount() > 0) {
+                    Timber.e(null as Throwable?, "Item passed to the Premium view holder is not of a valid type.")
                 }
             }
         }

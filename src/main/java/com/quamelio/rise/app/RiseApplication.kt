@@ -1,5 +1,6 @@
 package com.quamelio.rise.app
 
+import timber.log.Timber
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -171,7 +172,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
     WorkManager.initialize(this, workerConfiguration)
 
     // Setup Logging
-    w.a.a.a(CrashlyticsTree(CrashlyticsTree.Priority.Warn))
+    Timber.plant(CrashlyticsTree(CrashlyticsTree.MinPriority.WarnPriority))
     // The left value of the Either goes to handleEvent, and the right value, a possibly null User,
     // goes to onUserChanged.
     GetCurrentUserUseCase(userService).invoke(None,

@@ -5,7 +5,7 @@ import app.abtest.model.Experiment
 import app.analytics.events.AbTestAssignedEvent
 import app.analytics.events.AbTestExecutedEvent
 import app.identity.state.SessionState
-import app.logging.Log2
+import timber.log.Timber
 import com.apptimize.Apptimize
 import com.apptimize.ApptimizeTestInfo
 import com.apptimize.ApptimizeVar
@@ -51,8 +51,8 @@ class ApptimizeExperimentRepositoryImpl @Inject constructor(private val analytic
                         // Throws NoSuchElementException if the enrolled variant name is not among
                         // the registered variants.
                         testConfiguration.variants.first { it.name == testInfo.enrolledVariantName }.apply {
-                            if (Log2.treeCount() > 0)
-                                Log2.tree.d(null, "Sending assignment event for apptimize: " + testConfiguration.experimentName + " -> " + this.name)
+                            if (Timber.treeCount() > 0)
+                                Timber.d(null as Throwable?, "Sending assignment event for apptimize: " + testConfiguration.experimentName + " -> " + this.name)
                             analyticsService.dispatchEvent(AbTestAssignedEvent(testConfiguration.experimentName, this.name))
                         }
                     }
@@ -66,8 +66,8 @@ class ApptimizeExperimentRepositoryImpl @Inject constructor(private val analytic
             // Same rule as for assignment: an unregistered test is ignored, but an unknown variant
             // name throws.
             testConfiguration.variants.first { it.name == testInfo.enrolledVariantName }.apply {
-                if (Log2.treeCount() > 0)
-                    Log2.tree.d(null, "Sending execution event for apptimize: " + testConfiguration.experimentName + " -> " + this.name)
+                if (Timber.treeCount() > 0)
+                    Timber.d(null as Throwable?, "Sending execution event for apptimize: " + testConfiguration.experimentName + " -> " + this.name)
 
                 analyticsService.dispatchEvent(AbTestExecutedEvent(testConfiguration.experimentName, this.name))
             }

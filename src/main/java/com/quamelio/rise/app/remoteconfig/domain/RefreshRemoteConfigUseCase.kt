@@ -10,7 +10,7 @@ import app.shared.common.feature.remoteconfig.RemoteConfigFailure
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import javax.inject.Inject
-import logging.core.Logger
+import timber.log.Timber
 
 class RefreshRemoteConfigUseCase @Inject constructor(
     private val userService: UserService,
@@ -22,8 +22,8 @@ class RefreshRemoteConfigUseCase @Inject constructor(
         // Without a current user nothing is refreshed and a UserMissing failure is returned.
         if (user == null) {
             // Logs only when at least one logger is registered.
-            if (Logger.count() > 0) {
-                Logger.all.e(null, "User was null while refreshing remote config..")
+            if (Timber.treeCount() > 0) {
+                Timber.e(null as Throwable?, "User was null while refreshing remote config..")
             }
             return Error(RemoteConfigFailure.UserMissing)
         }

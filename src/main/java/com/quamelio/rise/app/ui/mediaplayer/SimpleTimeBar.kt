@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.ui.mediaplayer
 
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -124,7 +125,7 @@ class SimpleTimeBar : View, o {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        w.a.a.d.a("in onMeasure(), height: $measuredHeight, width: $measuredWidth")
+        Timber.d("in onMeasure(), height: $measuredHeight, width: $measuredWidth")
         // Only the bottoms follow the measured height; the tops stay at 0.
         playedRect.bottom = measuredHeight
         bufferedRect.bottom = playedRect.bottom

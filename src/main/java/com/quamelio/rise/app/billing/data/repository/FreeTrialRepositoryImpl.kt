@@ -14,7 +14,7 @@ import app.billing.freetrial.store.FreeTrialSkippedListener
 import app.billing.freetrial.store.StoreSkippedFailureListener
 import identity.auth.marker.AuthMarker
 import com.google.firebase.firestore.FirebaseFirestore
-import w.a.a
+import timber.log.Timber
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 
@@ -46,12 +46,12 @@ class FreeTrialRepositoryImpl @Inject constructor(
         // Without a signed-in user the flag stays only local and the method returns without
         // suspending.
         if (user == null) {
-            if (a.a() > 0) {
-                a.d.c(null, "User is null, cannot set free trial skipped now")
+            if (Timber.treeCount() > 0) {
+                Timber.i(null as Throwable?, "User is null, cannot set free trial skipped now")
             }
             val exception =
                 RuntimeException("Current user is null, cannot store free trial skipped $skipped")
-            a.d.a(exception)
+            Timber.e(exception)
         } else {
             // Suspends until the continuation passed to the success or failure listener is
             // resumed.

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.billing.presentation.presenter
 
+import timber.log.Timber
 import app.billing.upsell.flow.GreetingsResultHandler
 import app.billing.upsell.flow.NextActionNavigator
 import app.billing.upsell.flow.PurchaseResultRefresher
@@ -78,8 +79,8 @@ class PremiumGreetingsPresenter @Inject constructor(
         val sources = view.price
         val caller = view.productId
 
-        if (w.a.a.a() > 0) {
-            w.a.a.d.c(null as Throwable?, "Premium greetings going to next destination -> source: $sources, caller: $caller")
+        if (Timber.treeCount() > 0) {
+            Timber.i(null as Throwable?, "Premium greetings going to next destination -> source: $sources, caller: $caller")
         }
         // route to the right screen based on which screen started premium greetings
         when {

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.billing.presentation.view
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -154,7 +155,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
                         presenter?.apply {
                             (upSellDriver as UpSellDriverImpl).addListener(presenter)
                             showCountdown = true
-                        } ?: w.a.a.d.a(RuntimeException("Casting presenter to DiscountUpsellPresenter failed while starting timeout..."))
+                        } ?: Timber.e(RuntimeException("Casting presenter to DiscountUpsellPresenter failed while starting timeout..."))
                     }
                 }
                 container.visibility = if (showCountdown) View.VISIBLE else View.GONE

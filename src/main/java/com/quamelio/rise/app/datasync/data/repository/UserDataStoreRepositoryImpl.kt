@@ -22,7 +22,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
-import logging.core.Logger
+import timber.log.Timber
 import com.google.android.gms.tasks.Tasks as TaskUtils
 import java.io.File
 import javax.inject.Inject
@@ -141,9 +141,9 @@ class UserDataStoreRepositoryImpl @Inject constructor(
                     dataStores.add(dataStore)
 
                     // Skips building the message when no logging tree is planted.
-                    if (Logger.treeCount() > 0) {
-                        Logger.forest.debug(
-                            null,
+                    if (Timber.treeCount() > 0) {
+                        Timber.d(
+                            null as Throwable?,
                             "PushUserDataStore Upload of ${dataStore.name} successful"
                         )
                     }

@@ -15,7 +15,7 @@ import app.identity.state.SessionState
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import w.a.a.d
+import timber.log.Timber
 
 /**
  * Backup Worker's job is to back up every user data store returned by the
@@ -47,10 +47,10 @@ class BackUpUserDataStoresWorker(
     }
 
     override fun doWork(): Result {
-        d.a("BackUpUserDataStoresWorker: Starting back-up worker")
+        Timber.d("BackUpUserDataStoresWorker: Starting back-up worker")
         val dataStores = userDataStoreRepository.getDataStores()
 
-        d.c("BackUpUserDataStoresWorker Will back -up ${dataStores.size} items ")
+        Timber.i("BackUpUserDataStoresWorker Will back -up ${dataStores.size} items ")
 
         // Each data store is backed up in turn, one use case per store
         val backupResult = runBlocking {
@@ -84,9 +84,9 @@ class BackUpUserDataStoresWorker(
                     backupResult.filterIsInstance<Error<UpstreamException<String>>>()
                         .map { it.value }
                 errors.forEach { error ->
-                    d.e("BackUpUserDataStoresWorker failed for $error")
+                    Timber.w("BackUpUserDataStoresWorker failed for $error")
                 }
-                d.a(
+                Timber.e(
                     RuntimeException(
                         "Back-up worker failed to run: ${errors.size} errors (see logs for details)"
                     )

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.deeplinks.presentation.receiver
 
+import timber.log.Timber
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,7 @@ class DeepLinkReceiver : BroadcastReceiver() {
 				)
 
 				// Record the exception.
-				w.a.a.d.a(error)
+				Timber.e(error)
 			}
 		}
 	}

@@ -27,7 +27,7 @@ import app.onboarding.baseline.BaselinePresenter
 import app.onboarding.baseline.FetchDrataLixResultHandler
 import com.quamelio.rise.core.usecase.invoke
 
-import w.a.a.d
+import timber.log.Timber
 
 import p.a.l.a.a
 
@@ -109,7 +109,7 @@ open class DrataLixActivity : BaseActivity(),
     }
 
     override fun showEmptyState() {
-        d.a("Saved sleep diary")
+        Timber.d("Saved sleep diary")
         finish()
     }
 
@@ -141,7 +141,7 @@ open class DrataLixActivity : BaseActivity(),
     }
 
     override fun showRatingPrompt() {
-        d.b("Error rating guide")
+        Timber.e("Error rating guide")
     }
 
     override fun onRatingDismissed() {
@@ -157,7 +157,7 @@ open class DrataLixActivity : BaseActivity(),
     }
 
     override fun showSequence(rating: GuideRatingViewModel) {
-        d.a("Successfully rated guide ${rating.guideId}: ${rating.rating}")
+        Timber.d("Successfully rated guide ${rating.guideId}: ${rating.rating}")
         onRatingDismissed()
     }
 

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.experiment.domain.usecase
 
+import timber.log.Timber
 import app.common.base.core.result.Result
 import app.core.state.StateUtils
 import app.core.state.Success
@@ -31,8 +32,8 @@ class RegisterExperimentsUseCase @Inject constructor(
    * still return Success.
    */
   override suspend fun doExecute(params: Input): Result<StateUtils> {
-    if (w.a.a.a() > 0) {
-      w.a.a.d.d(null as Throwable?, "Registering experiments for both firebase and apptimize")
+    if (Timber.treeCount() > 0) {
+      Timber.d(null as Throwable?, "Registering experiments for both firebase and apptimize")
     }
 
     params.firebaseExperiments.forEach { (experimentRepository as ExperimentRepositoryImpl).addExperiment(it) }

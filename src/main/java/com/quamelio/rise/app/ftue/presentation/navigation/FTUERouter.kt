@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.ftue.presentation.navigation
 
+import timber.log.Timber
 import app.entitlement.store.EntitlementCache
 import app.upsell.events.UpSellCallback
 import ftue.step.AuthenticationStep
@@ -37,7 +38,7 @@ class FTUERouter @Inject constructor(
     }
 
     fun getRouteFor(action: FtueStep): ScreenDestination {
-        w.a.a.d.d("Routing to action - {${action.stepName}}")
+        Timber.d("Routing to action - {${action.stepName}}")
         // Branches match by equality against each step's shared instance. Any step not listed,
         // such as a newly added FtueStep, throws NoWhenBranchMatchedException.
         return when (action) {

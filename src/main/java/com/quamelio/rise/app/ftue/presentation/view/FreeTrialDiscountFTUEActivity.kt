@@ -8,7 +8,7 @@ import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
-import logging.core.report.Logger2
+import timber.log.Timber
 import support.util.formatPrice
 import support.util.isEquivalent
 
@@ -29,7 +29,7 @@ class FreeTrialDiscountFTUEActivity : FreeTrialFTUEActivity() {
                 val exception = RuntimeException(
                         "Free Trial view model was not found " + productsInfo.size
                 )
-                Logger2.log(exception)
+                Timber.e(exception)
                 dismissFtue()
                 finish()
             } else {

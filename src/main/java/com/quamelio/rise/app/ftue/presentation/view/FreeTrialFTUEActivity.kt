@@ -20,7 +20,7 @@ import app.upsell.ui.BaseUpSellActivity
 import app.main.shared.feature.upsell.presentation.view.UpSellView
 import com.quamelio.rise.app.R
 import javax.inject.Inject
-import logging.core.report.Logger2
+import timber.log.Timber
 
 /**
  * The class is open because FreeTrialDiscountFTUEActivity overrides showProducts to add discount
@@ -62,7 +62,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
             val exception = RuntimeException(
                     "Free Trial view model was not found " + products.size
             )
-            Logger2.log(exception)
+            Timber.e(exception)
             dismissFtue()
             finish()
             return

@@ -22,7 +22,7 @@ import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.identity.domain.usecase.SetFreeTrialSkippedUseCase
 import javax.inject.Inject
-import logging.core.report.Logger2
+import timber.log.Timber
 import app.analytics.events.PromptEvent
 
 /**
@@ -133,7 +133,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
         val context = context
         if (context == null) {
             val e = RuntimeException("Cannot load features as context is null for last chance")
-            Logger2.log(e)
+            Timber.e(e)
         } else {
             // The product family comes from the arguments set in newInstance and is applied before
             // showFeatures, which relies on it. It may be null.

@@ -18,7 +18,7 @@ import experiment.domain.source.ExperimentLookup
 import javax.inject.Inject
 import app.io.buffer
 import app.io.source
-import w.a.a
+import timber.log.Timber
 
 /**
  * Guides load once on first use and are swapped in place by applyPersonalisation.
@@ -65,8 +65,8 @@ class GuideRepositoryImpl
         return try {
             loadGuides(rawRes)
         } catch (exception: JsonDataException) {
-            if (a.a() > 0) {
-                a.d.b(exception, "Guide Repository failed to load cached file, rolling back to 8 guides variant")
+            if (Timber.treeCount() > 0) {
+                Timber.e(exception, "Guide Repository failed to load cached file, rolling back to 8 guides variant")
             }
             loadGuides(R.raw.guides_welcome_bigger)
         }

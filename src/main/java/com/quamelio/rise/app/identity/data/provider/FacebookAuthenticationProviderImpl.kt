@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import common.util.authenticateWithId
 import common.util.toAuthUser
 import javax.inject.Inject
-import w.a.a
+import timber.log.Timber
 
 /**
  * Facebook login through Firebase. Sign-in and sign-up run the same credential exchange.
@@ -33,7 +33,7 @@ class FacebookAuthenticationProviderImpl @Inject constructor() : FacebookAuthent
         val credential = FacebookAuthProvider.getCredential(request.fbToken)
         firebaseAuth.signInWithCredential(credential).addOnSuccessListener { authResult ->
             Crashlytics.setUserIdentifier(authResult.user.uid)
-            a.d.a("Successful sign up")
+            Timber.d("Successful sign up")
             // Missing additional user info counts as an existing user, so isNewUser falls back to
             // false.
             val isNewUser = authResult.additionalUserInfo?.isNewUser ?: false
@@ -46,7 +46,7 @@ class FacebookAuthenticationProviderImpl @Inject constructor() : FacebookAuthent
                 onResponse(AuthenticationGenericErrorResponse(null, request.methodId))
             }
         }.addOnFailureListener { error ->
-            a.d.b("Unsuccessful FB sign up")
+            Timber.e("Unsuccessful FB sign up")
             // Collision and network failures get their own response types so callers can tell them
             // apart. Anything else keeps the exception message.
             val authenticationErrorResponse: AuthenticationErrorResponse = when (error) {

@@ -19,7 +19,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.UserProfileChangeRequest
 import common.util.authenticateWithId
 import javax.inject.Inject
-import w.a.a
+import timber.log.Timber
 
 /**
  * Google login through Firebase. signIn and signUp share one path.
@@ -38,7 +38,7 @@ class GoogleAuthenticationProviderImpl @Inject constructor() : GoogleAuthenticat
         firebaseAuth.signInWithCredential(credential).addOnSuccessListener(object : OnSuccessListener<AuthResult> {
             override fun onSuccess(googleAuthResult: AuthResult) {
                 Crashlytics.setUserIdentifier(googleAuthResult.user.uid)
-                a.d.a("Successful sign up")
+                Timber.d("Successful sign up")
                 val displayName = request.firstName
                 val removeDisplayName = displayName == null
                 // A null firstName sets removeDisplayName, so the name is cleared rather than left

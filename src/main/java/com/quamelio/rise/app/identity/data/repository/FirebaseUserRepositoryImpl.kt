@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import w.a.a
+import timber.log.Timber
 
 class FirebaseUserRepositoryImpl @Inject constructor() :
         AuthMarker {
@@ -114,8 +114,8 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
 
     private class PasswordResetCancelListener(val email: String) : OnCanceledListener {
         override fun onCanceled() {
-            // The message is only passed on when a.a() is positive.
-            if (a.a() > 0) a.d.b(null, "Resetting the password for $email has been cancelled")
+            // The message is only passed on when Timber.treeCount() is positive.
+            if (Timber.treeCount() > 0) Timber.e(null as Throwable?, "Resetting the password for $email has been cancelled")
         }
     }
 
@@ -124,7 +124,7 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
             val email: String
     ) : OnFailureListener {
         override fun onFailure(exception: java.lang.Exception) {
-            if (a.a() > 0) a.d.b(null, "Resetting the password for $email failed..")
+            if (Timber.treeCount() > 0) Timber.e(null as Throwable?, "Resetting the password for $email failed..")
             continuation.resume(false)
         }
 
@@ -136,7 +136,7 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
     ) :
             OnSuccessListener<Void> {
         override fun onSuccess(result: Void?) {
-            if (a.a() > 0) a.d.a(null, "Resetting the password for $email was successful")
+            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "Resetting the password for $email was successful")
             continuation.resume(true)
         }
 
@@ -144,7 +144,7 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
 
     private class PasswordResetCompleteListener(val email: String) : OnCompleteListener<Void> {
         override fun onComplete(task: Task<Void>) {
-            if (a.a() > 0) a.d.a(null, "Resetting the password for $email has been completed")
+            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "Resetting the password for $email has been completed")
         }
 
     }

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.identity.presentation.view
 
+import timber.log.Timber
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -53,7 +54,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
         // any Facebook error becomes the generic sign-up error.
         LoginManager.getInstance().registerCallback(fbCallbackManager2, object : FacebookCallback<LoginResult> {
             override fun onCancel() {
-                w.a.a.d.a("FB login cancelled")
+                Timber.d("FB login cancelled")
                 hideLoading()
             }
 
@@ -65,7 +66,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
             }
 
             override fun onSuccess(loginResult: LoginResult) {
-                w.a.a.d.a("FB login success")
+                Timber.d("FB login success")
                 presenter.signInWithFacebook(loginResult.accessToken.token)
             }
 

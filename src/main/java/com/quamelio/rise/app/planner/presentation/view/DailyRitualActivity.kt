@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.planner.presentation.view
 
+import timber.log.Timber
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -188,7 +189,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         val tooltipVisible = (activeTooltip != null) && (tooltipView != null)
                 && (tooltipView.visibility == View.VISIBLE)
         if (tooltipViewModel.tooltipId == activeTooltip?.tooltipId && tooltipVisible) {
-            w.a.a.d.c("Tooltip already presented " + tooltipViewModel.tooltipId)
+            Timber.i("Tooltip already presented " + tooltipViewModel.tooltipId)
             val scrollView = findViewById<LockableNestedScrollView>(R.id.daily_ritual_content_scrollview)
             scrollView.scrollY = anchor.bottom
             scrollView.requestLayout()
@@ -198,7 +199,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             val scrollView = findViewById<LockableNestedScrollView>(R.id.daily_ritual_content_scrollview)
             scrollView.scrollY = anchor.bottom
             scrollView.requestLayout()
-            w.a.a.d.d("Tooltip showing [${tooltipViewModel.tooltipId}]")
+            Timber.d("Tooltip showing [${tooltipViewModel.tooltipId}]")
             // The tag 234 passed here must match the tag dismissTooltip looks up. Otherwise the
             // overlay can never be found and removed.
             activeTooltip = tooltipViewModel.show(
@@ -267,7 +268,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun onCourseCreated() {
-        w.a.a.d.c("Course created")
+        Timber.i("Course created")
         reloadRitual()
     }
 
@@ -300,7 +301,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 4 -> coursePresenter.selectSuggestion()
                 5 -> coursePresenter.onCourseCreationFailed()
                 6 -> coursePresenter.loadNextSuggestion()
-                else -> w.a.a.d.e("Unsupported response code from DorvoMexActivity: $it")
+                else -> Timber.w("Unsupported response code from DorvoMexActivity: $it")
             }
             guideResultCode = null
         }
@@ -772,7 +773,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
     override fun showSwapDialog() {
         val swapApproaches = RuntimeException("ERROR CREATING COURSE!")
-        w.a.a.d.a(swapApproaches)
+        Timber.d(swapApproaches)
     }
 
     override fun setEnabled(enabled: Boolean) = Unit
@@ -796,7 +797,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        w.a.a.d.a("Daily Ritual - result code: $resultCode, request code: $requestCode")
+        Timber.d("Daily Ritual - result code: $resultCode, request code: $requestCode")
         when (requestCode) {
             // Stats are re-checked only if statsRitualPresenter has finished loading. Before that,
             // the result is dropped.
@@ -875,7 +876,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 // follow-system, is reported as "morning".
                 val timeOfDay =
                     if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) "night" else "morning"
-                w.a.a.d.a("Sending RiseEventViewHome")
+                Timber.d("Sending RiseEventViewHome")
                 analyticsService.dispatchEvent(
                     ViewHomeEvent(
                         timeOfDay,

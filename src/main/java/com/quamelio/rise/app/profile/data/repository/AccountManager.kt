@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.profile.data.repository
 
+import timber.log.Timber
 import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse
 import profile.api.DeleteAccountApi
 import app.core.state.Either
@@ -62,7 +63,7 @@ class AccountManager @Inject constructor() {
                             "NullNetworkResponseBodyErrorRequest: " +
                             "$request ,\\n\""
                     )
-                    w.a.a.d.a(exception)
+                    Timber.e(exception)
                     v_2.a(ErrorState)
                 } else {
                     Success(body)
@@ -74,17 +75,17 @@ class AccountManager @Inject constructor() {
                         "                    \" Error code : ${response.code()} " +
                         "Error message : ${response.message()}"
                 )
-                w.a.a.d.a(exception)
+                Timber.e(exception)
 
                 // Explicit return leaves the try expression directly with the status code and
                 // message.
                 return Error(NetworkRequestError(response.code(), response.message()))
             }
         } catch (ioException: IOException) {
-            w.a.a.d.a(ioException)
+            Timber.e(ioException)
             v_2.a(IdleState)
         } catch (runtimeException: RuntimeException) {
-            w.a.a.d.a(runtimeException)
+            Timber.e(runtimeException)
             v_2.a(LoadingState)
         }
     }

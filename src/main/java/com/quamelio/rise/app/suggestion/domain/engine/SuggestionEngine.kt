@@ -12,7 +12,7 @@ import app.suggestion.base.SuggestionEngineOutput
 import app.suggestion.base.SuggestionEngineSuccessOutput
 import app.day.Day
 import app.clock.Clock
-import w.a.a.d
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -70,7 +70,7 @@ class SuggestionEngine @Inject constructor(
         // All techniques tied at the top score are kept, and null technique names are dropped.
         val bestTechniquesForSelectedMetric = bestScores.filter { it.value == maxScore }.keys.filterNotNull()
 
-        d.a(
+        Timber.d(
             "SuggestionEngine: Computing suggestion - " +
                     "selected metric: ${input.metricSelected} / " +
                     "data points: ${allDiaries.size} / " +
@@ -150,7 +150,7 @@ class SuggestionEngine @Inject constructor(
         return if (randomPlan != null) {
             SuggestionEngineSuccessOutput(randomPlan)
         } else {
-            d.a(RuntimeException("No advanced plan loaded!"))
+            Timber.e(RuntimeException("No advanced plan loaded!"))
             SuggestionEngineFailureOutput()
         }
     }
@@ -163,7 +163,7 @@ class SuggestionEngine @Inject constructor(
         return if (machestPlan != null) {
             SuggestionEngineSuccessOutput(machestPlan)
         } else {
-            d.a(RuntimeException("Advanced plan for $techniqueName was not found"))
+            Timber.e(RuntimeException("Advanced plan for $techniqueName was not found"))
             // A technique with no matching plan still yields a suggestion, just a random one.
             pickRandomAdvancedSuggestion()
         }

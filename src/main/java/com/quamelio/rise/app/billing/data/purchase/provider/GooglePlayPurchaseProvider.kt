@@ -30,7 +30,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener
 import javax.inject.Inject
 import javax.inject.Singleton
 import util.either.toEither
-import w.a.a
+import timber.log.Timber
 
 /** An implementation of [PurchaseProvider] using the Google Play billing library. */
 @Singleton
@@ -69,7 +69,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
                     // PendingState.
                     val exception = RuntimeException("GooglePlayPurchaseProvider:onPurchasesUpdated()\",\n" +
                             "                            \"Purchase is null : responseCode : $responseCode")
-                    a.d.a(exception)
+                    Timber.e(exception)
                     purchaseListener?.onPurchaseError2(PendingState)
                 }
             }
@@ -91,7 +91,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
         if (responseCode != BillingClient.BillingResponse.OK) {
             val exception = RuntimeException("GooglePlayPurchaseProvider:onPurchasesUpdated()\",\n" +
                     "                    \"responseCode : $responseCode")
-            a.d.a(exception)
+            Timber.e(exception)
         }
     }
 
@@ -124,7 +124,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
             if (responseCode != BillingClient.BillingResponse.OK) {
                 val exception = RuntimeException("GooglePlayPurchaseProvider:purchaseProduct()\",\n" +
                         "                    \"Product: $product - responseCode : $responseCode")
-                a.d.a(exception)
+                Timber.e(exception)
             }
             callback(result)
         }
@@ -179,22 +179,22 @@ class GooglePlayPurchaseProvider @Inject constructor(
         billingClient?.let {
             val billingClientStateListener = object : BillingClientStateListener {
                 override fun onBillingSetupFinished(responseCode: Int) {
-                    a.d.a("Start service connection response: $responseCode")
+                    Timber.d("Start service connection response: $responseCode")
                     if (responseCode == BillingClient.BillingResponse.OK) {
                         callbackBillingServiceConnectionResultReady()
                     } else {
                         val exception = RuntimeException("GooglePlayPurchaseProvider:startServiceConnection,\n" +
                                 "There was an error while connecting to billing client: responseCode - $responseCode")
-                        a.d.a(exception)
+                        Timber.e(exception)
                         serviceConnectionSuccessCallback?.invoke()
                     }
                 }
 
                 override fun onBillingServiceDisconnected() {
-                    a.d.b("Google billing service not connected!")
+                    Timber.e("Google billing service not connected!")
                     val exception = RuntimeException("GooglePlayPurchaseProvider:startServiceConnection,\n" +
                             "onBillingServiceDisconnected() - Google billing service not connected!")
-                    a.d.a(exception)
+                    Timber.e(exception)
                     serviceConnectionSuccessCallback?.invoke()
                 }
             }
@@ -205,7 +205,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
             serviceConnectionSuccessCallback?.invoke()
             val exception = RuntimeException("GooglePlayPurchaseProvider:startServiceConnection,\n" +
                     "billingClient is null!")
-            a.d.a(exception)
+            Timber.e(exception)
         }
     }
 

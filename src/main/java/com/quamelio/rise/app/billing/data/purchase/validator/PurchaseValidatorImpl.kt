@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.billing.data.purchase.validator
 
+import timber.log.Timber
 import app.core.state.Error
 import app.core.state.Success
 import com.quamelio.billing.message.response.BillingModuleResponse
@@ -76,11 +77,11 @@ class PurchaseValidatorImpl @Inject constructor(
 
     override fun validatePurchase(userToken: String, purchaseData: StorePurchaseData): Either<ResultError, StateUtils> {
         val billingServerSession = "{\"uid\": {\"BBUid\": \"$userToken\"}}"
-        w.a.a.d.a("Billing server session: [hidden]")
-        w.a.a.d.a("Billing server recipient: ${purchaseData.purchaseData}")
+        Timber.d("Billing server session: [hidden]")
+        Timber.d("Billing server recipient: ${purchaseData.purchaseData}")
 
         val response = processSignedTransaction(billingServerSession, purchaseData)
-        w.a.a.d.a("Post billing server unwrap call: $response")
+        Timber.d("Post billing server unwrap call: $response")
         return when (response) {
             is Error -> response
             is Success -> {
@@ -171,10 +172,10 @@ class PurchaseValidatorImpl @Inject constructor(
         } catch (e: IOException) {
             // Jackson parse failures are IOException subtypes, so they also end up as a network
             // error.
-            w.a.a.d.a(e)
+            Timber.e(e)
             toError(NetworkRequestError)
         } catch (e: RuntimeException) {
-            w.a.a.d.a(e)
+            Timber.e(e)
             toError(UnexpectedError)
         }
     }

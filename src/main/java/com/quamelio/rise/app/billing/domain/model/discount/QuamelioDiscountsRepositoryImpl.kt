@@ -19,7 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import p.v.v_2
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import w.a.a
+import timber.log.Timber
 
 /**
  * Repository fetching the available discounts from the discount server.
@@ -64,7 +64,7 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
 
       // Non-2xx statuses are reported and become an error carrying the status code and message.
       if (!response.isSuccessful) {
-        a.d.a(
+        Timber.e(
           RuntimeException(
             "ServerUtils:validateMe()\",\nRequest: $rawRequest ,\\n\"                    \" Error code : ${response.code()} Error message : ${response.message()}"
           )
@@ -76,7 +76,7 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
         if (body != null) {
           Success(body)
         } else {
-          a.d.a(
+          Timber.e(
             RuntimeException(
               "ServerUtils:validateMe()\",\nNullNetworkResponseBodyErrorRequest: $rawRequest ,\\n\""
             )
@@ -86,24 +86,24 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
       }
     } catch (exception: IOException) {
       // Network failures and call timeouts arrive as IOException.
-      a.d.a(exception)
+      Timber.e(exception)
       v_2.a(IdleState)
     } catch (exception: RuntimeException) {
-      a.d.a(exception)
+      Timber.e(exception)
       v_2.a(LoadingState)
     }
 
     // On success, subscription is stored before the caller's callback runs.
     result.doOnce(onFailure = {
-      if (a.a() > 0) {
-        a.d.b(null, "QuamelioDiscountRepository error fetching the discounts $it")
+      if (Timber.treeCount() > 0) {
+        Timber.e(null as Throwable?, "QuamelioDiscountRepository error fetching the discounts $it")
       }
-      a.d.a(RuntimeException("Error fetching the acme discounts $it"))
+      Timber.e(RuntimeException("Error fetching the acme discounts $it"))
     }, onSuccess = {
       subscription = it
       onSuccess()
-      if (a.a() > 0) {
-        a.d.a(null, "QuamelioDiscountRepository successfully fetched the discounts")
+      if (Timber.treeCount() > 0) {
+        Timber.d(null as Throwable?, "QuamelioDiscountRepository successfully fetched the discounts")
       }
     })
   }
