@@ -13,13 +13,13 @@ import identity.auth.marker.AuthMarker;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository, so sharing one instance depends on how this factory is
  * bound.
  */
-public final class FreeTrialRepositoryImpl_Factory implements b_2 {
+public final class FreeTrialRepositoryImpl_Factory implements Factory {
   public final Provider<Application> applicationProvider;
   
   public final Provider<EntitlementObserver> discountApiProvider;

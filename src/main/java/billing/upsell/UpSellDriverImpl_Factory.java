@@ -10,13 +10,13 @@ import com.quamelio.rise.app.identity.domain.service.UserService;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new driver from fresh provider lookups, so sharing one driver depends on how
  * this factory is bound.
  */
-public final class UpSellDriverImpl_Factory implements b_2 {
+public final class UpSellDriverImpl_Factory implements Factory {
   public final Provider<UserService> userServiceProvider;
   
   public final Provider<EntitlementObserver> upSellListenerProvider;

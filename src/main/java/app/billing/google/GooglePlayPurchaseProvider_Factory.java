@@ -10,12 +10,12 @@ import identity.auth.marker.AuthMarker;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new purchase provider from fresh provider lookups.
  */
-public final class GooglePlayPurchaseProvider_Factory implements b_2 {
+public final class GooglePlayPurchaseProvider_Factory implements Factory {
   public final Provider<Application> applicationProvider;
   
   public final Provider<EntitlementCache> purchaseStoreProvider;

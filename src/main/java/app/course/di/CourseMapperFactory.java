@@ -6,9 +6,9 @@ import com.quamelio.rise.app.course.data.mapper.CourseMapper;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class CourseMapperFactory implements b_2 {
+public final class CourseMapperFactory implements Factory {
   public final Provider<CoursePlanRepository> courseSourceProvider;
 
   public CourseMapperFactory(

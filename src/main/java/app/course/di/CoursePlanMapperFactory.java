@@ -6,9 +6,9 @@ import com.quamelio.rise.app.course.data.mapper.CoursePlanMapper;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class CoursePlanMapperFactory implements b_2 {
+public final class CoursePlanMapperFactory implements Factory {
   public final Provider<DalroNexDataSource> planSourceProvider;
 
   public CoursePlanMapperFactory(Provider<DalroNexDataSource> planSourceProvider) {

@@ -7,9 +7,9 @@ import com.quamelio.rise.app.dalronex.domain.service.DalroNexService;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class DalroNexServiceFactory implements b_2 {
+public final class DalroNexServiceFactory implements Factory {
   public final Provider<DalroNexCache> repositoryProvider;
 
   public final Provider<Clock> analyticsProvider;

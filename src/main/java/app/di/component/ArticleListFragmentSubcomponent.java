@@ -5,7 +5,7 @@ import app.state.mapping.ArticleListFragment;
 /**
  * Keep both type arguments on ArticleListFragment so they stay paired.
  */
-public interface ArticleListFragmentSubcomponent extends r.c.a<ArticleListFragment> {
-    interface Builder extends r.c.a.a_2<ArticleListFragment> {
+public interface ArticleListFragmentSubcomponent extends dagger.android.AndroidInjector<ArticleListFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<ArticleListFragment> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog;
 /**
  * Builder and interface must both stay typed to BadgeRewardDialog.
  */
-public interface BadgeRewardDialogSubcomponent extends r.c.a<BadgeRewardDialog> {
-    interface Builder extends r.c.a.a_2<BadgeRewardDialog> {
+public interface BadgeRewardDialogSubcomponent extends dagger.android.AndroidInjector<BadgeRewardDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<BadgeRewardDialog> {
     }
 }

@@ -5,10 +5,10 @@ import com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver;
 /**
  * Deeplinks
  */
-public interface DeepLinkReceiverSubcomponent extends r.c.a<DeepLinkReceiver> {
+public interface DeepLinkReceiverSubcomponent extends dagger.android.AndroidInjector<DeepLinkReceiver> {
     /**
      * Keep this type argument equal to the outer DeepLinkReceiver one.
      */
-    interface Builder extends r.c.a.a_2<DeepLinkReceiver> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<DeepLinkReceiver> {
     }
 }

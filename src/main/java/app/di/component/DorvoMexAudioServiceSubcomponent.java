@@ -2,12 +2,12 @@ package app.di.component;
 
 import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
 
-public interface DorvoMexAudioServiceSubcomponent extends r.c.a<DorvoMexAudioService> {
+public interface DorvoMexAudioServiceSubcomponent extends dagger.android.AndroidInjector<DorvoMexAudioService> {
 
     /**
      * Builder's type argument must match the outer DorvoMexAudioService one.
      */
-    interface Builder extends r.c.a.a_2<DorvoMexAudioService> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<DorvoMexAudioService> {
 
     }
 }

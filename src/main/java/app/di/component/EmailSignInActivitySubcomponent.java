@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivit
 /**
  * Keep Builder's type argument equal to EmailSignInActivity when renaming the target.
  */
-public interface EmailSignInActivitySubcomponent extends r.c.a<EmailSignInActivity> {
-    interface Builder extends r.c.a.a_2<EmailSignInActivity> {
+public interface EmailSignInActivitySubcomponent extends dagger.android.AndroidInjector<EmailSignInActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<EmailSignInActivity> {
     }
 }

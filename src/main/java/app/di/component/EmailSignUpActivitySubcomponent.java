@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivit
 /**
  * Builder is paired with this interface through the shared EmailSignUpActivity type.
  */
-public interface EmailSignUpActivitySubcomponent extends r.c.a<EmailSignUpActivity> {
-    interface Builder extends r.c.a.a_2<EmailSignUpActivity> {
+public interface EmailSignUpActivitySubcomponent extends dagger.android.AndroidInjector<EmailSignUpActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<EmailSignUpActivity> {
     }
 }

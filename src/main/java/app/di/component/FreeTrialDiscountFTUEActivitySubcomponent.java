@@ -5,7 +5,7 @@ import com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivit
 /**
  * Keep both type arguments on FreeTrialDiscountFTUEActivity so they stay paired.
  */
-public interface FreeTrialDiscountFTUEActivitySubcomponent extends r.c.a<FreeTrialDiscountFTUEActivity> {
-    interface Builder extends r.c.a.a_2<FreeTrialDiscountFTUEActivity> {
+public interface FreeTrialDiscountFTUEActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialDiscountFTUEActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialDiscountFTUEActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellAc
 /**
  * Both declarations target FreeTrialDiscountUpsellActivity and must agree.
  */
-public interface FreeTrialDiscountUpsellActivitySubcomponent extends r.c.a<FreeTrialDiscountUpsellActivity> {
-    interface Builder extends r.c.a.a_2<FreeTrialDiscountUpsellActivity> {
+public interface FreeTrialDiscountUpsellActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialDiscountUpsellActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialDiscountUpsellActivity> {
     }
 }

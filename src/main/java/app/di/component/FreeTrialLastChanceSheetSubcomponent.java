@@ -6,7 +6,7 @@ import com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomShe
  * Builder targets FreeTrialLastChanceBottomSheetFragmentDialog, despite the shorter interface
  * name.
  */
-public interface FreeTrialLastChanceSheetSubcomponent extends r.c.a<FreeTrialLastChanceBottomSheetFragmentDialog> {
-    interface Builder extends r.c.a.a_2<FreeTrialLastChanceBottomSheetFragmentDialog> {
+public interface FreeTrialLastChanceSheetSubcomponent extends dagger.android.AndroidInjector<FreeTrialLastChanceBottomSheetFragmentDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialLastChanceBottomSheetFragmentDialog> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity;
 /**
  * Both type arguments name FreeTrialUpSellActivity and must change together.
  */
-public interface FreeTrialUpSellActivitySubcomponent extends r.c.a<FreeTrialUpSellActivity> {
-    interface Builder extends r.c.a.a_2<FreeTrialUpSellActivity> {
+public interface FreeTrialUpSellActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialUpSellActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialUpSellActivity> {
     }
 }

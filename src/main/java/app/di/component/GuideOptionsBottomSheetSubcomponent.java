@@ -5,7 +5,7 @@ import app.course.ui.view.GuideOptionsBottomSheet;
 /**
  * Keep Builder typed to GuideOptionsBottomSheet, matching the outer interface.
  */
-public interface GuideOptionsBottomSheetSubcomponent extends r.c.a<GuideOptionsBottomSheet> {
-    interface Builder extends r.c.a.a_2<GuideOptionsBottomSheet> {
+public interface GuideOptionsBottomSheetSubcomponent extends dagger.android.AndroidInjector<GuideOptionsBottomSheet> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<GuideOptionsBottomSheet> {
     }
 }

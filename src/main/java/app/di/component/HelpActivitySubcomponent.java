@@ -5,7 +5,7 @@ import com.quamelio.rise.app.support.presentation.HelpActivity;
 /**
  * HelpActivity is the type for both declarations; change them together.
  */
-public interface HelpActivitySubcomponent extends r.c.a<HelpActivity> {
-    interface Builder extends r.c.a.a_2<HelpActivity> {
+public interface HelpActivitySubcomponent extends dagger.android.AndroidInjector<HelpActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<HelpActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDi
 /**
  * Outer and Builder type arguments must both remain PostGuideRatingDialog.
  */
-public interface PostGuideRatingDialogSubcomponent extends r.c.a<PostGuideRatingDialog> {
-    interface Builder extends r.c.a.a_2<PostGuideRatingDialog> {
+public interface PostGuideRatingDialogSubcomponent extends dagger.android.AndroidInjector<PostGuideRatingDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<PostGuideRatingDialog> {
     }
 }

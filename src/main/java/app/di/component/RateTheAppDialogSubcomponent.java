@@ -5,7 +5,7 @@ import app.rateapp.view.RateTheAppDialog;
 /**
  * Builder stays typed to RateTheAppDialog, the same as the outer interface.
  */
-public interface RateTheAppDialogSubcomponent extends r.c.a<RateTheAppDialog> {
-    interface Builder extends r.c.a.a_2<RateTheAppDialog> {
+public interface RateTheAppDialogSubcomponent extends dagger.android.AndroidInjector<RateTheAppDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<RateTheAppDialog> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceive
 /**
  * Builder must stay typed to ResetAlarmReceiver, matching this interface.
  */
-public interface ResetAlarmReceiverSubcomponent extends r.c.a<ResetAlarmReceiver> {
-    interface Builder extends r.c.a.a_2<ResetAlarmReceiver> {
+public interface ResetAlarmReceiverSubcomponent extends dagger.android.AndroidInjector<ResetAlarmReceiver> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<ResetAlarmReceiver> {
     }
 }

@@ -5,7 +5,7 @@ import app.state.ui.SearchResultsFragment;
 /**
  * Keep Builder typed to SearchResultsFragment, matching this interface's argument.
  */
-public interface SearchResultsFragmentSubcomponent extends r.c.a<SearchResultsFragment> {
-    interface Builder extends r.c.a.a_2<SearchResultsFragment> {
+public interface SearchResultsFragmentSubcomponent extends dagger.android.AndroidInjector<SearchResultsFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<SearchResultsFragment> {
     }
 }

@@ -5,7 +5,7 @@ import app.course.recommendation.ui.StartCourseBottomSheet;
 /**
  * Builder's type argument must stay StartCourseBottomSheet, as here.
  */
-public interface StartCourseBottomSheetSubcomponent extends r.c.a<StartCourseBottomSheet> {
-    interface Builder extends r.c.a.a_2<StartCourseBottomSheet> {
+public interface StartCourseBottomSheetSubcomponent extends dagger.android.AndroidInjector<StartCourseBottomSheet> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<StartCourseBottomSheet> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivi
 /**
  * Change both type arguments together if SuggestionChoiceActivity is ever replaced.
  */
-public interface SuggestionChoiceActivitySubcomponent extends r.c.a<SuggestionChoiceActivity> {
-    interface Builder extends r.c.a.a_2<SuggestionChoiceActivity> {
+public interface SuggestionChoiceActivitySubcomponent extends dagger.android.AndroidInjector<SuggestionChoiceActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<SuggestionChoiceActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivi
 /**
  * Builder and interface share SuggestionResultActivity; change them as one.
  */
-public interface SuggestionResultActivitySubcomponent extends r.c.a<SuggestionResultActivity> {
-    interface Builder extends r.c.a.a_2<SuggestionResultActivity> {
+public interface SuggestionResultActivitySubcomponent extends dagger.android.AndroidInjector<SuggestionResultActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<SuggestionResultActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivi
 /**
  * Builder stays bound to TermsAndConditionsActivity like its enclosing interface.
  */
-public interface TermsAndConditionsActivitySubcomponent extends r.c.a<TermsAndConditionsActivity> {
-    interface Builder extends r.c.a.a_2<TermsAndConditionsActivity> {
+public interface TermsAndConditionsActivitySubcomponent extends dagger.android.AndroidInjector<TermsAndConditionsActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<TermsAndConditionsActivity> {
     }
 }

@@ -5,7 +5,7 @@ import app.ui.timepicker.TimePickerFragment;
 /**
  * TimePickerFragment is the type for both interface and Builder.
  */
-public interface TimePickerFragmentSubcomponent extends r.c.a<TimePickerFragment> {
-    interface Builder extends r.c.a.a_2<TimePickerFragment> {
+public interface TimePickerFragmentSubcomponent extends dagger.android.AndroidInjector<TimePickerFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<TimePickerFragment> {
     }
 }

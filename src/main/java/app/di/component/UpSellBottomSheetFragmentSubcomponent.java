@@ -5,7 +5,7 @@ import app.upsell.dailyritual.UpSellBottomSheetFragment;
 /**
  * Keep Builder typed to UpSellBottomSheetFragment, like the enclosing interface.
  */
-public interface UpSellBottomSheetFragmentSubcomponent extends r.c.a<UpSellBottomSheetFragment> {
-    interface Builder extends r.c.a.a_2<UpSellBottomSheetFragment> {
+public interface UpSellBottomSheetFragmentSubcomponent extends dagger.android.AndroidInjector<UpSellBottomSheetFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<UpSellBottomSheetFragment> {
     }
 }

@@ -5,7 +5,7 @@ import app.upsell.ui.UpSellFragment;
 /**
  * Builder must stay typed to UpSellFragment, matching this interface.
  */
-public interface UpSellFragmentSubcomponent extends r.c.a<UpSellFragment> {
-    interface Builder extends r.c.a.a_2<UpSellFragment> {
+public interface UpSellFragmentSubcomponent extends dagger.android.AndroidInjector<UpSellFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Builder<UpSellFragment> {
     }
 }

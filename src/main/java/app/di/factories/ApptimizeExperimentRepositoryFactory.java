@@ -4,14 +4,14 @@ import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes ApptimizeExperimentRepositoryImpl through PurchaseModule; snapshotStoreProvider supplies
  * that impl type.
  */
-public final class ApptimizeExperimentRepositoryFactory implements b_2 {
+public final class ApptimizeExperimentRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<ApptimizeExperimentRepositoryImpl> snapshotStoreProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.navigation.data.repository.BottomNavigationReposito
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes BottomNavigationRepositoryImpl through NavigationModule, one repositoryProvider lookup
  * per get() call.
  */
-public final class BottomNavigationRepositoryFactory implements b_2 {
+public final class BottomNavigationRepositoryFactory implements Factory {
   public final NavigationModule module;
 
   public final Provider<BottomNavigationRepositoryImpl> repositoryProvider;

@@ -4,13 +4,13 @@ import com.quamelio.rise.app.events.data.repository.CampaignRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes CampaignRepositoryImpl through PurchaseModule, one provider lookup per get() call.
  */
-public final class CampaignRepositoryFactory implements b_2 {
+public final class CampaignRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<CampaignRepositoryImpl> provider;

@@ -6,13 +6,13 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds DalroNexDatabase from the Application through DatabaseModule.
  */
-public final class DalroNexDatabaseFactory implements b_2 {
+public final class DalroNexDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes DiscountRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
  * call.
  */
-public final class DiscountRepositoryFactory implements b_2 {
+public final class DiscountRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<DiscountRepositoryImpl> repositoryProvider;

@@ -6,13 +6,13 @@ import com.quamelio.rise.app.dorvomex.data.repository.datasource.local.DorvoMexD
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds DorvoMexDatabase from the Application through DatabaseModule.
  */
-public final class DorvoMexDatabaseFactory implements b_2 {
+public final class DorvoMexDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

@@ -6,13 +6,13 @@ import com.quamelio.rise.app.dratalix.data.repository.datasource.local.DrataLixD
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds DrataLixDatabase from the Application through DatabaseModule.
  */
-public final class DrataLixDatabaseFactory implements b_2 {
+public final class DrataLixDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsReposit
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes EntitlementPrefsRepository through PurchaseModule, one impProvider lookup per get()
  * call.
  */
-public final class EntitlementPrefsRepositoryFactory implements b_2 {
+public final class EntitlementPrefsRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<EntitlementPrefsRepository> impProvider;

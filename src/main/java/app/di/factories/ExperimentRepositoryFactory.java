@@ -4,14 +4,14 @@ import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes ExperimentRepositoryImpl through ExperimentModule, one repositoryProvider lookup per
  * get() call.
  */
-public final class ExperimentRepositoryFactory implements b_2 {
+public final class ExperimentRepositoryFactory implements Factory {
   public final ExperimentModule module;
 
   public final Provider<ExperimentRepositoryImpl> repositoryProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.experiment.data.repository.ExperimentVariantReposit
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes ExperimentVariantRepositoryImpl through ExperimentModule, one repositoryProvider lookup
  * per get() call.
  */
-public final class ExperimentVariantRepositoryFactory implements b_2 {
+public final class ExperimentVariantRepositoryFactory implements Factory {
   public final ExperimentModule module;
 
   public final Provider<ExperimentVariantRepositoryImpl> repositoryProvider;

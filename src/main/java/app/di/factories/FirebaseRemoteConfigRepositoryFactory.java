@@ -4,14 +4,14 @@ import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImp
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes FirebaseRemoteConfigRepositoryImpl through ExperimentModule, one repositoryProvider
  * lookup per get() call.
  */
-public final class FirebaseRemoteConfigRepositoryFactory implements b_2 {
+public final class FirebaseRemoteConfigRepositoryFactory implements Factory {
   public final ExperimentModule module;
 
   public final Provider<FirebaseRemoteConfigRepositoryImpl> repositoryProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes FirebaseUserRepositoryImpl through AuthModule, one providerProvider lookup per get()
  * call.
  */
-public final class FirebaseUserRepositoryFactory implements b_2 {
+public final class FirebaseUserRepositoryFactory implements Factory {
   public final AuthModule module;
 
   public final Provider<FirebaseUserRepositoryImpl> providerProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.billing.data.repository.FreeTrialRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes FreeTrialRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
  * call.
  */
-public final class FreeTrialRepositoryFactory implements b_2 {
+public final class FreeTrialRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<FreeTrialRepositoryImpl> repositoryProvider;

@@ -4,13 +4,13 @@ import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes FTUEActionRepositoryImpl through AuthModule, one providerProvider lookup per get() call.
  */
-public final class FtueActionRepositoryFactory implements b_2 {
+public final class FtueActionRepositoryFactory implements Factory {
   public final AuthModule module;
 
   public final Provider<FTUEActionRepositoryImpl> providerProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProvider
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes GoogleAuthenticationProviderImpl through AuthModule, one providerProvider lookup per
  * get() call.
  */
-public final class GoogleAuthenticationProviderFactory implements b_2 {
+public final class GoogleAuthenticationProviderFactory implements Factory {
   public final AuthModule module;
 
   public final Provider<GoogleAuthenticationProviderImpl> providerProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.billing.data.purchase.provider.GooglePlayPurchasePr
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes GooglePlayPurchaseProvider through PurchaseModule, one providerProvider lookup per get()
  * call.
  */
-public final class GooglePlayPurchaseProviderFactory implements b_2 {
+public final class GooglePlayPurchaseProviderFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<GooglePlayPurchaseProvider> providerProvider;

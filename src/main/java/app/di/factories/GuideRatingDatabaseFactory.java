@@ -6,13 +6,13 @@ import com.quamelio.rise.app.rating.data.repository.datasource.local.GuideRating
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds GuideRatingDatabase from the Application through DatabaseModule.
  */
-public final class GuideRatingDatabaseFactory implements b_2 {
+public final class GuideRatingDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

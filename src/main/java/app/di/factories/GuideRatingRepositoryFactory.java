@@ -4,14 +4,14 @@ import com.quamelio.rise.app.rating.data.repository.GuideRatingRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes GuideRatingRepositoryImpl through PlannerModule, one repositoryProvider lookup per get()
  * call.
  */
-public final class GuideRatingRepositoryFactory implements b_2 {
+public final class GuideRatingRepositoryFactory implements Factory {
   public final PlannerModule module;
 
   public final Provider<GuideRatingRepositoryImpl> repositoryProvider;

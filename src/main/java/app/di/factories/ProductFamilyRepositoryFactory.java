@@ -6,10 +6,10 @@ import com.quamelio.rise.app.billing.data.repository.product.ProductFamilyReposi
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
-public final class ProductFamilyRepositoryFactory implements b_2 {
+public final class ProductFamilyRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<ProductFamilyRepositoryImpl> repositoryProvider;

@@ -6,13 +6,13 @@ import com.quamelio.rise.app.billing.data.repository.purchase.datasource.local.P
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds PurchaseDatabase from the Application through DatabaseModule.
  */
-public final class PurchaseDatabaseFactory implements b_2 {
+public final class PurchaseDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

@@ -4,13 +4,13 @@ import com.quamelio.rise.app.billing.data.repository.purchase.PurchaseRepository
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes PurchaseRepositoryImpl through PurchaseModule, one provider lookup per get() call.
  */
-public final class PurchaseRepositoryFactory implements b_2 {
+public final class PurchaseRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<PurchaseRepositoryImpl> provider;

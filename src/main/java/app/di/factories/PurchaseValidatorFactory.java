@@ -4,13 +4,13 @@ import com.quamelio.rise.app.billing.data.purchase.validator.PurchaseValidatorIm
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes PurchaseValidatorImpl through PurchaseModule, one impProvider lookup per get() call.
  */
-public final class PurchaseValidatorFactory implements b_2 {
+public final class PurchaseValidatorFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<PurchaseValidatorImpl> impProvider;

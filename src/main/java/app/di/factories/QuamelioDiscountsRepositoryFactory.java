@@ -4,14 +4,14 @@ import com.quamelio.rise.app.billing.domain.model.discount.QuamelioDiscountsRepo
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes QuamelioDiscountsRepositoryImpl through PurchaseModule, one repositoryProvider lookup
  * per get() call.
  */
-public final class QuamelioDiscountsRepositoryFactory implements b_2 {
+public final class QuamelioDiscountsRepositoryFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<QuamelioDiscountsRepositoryImpl> repositoryProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.rateapp.data.repository.RateTheAppManager;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes RateTheAppManager through NavigationModule, one rateTheAppManagerProvider lookup per
  * get() call.
  */
-public final class RateTheAppManagerFactory implements b_2 {
+public final class RateTheAppManagerFactory implements Factory {
   public final NavigationModule module;
 
   public final Provider<RateTheAppManager> rateTheAppManagerProvider;

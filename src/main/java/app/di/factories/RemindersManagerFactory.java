@@ -4,14 +4,14 @@ import com.quamelio.rise.app.planner.presentation.notification.RemindersManagerI
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes RemindersManagerImpl through PlannerModule, one remindersManagerProvider lookup per
  * get() call.
  */
-public final class RemindersManagerFactory implements b_2 {
+public final class RemindersManagerFactory implements Factory {
   public final PlannerModule module;
 
   public final Provider<RemindersManagerImpl> remindersManagerProvider;

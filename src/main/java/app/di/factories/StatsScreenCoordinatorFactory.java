@@ -4,13 +4,13 @@ import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes StatsScreenCoordinatorImpl through StatsModule, one implProvider lookup per get() call.
  */
-public final class StatsScreenCoordinatorFactory implements b_2 {
+public final class StatsScreenCoordinatorFactory implements Factory {
   public final StatsModule module;
 
   public final Provider<StatsScreenCoordinatorImpl> implProvider;

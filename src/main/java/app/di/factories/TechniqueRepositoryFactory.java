@@ -4,14 +4,14 @@ import com.quamelio.rise.app.guide.data.repository.TechniqueRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes TechniqueRepositoryImpl through TechniqueModule, one repositoryProvider lookup per get()
  * call.
  */
-public final class TechniqueRepositoryFactory implements b_2 {
+public final class TechniqueRepositoryFactory implements Factory {
   public final TechniqueModule module;
 
   public final Provider<TechniqueRepositoryImpl> repositoryProvider;

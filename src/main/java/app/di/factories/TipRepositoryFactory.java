@@ -4,13 +4,13 @@ import com.quamelio.rise.app.tip.data.repository.TipRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes TipRepositoryImpl through PlannerModule, one repositoryProvider lookup per get() call.
  */
-public final class TipRepositoryFactory implements b_2 {
+public final class TipRepositoryFactory implements Factory {
   public final PlannerModule module;
 
   public final Provider<TipRepositoryImpl> repositoryProvider;

@@ -4,14 +4,14 @@ import com.quamelio.rise.app.tooltip.data.repository.TooltipRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes TooltipRepositoryImpl through NavigationModule, one tooltipRepositoryProvider lookup per
  * get() call.
  */
-public final class TooltipRepositoryFactory implements b_2 {
+public final class TooltipRepositoryFactory implements Factory {
   public final NavigationModule module;
 
   public final Provider<TooltipRepositoryImpl> tooltipRepositoryProvider;

@@ -4,13 +4,13 @@ import com.quamelio.rise.app.billing.data.UpSellDriverImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Exposes UpSellDriverImpl through PurchaseModule, one driverProvider lookup per get() call.
  */
-public final class UpSellDriverFactory implements b_2 {
+public final class UpSellDriverFactory implements Factory {
   public final PurchaseModule module;
 
   public final Provider<UpSellDriverImpl> driverProvider;

@@ -6,13 +6,13 @@ import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsReposit
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * The Application is resolved on each get(), and each call returns a new
  * EntitlementPrefsRepository.
  */
-public final class EntitlementPrefsRepositoryFactory implements b_2 {
+public final class EntitlementPrefsRepositoryFactory implements Factory {
     public final Provider<Application> applicationProvider;
 
     public EntitlementPrefsRepositoryFactory(Provider<Application> applicationProvider) {

@@ -6,9 +6,9 @@ import com.quamelio.rise.app.rating.data.mapper.GuideRatingMapper;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideRatingMapperFactory implements b_2 {
+public final class GuideRatingMapperFactory implements Factory {
 
 	public final javax.inject.Provider<GuideMapperContract> ratingDataMapper;
 

@@ -6,9 +6,9 @@ import com.quamelio.rise.app.rating.data.repository.datasource.local.GuideRating
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideRatingRepositoryFactory implements b_2 {
+public final class GuideRatingRepositoryFactory implements Factory {
 
 	public final javax.inject.Provider<GuideRatingDatabase> database;
 	public final javax.inject.Provider<GuideRatingMapper> mapper;

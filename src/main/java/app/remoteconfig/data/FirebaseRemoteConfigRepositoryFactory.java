@@ -6,9 +6,9 @@ import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImp
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class FirebaseRemoteConfigRepositoryFactory implements b_2 {
+public final class FirebaseRemoteConfigRepositoryFactory implements Factory {
 
 	public final Provider<Application> application;
 

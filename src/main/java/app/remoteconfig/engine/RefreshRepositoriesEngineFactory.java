@@ -15,9 +15,9 @@ import experiment.domain.source.ExperimentLookup;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class RefreshRepositoriesEngineFactory implements b_2 {
+public final class RefreshRepositoriesEngineFactory implements Factory {
     public final Provider<RefreshableRepository> badgesProvider;
     public final Provider<DiscountProvider> statsProvider;
     public final Provider<CampaignDataSource> campaignsProvider;

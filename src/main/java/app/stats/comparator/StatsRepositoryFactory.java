@@ -9,9 +9,9 @@ import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class StatsRepositoryFactory implements b_2 {
+public final class StatsRepositoryFactory implements Factory {
 
 	public final Provider<Application> application;
 	public final Provider<SleepMetricMarker> statsDataSource;

@@ -10,9 +10,9 @@ import com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class SuggestionEngineFactory implements b_2 {
+public final class SuggestionEngineFactory implements Factory {
     public final Provider<Clock> repositoryProvider;
     public final Provider<TechniqueContract> tipProvider;
     public final Provider<CoursePlanRepository> abTestProvider;

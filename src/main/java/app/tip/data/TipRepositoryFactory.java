@@ -8,9 +8,9 @@ import com.quamelio.rise.app.tip.data.repository.TipRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class TipRepositoryFactory implements b_2 {
+public final class TipRepositoryFactory implements Factory {
     public final Provider<Application> applicationProvider;
     public final Provider<Clock> clockProvider;
 

@@ -6,9 +6,9 @@ import com.quamelio.rise.app.tip.domain.provider.TipProvider;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class TipProviderFactory implements b_2 {
+public final class TipProviderFactory implements Factory {
     public final Provider<TipSource> tipSourceProvider;
 
     public TipProviderFactory(Provider<TipSource> tipSourceProvider) {

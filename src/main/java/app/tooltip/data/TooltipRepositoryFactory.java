@@ -6,9 +6,9 @@ import com.quamelio.rise.app.tooltip.data.repository.TooltipRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class TooltipRepositoryFactory implements b_2 {
+public final class TooltipRepositoryFactory implements Factory {
     public final Provider<Application> applicationProvider;
 
     public TooltipRepositoryFactory(Provider<Application> applicationProvider) {

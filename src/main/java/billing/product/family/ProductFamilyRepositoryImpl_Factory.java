@@ -6,12 +6,12 @@ import com.quamelio.rise.app.billing.data.repository.product.ProductFamilyReposi
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository; sharing one instance depends on how this factory is bound.
  */
-public final class ProductFamilyRepositoryImpl_Factory implements b_2 {
+public final class ProductFamilyRepositoryImpl_Factory implements Factory {
   public final Provider<RefreshableRepository> productDataSourceProvider;
 
   public ProductFamilyRepositoryImpl_Factory(

@@ -7,12 +7,12 @@ import com.quamelio.rise.app.billing.data.repository.purchase.datasource.local.P
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository from fresh lookups.
  */
-public final class PurchaseRepositoryImpl_Factory implements b_2 {
+public final class PurchaseRepositoryImpl_Factory implements Factory {
   public final Provider<Application> applicationProvider;
 
   public final Provider<PurchaseDatabase> purchaseDatabaseProvider;

@@ -10,12 +10,12 @@ import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new validator, so sharing one instance depends on how this factory is bound.
  */
-public final class PurchaseValidatorImpl_Factory implements b_2 {
+public final class PurchaseValidatorImpl_Factory implements Factory {
   public final Provider<EntitlementRepository> purchaseApiProvider;
   
   public final Provider<EntitlementRefresher> entitlementRefresherProvider;

@@ -7,13 +7,13 @@ import gamification.badge.api.BadgesRepository;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case from fresh lookups on both providers, so whether the engine or
  * repository is shared depends on how those providers are bound.
  */
-public final class RefreshUserBadgeStatusUseCaseFactory implements b_2 {
+public final class RefreshUserBadgeStatusUseCaseFactory implements Factory {
   public final Provider<GamificationEngine> gamificationEngineProvider;
   
   public final Provider<BadgesRepository> badgeRepositoryProvider;

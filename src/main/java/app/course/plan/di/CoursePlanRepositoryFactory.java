@@ -7,9 +7,9 @@ import com.quamelio.rise.app.course.data.repository.CoursePlanRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class CoursePlanRepositoryFactory implements b_2 {
+public final class CoursePlanRepositoryFactory implements Factory {
   public final Provider<Application> applicationProvider;
   public final Provider<CoursePlanMapper> coursePlanMapperProvider;
 

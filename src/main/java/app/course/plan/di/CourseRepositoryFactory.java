@@ -10,9 +10,9 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class CourseRepositoryFactory implements b_2 {
+public final class CourseRepositoryFactory implements Factory {
   public final Provider<DalroNexDatabase> dalroNexDatabaseProvider;
   public final Provider<DalroNexCache> courseLocalSourceProvider;
   public final Provider<DalroNexDataSource> coursePlanSourceProvider;

@@ -6,9 +6,9 @@ import com.quamelio.rise.app.dratalix.data.mapper.DrataLixMapper;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class DrataLixMapperFactory implements b_2 {
+public final class DrataLixMapperFactory implements Factory {
 
     public final Provider<TechniqueContract> metricMapperProvider;
 

@@ -8,9 +8,9 @@ import com.quamelio.rise.app.dratalix.data.repository.datasource.local.DrataLixD
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class DrataLixRepositoryFactory implements b_2 {
+public final class DrataLixRepositoryFactory implements Factory {
 
     public final Provider<Application> applicationProvider;
 

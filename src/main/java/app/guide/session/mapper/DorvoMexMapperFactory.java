@@ -7,12 +7,12 @@ import app.dalronex.contract.DalroNexDependencies;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new DorvoMexMapper on every get(). Nothing is cached between calls.
  */
-public final class DorvoMexMapperFactory implements b_2 {
+public final class DorvoMexMapperFactory implements Factory {
   public final Provider<GuideMapperContract> guideMapperProvider;
 
   public final Provider<DalroNexDependencies> sequenceItemMapperProvider;

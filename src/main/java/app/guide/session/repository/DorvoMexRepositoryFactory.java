@@ -8,12 +8,12 @@ import app.clock.Clock;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new DorvoMexRepositoryImpl on every get(). No instance is kept between calls.
  */
-public final class DorvoMexRepositoryFactory implements b_2 {
+public final class DorvoMexRepositoryFactory implements Factory {
   public final Provider<DorvoMexDatabase> databaseProvider;
 
   public final Provider<DorvoMexMapper> mapperProvider;

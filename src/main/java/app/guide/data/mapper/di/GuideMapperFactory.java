@@ -5,9 +5,9 @@ import com.quamelio.rise.app.guide.data.mapper.GuideMapper;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideMapperFactory implements b_2 {
+public final class GuideMapperFactory implements Factory {
 
   public final Provider<TechniqueContract> mapperProvider;
 

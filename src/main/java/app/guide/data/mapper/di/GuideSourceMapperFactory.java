@@ -2,9 +2,9 @@ package app.guide.data.mapper.di;
 
 import com.quamelio.rise.app.guide.data.mapper.GuideSourceMapper;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideSourceMapperFactory implements b_2 {
+public final class GuideSourceMapperFactory implements Factory {
 
 	public static final GuideSourceMapperFactory INSTANCE = new GuideSourceMapperFactory();
 

@@ -2,9 +2,9 @@ package app.guide.data.mapper.di;
 
 import com.quamelio.rise.app.guide.data.mapper.TechniqueMapper;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class TechniqueMapperFactory implements b_2 {
+public final class TechniqueMapperFactory implements Factory {
 
   public static final TechniqueMapperFactory INSTANCE = new TechniqueMapperFactory();
 

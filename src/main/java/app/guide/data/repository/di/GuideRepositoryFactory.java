@@ -9,9 +9,9 @@ import experiment.domain.source.ExperimentLookup;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideRepositoryFactory implements b_2 {
+public final class GuideRepositoryFactory implements Factory {
 
   public final Provider<Application> applicationProvider;
 

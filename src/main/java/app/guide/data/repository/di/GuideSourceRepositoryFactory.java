@@ -7,9 +7,9 @@ import com.quamelio.rise.app.guide.data.repository.GuideSourceRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class GuideSourceRepositoryFactory implements b_2 {
+public final class GuideSourceRepositoryFactory implements Factory {
 
   public final Provider<Application> applicationProvider;
 

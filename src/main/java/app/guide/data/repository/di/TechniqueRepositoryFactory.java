@@ -7,9 +7,9 @@ import com.quamelio.rise.app.guide.data.repository.TechniqueRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class TechniqueRepositoryFactory implements b_2 {
+public final class TechniqueRepositoryFactory implements Factory {
 
   public final Provider<Application> applicationProvider;
 
