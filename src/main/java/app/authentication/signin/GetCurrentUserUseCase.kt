@@ -18,7 +18,7 @@ class GetCurrentUserUseCase(val userService: UserService) :
         currentUser?.let {
             return Success(currentUser)
         } ?: run {
-            return Error(NoCurrentUserFailure)
+            return Error(SubscriptionHolder.instance)
         }
     }
 }

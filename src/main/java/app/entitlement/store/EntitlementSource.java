@@ -1,7 +1,14 @@
 package app.entitlement.store;
 
+import app.billing.discounts.di.Tier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Declares no members, so code holding this type can call nothing on it.
+ * The external (peak) discounts: fetched for a user token, then asked per tier.
  */
 public interface EntitlementSource {
+    void fetchDiscounts(String userToken, Function0<Unit> onSuccess);
+
+    boolean isEligible(Tier app);
 }

@@ -73,7 +73,7 @@ class AnalyticsServiceImpl @Inject constructor(private val userService: UserServ
         // Only providers that report the event as registered get to track it.
         val eligibleProviders = providers.filter { sessionManager -> sessionManager.isRegistered(event) }
         eligibleProviders.forEach { sessionManager ->
-            sessionManager.trackEvent(event)
+            sessionManager.dispatchEvent(event)
         }
     }
 }
