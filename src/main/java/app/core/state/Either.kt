@@ -17,3 +17,6 @@ sealed class Either<out L, out R> {
 
 /** Wraps this value as the error side of an Either (callers also name it left). */
 fun <L> L.toError(): Either<L, Nothing> = Error(this)
+
+/** A use case result: a ResultError or a value (callers also name it CallResult). */
+typealias Result<T> = Either<ResultError, T>

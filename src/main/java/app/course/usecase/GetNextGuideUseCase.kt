@@ -7,7 +7,7 @@ import app.core.state.Success
 import app.course.guide.CourseEngineInput
 import app.course.guide.CourseOperation
 import app.course.guide.NoMoreGuideOutput
-import app.course.guide.SuccessOutput
+import app.course.guide.CourseEngineSuccessOutput as SuccessOutput
 import app.course.model.Course
 import app.course.model.error.NextGuideInCourseError
 import app.course.model.error.NoMoreGuideInCourseError

@@ -1,6 +1,6 @@
 package app.dalronex.usecase
 
-import app.core.state.AppError
+import app.core.state.ResultError as AppError
 import app.core.state.Either
 import app.core.state.StateUtils
 import app.core.state.Success
@@ -15,7 +15,7 @@ import util.either.toEither
 class DalroNexSelector(
   private val sequencePlanRepository: DalroNexDataSource,
   private val courseRepository: CourseRepository
-) : UseCase<Any, StateUtils>() {
+) : UseCase<StateUtils, Either<AppError, Any>>() {
   override suspend fun doExecute(params: StateUtils): Either<AppError, Any> {
     val activeCourse =
       courseRepository.getStartedCourse() ?: return ResultError.toEither()

@@ -1,6 +1,6 @@
 package app.dalronex.usecase
 
-import app.core.state.AppError
+import app.core.state.ResultError as AppError
 import app.core.state.Either
 import app.core.state.Success
 import app.personalisation.model.PersonalisationQuestion
@@ -9,7 +9,7 @@ import app.personalisation.model.WrappedTechnique
 import app.usecase.UseCase
 import kotlinx.coroutines.delay
 
-class DalroNexShuffler : UseCase<List<SuggestionTechnique>, List<PersonalisationQuestion>>() {
+class DalroNexShuffler : UseCase<List<PersonalisationQuestion>, Either<AppError, List<SuggestionTechnique>>>() {
   override suspend fun doExecute(list: List<PersonalisationQuestion>): Either<AppError, List<SuggestionTechnique>> {
     // Each lookup throws NoSuchElementException when that question type is missing from the list.
     val actAnswer =

@@ -1,6 +1,6 @@
 package app.dalronex.usecase
 
-import app.core.state.AppError
+import app.core.state.ResultError as AppError
 import app.core.state.Either
 import app.core.state.StateUtils
 import app.core.state.Success
@@ -12,7 +12,7 @@ import app.usecase.UseCase
 class SaveGuideProgressUseCase(
   private val courseRepository: CourseRepository,
   private val guideRepository: GuideMapperContract
-) : UseCase<StateUtils, SuggestionTechnique>() {
+) : UseCase<SuggestionTechnique, Either<AppError, StateUtils>>() {
 
   override suspend fun doExecute(params: SuggestionTechnique): Either<AppError, StateUtils> {
     // The technique is applied to the guides before the course is built. Results of both calls are

@@ -17,7 +17,7 @@ class SaveSleepScheduleUseCase constructor(
     private val clockManager: ClockManager,
     private val sleepScheduleRepository: ExperimentVariantC,
     private val daySegmentRepository: ExperimentVariantB
-): UseCase() {
+): UseCase<Any?, StateUtils>() {
 
     /**
      * The order is schedule, then segments, then the clock offset. The offset is the first

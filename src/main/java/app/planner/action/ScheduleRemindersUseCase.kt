@@ -21,7 +21,7 @@ open class ScheduleRemindersUseCase(
     private val dayPlanner: DayPlanner,
     private val clock: Clock,
     val createDefaultReminders: Boolean =true
-): UseCase() {
+): UseCase<Any?, StateUtils>() {
 
     /**
      * Zero means no time and is returned unchanged. Any other offset moves forward one dayLength

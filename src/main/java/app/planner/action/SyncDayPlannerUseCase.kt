@@ -2,7 +2,7 @@ package app.planner.action
 
 import app.core.state.StateUtils
 import app.core.state.Success
-import app.core.state.SyncDayPlannerArgs
+import app.core.state.StateUtils as SyncDayPlannerArgs
 import app.day.DaySegment
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
 import app.segment.data.SegmentDaoImpl
@@ -17,7 +17,7 @@ import com.quamelio.timekeeping.planner.DayPlanner
 class SyncDayPlannerUseCase constructor(
     private val planner: DayPlanner,
     private val segmentRepository: ExperimentVariantB
-): UseCase() {
+): UseCase<Any?, StateUtils>() {
     override suspend fun doExecute(params: Any?): StateUtils {
         val params = params as SyncDayPlannerArgs
         // Works only with DaySegmentRepositoryImpl backed by SegmentDaoImpl; any other

@@ -10,7 +10,7 @@ import app.usecase.UseCase
 class GetGuideRatingUseCase(private val ratingRepository: GuideRatingEntity) :
     UseCase<Guide, Either<*, *>>() {
 
-    override suspend fun execute(guide: Guide): Either<*, *> {
+    override suspend fun doExecute(guide: Guide): Either<*, *> {
         val rating = ratingRepository.findRating(guide)
 
         // A null from findRating becomes Error(GuideRatingNotFound), not an exception, so callers

@@ -12,7 +12,7 @@ class SaveGuideRatingUseCase(private val ratingRepository: GuideRatingEntity) :
     /**
      * Echoes the input as Success; a failure in saveRating surfaces only as a thrown exception.
      */
-    override suspend fun execute(ratingParams: GuideRating): Either<*, *> {
+    override suspend fun doExecute(ratingParams: GuideRating): Either<*, *> {
         ratingRepository.saveRating(ratingParams)
 
         return Success(ratingParams)

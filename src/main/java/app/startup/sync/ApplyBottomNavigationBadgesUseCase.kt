@@ -13,7 +13,7 @@ import app.core.state.Success
 
 class ApplyBottomNavigationBadgesUseCase(
     val bottomNavigationRepository: NavigationBadgeContract,
-) : UseCase<None, None>() {
+) : UseCase<None, Either<Failure, None>>() {
 
     override suspend fun doExecute(params: None): Either<Failure, None> {
         // The interactor's result is discarded, so this use case always reports success. The

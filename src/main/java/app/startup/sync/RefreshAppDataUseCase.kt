@@ -16,7 +16,7 @@ class RefreshAppDataUseCase(
     val refreshRepositoryEngine: RefreshRepositoriesEngine,
     val purchaseManager: PurchaseManager,
     val userService: UserService,
-) : UseCase<None, None>() {
+) : UseCase<None, Either<Failure, None>>() {
 
     override suspend fun doExecute(params: None): Either<Failure, None> {
         // Each run adds a fresh listener and nothing here removes or deduplicates it, so repeated

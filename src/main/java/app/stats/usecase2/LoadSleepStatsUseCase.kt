@@ -12,7 +12,7 @@ class LoadSleepStatsUseCase(val statsRepository: StatsModel) :
     UseCase<StateUtils, Either<*, *>>() {
 
 
-    override suspend fun execute(params: StateUtils): Either<*, *> {
+    override suspend fun doExecute(params: StateUtils): Either<*, *> {
         val diaries = statsRepository.drataLixRepository.getAllDiaries()
         val metrics = mutableListOf<SleepMetric>()
         diaries.forEach { diary ->

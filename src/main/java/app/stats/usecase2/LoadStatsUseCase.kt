@@ -13,7 +13,7 @@ class LoadStatsUseCase(private val statsRepository: StatsModel) :
      * Ignores params and always returns Success; a throwing repository call propagates instead of
      * yielding Error.
      */
-    override suspend fun execute(params: StateUtils): Either<*, *> {
+    override suspend fun doExecute(params: StateUtils): Either<*, *> {
         val statsByTechnique = statsRepository.loadStatsByTechnique()
         return Success(statsByTechnique)
     }

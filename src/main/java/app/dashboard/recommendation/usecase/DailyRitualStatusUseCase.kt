@@ -1,6 +1,6 @@
 package app.dashboard.recommendation.usecase
 
-import app.core.state.CallResult
+import app.core.state.Result as CallResult
 import app.core.state.StateUtils as NoParams
 import app.core.state.Success
 import app.dashboard.recommendation.contract.FeaturedGuideContract
@@ -9,7 +9,7 @@ import com.quamelio.rise.app.dashboard.data.repository.DailyRitualConfigurationR
 
 class DailyRitualStatusUseCase(
     private val dailyRitualConfigurationRepository: FeaturedGuideContract
-): UseCase<NoParams, Boolean>() {
+): UseCase<NoParams, CallResult<Boolean>>() {
 
     override suspend fun doExecute(params: NoParams): CallResult<Boolean> {
         // Requires the DailyRitualConfigurationRepositoryImpl implementation; any other

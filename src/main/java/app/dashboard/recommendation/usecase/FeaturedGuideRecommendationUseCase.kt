@@ -1,6 +1,6 @@
 package app.dashboard.recommendation.usecase
 
-import app.core.state.CallResult
+import app.core.state.Result as CallResult
 import app.core.state.Success
 import app.dashboard.recommendation.featured.item.GuideItem
 import app.dashboard.recommendation.result.RecommendationResult
@@ -14,7 +14,7 @@ import com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendation
 class FeaturedGuideRecommendationUseCase(
     private val featuredGuideRecommendationEngine: FeaturedGuideRecommendationEngine,
     private val guides: List<Guide>
-): UseCase<RecommendationResult, List<GuideItem>>() {
+): UseCase<RecommendationResult, CallResult<List<GuideItem>>>() {
     /**
      * Always wraps the engine output in Success; an exception from the engine propagates out of
      * this method instead.

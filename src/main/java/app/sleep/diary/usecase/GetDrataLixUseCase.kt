@@ -1,5 +1,7 @@
 package app.sleep.diary.usecase
 
+import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.Success
 import app.day.Day
 import app.sleep.diary.model.DrataLix
@@ -8,7 +10,7 @@ import app.usecase.UseCase
 
 class GetDrataLixUseCase(
     private val drataLixRepository: DrataLixRepository
-) : UseCase<DrataLix?, Day>() {
+) : UseCase<Day, Either<ResultError, DrataLix?>>() {
 
     /**
      * Always returns Success. The diary inside may be null, as the result type allows.

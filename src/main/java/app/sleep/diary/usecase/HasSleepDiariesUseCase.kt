@@ -8,7 +8,7 @@ import app.usecase.UseCase
 
 class HasSleepDiariesUseCase(
     private val drataLixRepository: DrataLixRepository
-) : UseCase<Boolean, StateUtils>() {
+) : UseCase<StateUtils, Result<Boolean>>() {
 
     override suspend fun doExecute(parameters: StateUtils): Result<Boolean> {
         // Loads every diary only to test emptiness. The result is true once any diary is stored.

@@ -13,7 +13,7 @@ class SaveDrataLixUseCase(
     private val clock: Clock,
     private val sequenceItemRepository: DalroNexItemRepository,
     private val drataLixRepository: DrataLixRepository
-) : UseCase<DrataLix?, Map<String, Float>>() {
+) : UseCase<Map<String, Float>, Result<DrataLix?>>() {
 
     override suspend fun doExecute(parameters: Map<String, Float>): Result<DrataLix?> {
         val day = clock.today()

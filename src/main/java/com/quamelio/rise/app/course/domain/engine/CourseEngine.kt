@@ -11,7 +11,7 @@ import app.course.guide.NoAccessToCourseOutput
 import com.quamelio.rise.app.course.guide.NoActionOutput
 import app.course.guide.NoCompletedGuideOutput
 import app.course.guide.NoMoreGuideOutput
-import app.course.guide.SuccessOutput
+import app.course.guide.CourseEngineSuccessOutput as SuccessOutput
 import app.course.guide.filter.AlwaysAcceptPolicy
 import app.course.guide.filter.RatingThresholdPolicy
 import com.quamelio.rise.app.course.guide.filter.UnlockPolicy

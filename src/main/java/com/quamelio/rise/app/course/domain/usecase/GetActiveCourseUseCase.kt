@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class GetActiveCourseUseCase @Inject constructor(
     val courseRepository: CourseRepository
-) : UseCase<Course, StateUtils>() {
+) : UseCase<StateUtils, Either<Failure, Course>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<Failure, Course> {
         // The cast requires the injected repository to be a CourseRepositoryImpl, or it throws

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class GetAllCoursePlansUseCase @Inject constructor(
     val coursePlanRepository: CoursePlanRepository
-) : UseCase<List<*>, StateUtils>() {
+) : UseCase<StateUtils, Either<Failure, List<*>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<Failure, List<*>> {
         // The cast requires a CoursePlanRepositoryImpl, or it throws ClassCastException.

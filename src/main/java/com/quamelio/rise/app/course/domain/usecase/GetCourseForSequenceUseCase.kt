@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class GetCourseForSequenceUseCase @Inject constructor(
     val courseRepository: CourseRepository
-) : UseCase<Course, DalroNex>() {
+) : UseCase<DalroNex, Either<Failure, Course>>() {
 
     override suspend fun doExecute(params: DalroNex): Either<Failure, Course> {
         val impl = courseRepository as CourseRepositoryImpl

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class CalculateCourseTrackerUseCase @Inject constructor(
     private val dalroNexPlanRepository: DalroNexDataSource,
-) : UseCase<CalculateCourseTrackerUseCase.Input, CalculateCourseTrackerUseCase.Output>() {
+) : UseCase<CalculateCourseTrackerUseCase.Input, Either<Error<*>, CalculateCourseTrackerUseCase.Output>>() {
     override suspend fun doExecute(params: Input): Either<Error<*>, Output> {
         val technique = params.technique
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class GetDalroNexForItemUseCase @Inject constructor(
     private val dalroNexRepository: DalroNexCache,
-) : UseCase<Long, DalroNex>() {
+) : UseCase<Long, Either<Error<*>, DalroNex>>() {
     override suspend fun doExecute(params: Long): Either<Error<*>, DalroNex> {
         // The cast throws ClassCastException unless the injected cache is
         // DalroNexRepositoryImpl. It gives access to the database and the mapper.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class GetSwappedGuideForTodayUseCase @Inject constructor(
     private val sequenceItemRepository: DalroNexDependencies,
     private val clock: Clock,
-) : UseCase<StateUtils, DalroNexItem>() {
+) : UseCase<StateUtils, Either<Error<*>, DalroNexItem>>() {
     override suspend fun doExecute(params: StateUtils): Either<Error<*>, DalroNexItem> {
         val swappedItem =
             sequenceItemRepository.findSwappedGuideForDay(clock.today())

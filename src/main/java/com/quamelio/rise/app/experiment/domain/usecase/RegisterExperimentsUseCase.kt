@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.experiment.domain.usecase
 
 import timber.log.Timber
-import app.common.base.core.result.Result
+import app.core.state.Result
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class RegisterExperimentsUseCase @Inject constructor(
   private val experimentRepository: ExperimentSource,
   private val apptimizeExperimentRepository: ExperimentTag
-) : UseCase<RegisterExperimentsUseCase.Input, StateUtils>() {
+) : UseCase<RegisterExperimentsUseCase.Input, Result<StateUtils>>() {
 
   data class Input(
     val firebaseExperiments: List<ExperimentKeyProvider>,

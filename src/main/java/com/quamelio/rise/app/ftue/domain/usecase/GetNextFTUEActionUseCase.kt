@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.ftue.domain.usecase
 
 import app.core.state.Error
-import app.common.base.core.result.Result
+import app.core.state.Result
 import app.core.state.Success
 import app.usecase.UseCase
 import app.zalnotix.usecase.DefaultFtueStep
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetNextFTUEActionUseCase @Inject constructor(
   private val ftueActionRepository: FtueStepMarker
-) : UseCase<FtueStep?, FtueStep>() {
+) : UseCase<FtueStep?, Result<FtueStep>>() {
 
   /**
    * A null step means starting from the beginning. If every step is completed, the result is an

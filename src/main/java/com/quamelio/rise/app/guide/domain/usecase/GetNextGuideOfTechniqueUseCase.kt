@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetNextGuideOfTechniqueUseCase @Inject constructor(
     private val guideRepository: GuideMapperContract,
     private val guideSourceRepository: GuideSourceContract
-) : UseCase<String, Guide?>() {
+) : UseCase<String, Either<Any, Guide?>>() {
 
     override suspend fun doExecute(params: String): Either<Any, Guide?> {
         val guideId = params

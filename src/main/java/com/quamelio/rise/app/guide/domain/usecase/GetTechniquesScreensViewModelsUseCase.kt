@@ -18,7 +18,7 @@ import javax.inject.Inject
 class GetTechniquesScreensViewModelsUseCase @Inject constructor(
     private val guideRepository: GuideMapperContract,
     private val techniqueRepository: TechniqueContract
-) : UseCase<None, List<Any>>() {
+) : UseCase<None, Either<Any, List<Any>>>() {
     override suspend fun doExecute(params: None): Either<Any, List<Any>> {
         val allGuides = guideRepository.getAllGuides()
 

@@ -14,7 +14,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import identity.auth.EmailAuthenticationProvider
 import identity.auth.FacebookAuthenticationProvider
 import identity.auth.GoogleAuthenticationProvider
-import core.app.identity.domain.contract.auth.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,7 +35,7 @@ class UserService @Inject constructor(
         listOf(FacebookAuthProvider.PROVIDER_ID, GoogleAuthProvider.PROVIDER_ID)
     }
 
-    suspend fun getIdToken(): String {
+    suspend fun getIdToken(): String? {
         // Needs the injected UserRepository to be a FirebaseUserRepositoryImpl, or the cast throws
         // ClassCastException.
         return (userRepository as FirebaseUserRepositoryImpl).getIdToken()
@@ -82,7 +82,7 @@ class UserService @Inject constructor(
      * Same cast requirement as getIdToken; null here makes getPrimaryProvider null too.
      */
     fun getCurrentUser(): User? {
-        return (userRepository as FirebaseUserRepositoryImpl).currentUser
+        return (userRepository as FirebaseUserRepositoryImpl).getCurrentUser2()
     }
 
     fun updateEmail(

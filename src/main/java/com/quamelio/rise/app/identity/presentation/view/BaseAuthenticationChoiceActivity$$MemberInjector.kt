@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.identity.presentation.view
 
-import com.quamelio.rise.app.identity.domain.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import com.quamelio.rise.app.support.domain.ZendeskService
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector

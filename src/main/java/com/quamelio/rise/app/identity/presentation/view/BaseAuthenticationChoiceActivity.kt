@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.identity.domain.model.User
-import com.quamelio.rise.app.identity.domain.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import com.quamelio.rise.app.identity.presentation.model.AuthError
 import com.quamelio.rise.app.identity.presentation.presenter.AuthenticationChoicePresenter
 import com.quamelio.rise.app.support.domain.ZendeskService

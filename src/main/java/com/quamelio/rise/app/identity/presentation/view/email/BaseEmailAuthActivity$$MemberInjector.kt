@@ -3,7 +3,7 @@ package com.quamelio.rise.app.identity.presentation.view.email
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.ftue.domain.repository.FtueRepository
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
-import com.quamelio.rise.app.identity.domain.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.support.domain.ZendeskService
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`

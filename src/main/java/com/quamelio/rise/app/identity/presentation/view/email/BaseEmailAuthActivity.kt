@@ -15,7 +15,7 @@ import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.ftue.domain.repository.FtueRepository
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import com.quamelio.rise.app.identity.domain.model.User
-import com.quamelio.rise.app.identity.domain.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.identity.presentation.model.AuthError
 import com.quamelio.rise.app.identity.presentation.presenter.EmailAuthPresenter

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.usersettings.presentation.view.dev
 
-import com.quamelio.common.time.Clock
+import app.clock.Clock
 import com.quamelio.rise.app.billing.domain.repository.PurchaseRepository
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import app.prompt.ui.BaseActivity

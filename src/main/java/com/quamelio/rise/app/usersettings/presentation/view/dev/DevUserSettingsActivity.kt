@@ -3,7 +3,7 @@ package com.quamelio.rise.app.usersettings.presentation.view.dev
 import android.os.Bundle
 import android.widget.Switch
 import android.widget.Toast
-import com.quamelio.common.time.Clock
+import app.clock.Clock
 import com.quamelio.rise.core.usecase.CommandDispatcher
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.R.id as Id
