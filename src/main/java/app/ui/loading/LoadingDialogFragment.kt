@@ -26,7 +26,7 @@ class LoadingDialogFragment : DialogFragment() {
             .apply {
                 // Assigned on the inflated root before the view is returned, so onStart and onStop
                 // can use the lateinit field without it being uninitialised.
-                this@LoadingDialogFragment.animation = findViewById(R.id.loading_animation)
+                this@LoadingDialogFragment.animation = findViewById(R.id.loading_animation)!!
                 this@LoadingDialogFragment.animation.apply {
                     setAnimation(R.raw.loadingrise_light)
                     setImageAssetsFolder("images")

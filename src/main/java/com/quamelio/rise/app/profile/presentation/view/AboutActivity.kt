@@ -12,7 +12,6 @@ import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.core.functional.None
 import app.util.ViewUtils
-import app.util.ViewUtils
 import unnamed.AboutClickListener
 
 class AboutActivity : BaseActivity(), ErrorView {
