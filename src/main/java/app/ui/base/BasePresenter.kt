@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 abstract class BasePresenter<out V: LoadingView>(
         val view: V,
-        protected open val analyticsService: AnalyticsService
+        open val analyticsService: AnalyticsService
 ) {
 
     /**

@@ -3,7 +3,7 @@ package app.zalnotix.intro
 /**
  * Holds resource names as strings, not resolved resource ids.
  */
-data class FTUEIntroViewModel(
+data class FtueIntroViewModel(
     val colorResName: String,
     val wcResName: String,
     val illuResName: String,

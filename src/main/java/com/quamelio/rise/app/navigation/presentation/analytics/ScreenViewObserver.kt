@@ -41,7 +41,7 @@ class ScreenViewObserver @Inject constructor(private val analyticsService: Sessi
                 this.navigationType = ANALYTICS_NAVIGATION_TYPE_SESSION
             }
             val viewScreen = ViewScreenEvent(screenName, currentScreenName, navigationType)
-            (analyticsService as AnalyticsServiceImpl).dispatchStatus(viewScreen)
+            (analyticsService as AnalyticsServiceImpl).dispatchEvent(viewScreen)
         }
         // A mark from markNewSession or markInternalNavigation applies only to the next resume.
         resetNavigationType()

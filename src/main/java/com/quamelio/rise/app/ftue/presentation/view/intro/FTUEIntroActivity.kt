@@ -35,7 +35,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
 
         ftue_intro_sign_in_button.setOnClickListener(ButtonClickListener(0, this))
         ftue_intro_sign_up_button.setOnClickListener(ButtonClickListener(1, this))
-        ftue_intro_content_viewpager.a(this)
+        ftue_intro_content_viewpager.addOnPageChangeListener(this)
 
         presenter = FtueIntroPresenter(this, analyticsService, ftueRouter, ftueRepository, tooltipRepository)
 
@@ -77,17 +77,17 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
         val pageViewModel: FtueIntroViewModel? = introMessages.getOrNull(position)
 
         pageViewModel?.let {
-            val pageColor: Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResId))
+            val pageColor: Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResName))
             ftue_intro_root_constraintlayout.setBackgroundColor(pageColor)
 
             // The status bar uses the resource named by the page colour plus "_dark". For example,
             // "x" looks up "x_dark".
-            val statusBarColor : Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResId + "_dark"))
+            val statusBarColor : Int = ContextCompat.getColor(this@FTUEIntroActivity, ViewUtils.getColorId(this@FTUEIntroActivity, pageViewModel.colorResName + "_dark"))
             window.statusBarColor = statusBarColor
 
         }
 
-        (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus(FtueEvent(position))
+        (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(FtueEvent(position))
 
     }
 
@@ -102,7 +102,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
             when (sourceId) {
                 0 -> {
                     val presenter = (context as FTUEIntroActivity).presenter
-                    (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus(ActionEvent("RiseEventActionTapStartOnFTUE"))
+                    (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapStartOnFTUE"))
                     presenter.completeIntro()
                     ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignInChoiceActivity::class.java))
                 }
@@ -112,9 +112,9 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
                         // currentItem is zero-based. With 4 pages, the last page gives 3 + 1 = 4,
                         // which equals introCount, so FtueCompletedEvent is sent instead of the
                         // sign-up tap event.
-                        val pagerIndexValue: Int = (context as FTUEIntroActivity).findViewById<ViewPager>(R.id.ftue_intro_content_viewpager).currentItem + 1
-                        if(pagerIndexValue == presenter.introCount) dispatchStatus(FtueCompletedEvent())
-                        else dispatchStatus(ActionEvent("RiseEventActionHomepageTapSignUp"))
+                        val pagerIndexValue: Int = (context as FTUEIntroActivity).findViewById<ViewPager>(R.id.ftue_intro_content_viewpager)!!.currentItem + 1
+                        if(pagerIndexValue == presenter.introCount) dispatchEvent(FtueCompletedEvent())
+                        else dispatchEvent(ActionEvent("RiseEventActionHomepageTapSignUp"))
                     }
                     presenter.completeIntro()
                     ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignUpChoiceActivity::class.java))
