@@ -94,7 +94,7 @@ abstract class UpsellView : BottomNavigationActivity(), EntitlementSyncListener 
         setContentView(R.layout.activity_dashboard)
         entitlementPresenter = EntitlementPresenter(
             this,
-            getAnalyticsService(),
+            analyticsService,
             getUpsellDriver(),
             getProductFamilyRepository(),
             getEntitlementEngine()

@@ -177,7 +177,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
         navHandler = Handler(Looper.getMainLooper())
 
         (getBottomRepo() as BottomNavigationRepositoryImpl).saveBadgeState(getSelectedItemId(), true)
-        presenter = DashboardPresenter(this, getAnalyticsService())
+        presenter = DashboardPresenter(this, analyticsService)
     }
 
     override fun onDestroy() {

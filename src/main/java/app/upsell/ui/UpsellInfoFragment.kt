@@ -30,7 +30,7 @@ class UpsellInfoFragment : BaseBottomSheetDialogFragment(), UpsellInfoView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The presenter is set here, before any span click can read it.
-        presenter = PaymentPolicyPresenter(this, getUserService(), getAnalyticsService())
+        presenter = PaymentPolicyPresenter(this, userService, analyticsService)
         // The subtitle text is its own pattern, so regex metacharacters in it take effect; Linkify
         // prepends the link resource as the scheme of the matched text.
         val morePaymentPolicyDetailsSiteRegex = Pattern.compile(getString(R.string.upsell_payment_policy_more_details_subtitle))

@@ -48,7 +48,7 @@ class UpSellInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), UpSellInf
         this.presenter = UpSellInfoPresenter(
             this,
             userService,
-            getAnalyticsService()
+            analyticsService
         )
 
         // The whole subtitle string is compiled as a regex, so regex characters in that resource

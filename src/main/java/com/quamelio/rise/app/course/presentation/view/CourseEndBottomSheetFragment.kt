@@ -55,8 +55,8 @@ class CourseEndBottomSheetFragment : BaseBottomSheetDialogFragment(), CourseSugg
         super.onCreate(savedInstanceState)
         // Runs after injection, so all four lateinit dependencies are set; built here, it outlives
         // view recreation.
-        presenter = CourseEndPresenter(this, getAnalyticsService(), coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
-        adapter = CoursePlanAdapter(presenter, getAnalyticsService(), EVENT_NAME)
+        presenter = CourseEndPresenter(this, analyticsService, coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
+        adapter = CoursePlanAdapter(presenter, analyticsService, EVENT_NAME)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

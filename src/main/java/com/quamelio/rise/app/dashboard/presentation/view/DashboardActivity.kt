@@ -107,7 +107,7 @@ class DashboardActivity : UpsellView(),
         // always runs onCreate first.
         presenter = DashboardPresenter(
                 this,
-                getAnalyticsService(),
+                analyticsService,
                 getUpsellDriver(),
                 getTipProvider(),
                 getClock(),
@@ -124,16 +124,16 @@ class DashboardActivity : UpsellView(),
 
         dailyStepsPresenter = DailyActionsPresenter(
                 this,
-                getAnalyticsService(),
+                analyticsService,
                 getDailyActionRepository(),
                 getDailyRitualConfigurationRepository()
         )
 
         dashboardTooltipPresenter = DailyRitualTooltipPresenter2(
                 this,
-                getAnalyticsService(),
+                analyticsService,
                 getTooltipRepository(),
-                getUserService(),
+                userService,
                 getDailyActionRepository(),
                 getEntitlementEngine(),
                 getApptimizeExperimentRepository()
@@ -141,7 +141,7 @@ class DashboardActivity : UpsellView(),
 
         statsMigrationPresenter = FeaturedGuidesPresenter(
                 this,
-                getAnalyticsService(),
+                analyticsService,
                 getGalbeLorProvider()
         )
 

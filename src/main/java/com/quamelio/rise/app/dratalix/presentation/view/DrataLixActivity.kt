@@ -60,7 +60,7 @@ open class DrataLixActivity : BaseActivity(),
             guideRatingPresenter =
                 GuideRatingPresenter(
                     this,
-                    getAnalyticsService(),
+                    analyticsService,
                     getRatingRepository(),
                     getGuideRepository(),
                     getSequenceItemRepository(),
@@ -179,7 +179,7 @@ open class DrataLixActivity : BaseActivity(),
     open fun createPresenter(): BaselinePresenter {
         return BaselinePresenter(
             this,
-            getAnalyticsService(),
+            analyticsService,
             getSleepScheduleRepository(),
             getClock(),
             getSequenceItemRepository(),

@@ -40,7 +40,7 @@ class DevExperimentDetailsActivity : BaseActivity(), ExperimentDetailsView {
         // UninitializedPropertyAccessException.
         this.presenter = ExperimentDetailsPresenter(
                 this,
-                this.getAnalyticsService(),
+                this.analyticsService,
                 this.experimentRepository,
                 this.variantRepository
         )

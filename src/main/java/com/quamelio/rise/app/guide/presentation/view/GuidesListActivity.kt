@@ -34,7 +34,7 @@ open class GuidesListActivity :
         // they must not run before this assignment.
         presenter = GuidesPresenter(
             this,
-            getAnalyticsService(),
+            analyticsService,
             getUpsellDriver(),
             techniqueRepository,
             guideRepository,

@@ -71,11 +71,11 @@ class SubscriptionExpiredBottomSheetFragment : BaseBottomSheetDialogFragment(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val analyticsService: AnalyticsService = getAnalyticsService()
+        val analyticsService: AnalyticsService = this.analyticsService
         presenter = SubscriptionExpiredPresenter(this, analyticsService, coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
         // The adapter logs under the same event name that getEventName returns, so its events are
         // grouped with this prompt.
-        adapter = CoursePlanAdapter(presenter, getAnalyticsService(), "RiseEventPromptSubscriptionEnded")
+        adapter = CoursePlanAdapter(presenter, analyticsService, "RiseEventPromptSubscriptionEnded")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -96,7 +96,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment(), ProductListen
                 currentScreen,
                 variantRepository,
                 experimentService,
-                analyticsService = getAnalyticsService()
+                analyticsService = analyticsService
             )
     }
 
@@ -125,7 +125,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment(), ProductListen
                 adapter =
                     BottomSheetOptionsAdapter(
                         (presenter as BottomSheetOptionsPresenter),
-                        getAnalyticsService(),
+                        analyticsService,
                         "RiseEventPromptUpSell"
                     )
             }

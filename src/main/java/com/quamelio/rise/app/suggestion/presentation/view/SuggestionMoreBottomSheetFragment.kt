@@ -79,8 +79,8 @@ class SuggestionMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), Sugge
         super.onCreate(savedInstanceState)
         // The injected repositories and engine must already be set before this runs, or the
         // lateinit reads throw. The presenter must exist before the adapter, which takes it.
-        presenter = SuggestionMoreBottomSheetPresenter(this, analyticsService(), coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
-        adapter = SuggestionPlansAdapter(presenter, analyticsService(), getEventName())
+        presenter = SuggestionMoreBottomSheetPresenter(this, analyticsService, coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
+        adapter = SuggestionPlansAdapter(presenter, analyticsService, getEventName())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
