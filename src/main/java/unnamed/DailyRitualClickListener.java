@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 import app.analytics.events.ActionEvent;
-import app.analytics.service.AnalyticsService;
-import app.util.ViewUtils;
+import app.identity.state.SessionState;
+import app.navigation.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.planner.action.CreateDorvoMex;
 import app.planner.dailyactions.DayPlannerSetupFunction;
@@ -38,9 +38,9 @@ public final class DailyRitualClickListener implements View.OnClickListener {
       case 0: {
         // The service is cast to AnalyticsServiceImpl below; any other implementation throws
         // ClassCastException.
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualPlayGuideAgain");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         DayPlannerPresenter presenter = ((DailyRitualActivity) target).getPresenter();
 
         // The guide session is built from the presenter's own repositories and clock, and the
@@ -49,38 +49,38 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckStats");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         DailyRitualActivity activity = ((DailyRitualActivity) target);
         // The stats screen class comes from the coordinator, which must be a
         // StatsScreenCoordinatorImpl.
-        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null);
-        ViewUtils.navigate(activity, destination, false);
+        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null, 6);
+        ViewUtils.navigateTo(activity, destination, false, 2, null);
         return;
       }
       case 2: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualUpgradeToPro");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         ((DailyRitualActivity) target).getPresenter().showUpSell(((DailyRitualActivity) target).getUpsellDriver(), "RiseEventUpSellTriggeredFromDailyRitualGoodNightScreen");
         return;
       }
       case 3: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
-        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
-        ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
+        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
         return;
       }
       // Same event name and destination as mode 3, so both buttons are counted as one action.
       case 4: {
-        AnalyticsService analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
+        SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).logEvent(actionEvent);
-        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
-        ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
+        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
+        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
         return;
       }
       default:

@@ -10,7 +10,7 @@ import app.entitlement.store.EntitlementSource
 import app.billing.discounts.di.PeakTier
 import app.billing.domain.purchase.PurchaseManager
 import app.clock.Clock
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.Success
 import app.datasync.restore.PullAllUserDataStoresUseCase
 import app.datasync.store.UserDataStoreRepository
@@ -42,7 +42,7 @@ import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.billing.event.PeakDiscountUseCase
 import app.tooltip.contract.TooltipContract
 import app.ui.error.RiseError
-import app.util.ViewUtils
+import app.ui.view.ViewUtils
 import app.authentication.signin.FreeTrialPromptUseCase
 import app.usecase.RegisterUserUseCase
 import com.adjust.sdk.Adjust
@@ -204,7 +204,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
             params = None,
             onResult = { result ->
                 val hadPreviousPurchases = result is Success
-                analyticsService.track(RestoreUserEvent(hadPreviousPurchases))
+                analyticsService.dispatchEvent(RestoreUserEvent(hadPreviousPurchases))
                 d.a("Data stores successfully restored? $hadPreviousPurchases")
 
                 view.onUserLoaded(user)
@@ -220,13 +220,13 @@ abstract class AuthenticationPresenter<V : LoginView>(
     abstract fun storeAuthenticationResponse(response: AuthenticationSuccessResponse)
 
     fun openPrivacyPolicy() {
-        analyticsService.track(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
-        ViewUtils.navigate(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
+        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
+        ViewUtils.navigateV2(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
     }
 
     fun openTermsAndConditions() {
-        analyticsService.track(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
-        ViewUtils.navigate(
+        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
+        ViewUtils.navigateV2(
             view,
             destination = ScreenDestination(TermsAndConditionsActivity::class.java)
         )

@@ -1,7 +1,7 @@
 package app.course.usecase
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.course.model.Course
@@ -9,7 +9,7 @@ import app.guide.model.DalroNexStatus
 import app.dalronex.contract.DalroNexCache
 import app.usecase.UseCase
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import util.functional.toError
+import app.core.state.toError
 
 class AdvanceCourseUseCase(
     private val courseRepository: CourseRepository,

@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
@@ -9,20 +10,19 @@ import app.guide.condition.PreviousActionCondition
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
 import app.usecase.UseCase
 import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Returns the first PreviousActionCondition among the daily actions.
  */
 class FetchPreviousActionCondition(
     private val dailyActionRepository: ExperimentVariantA
-) : UseCase<StateUtils, BaseExperiment>() {
+) : UseCase<StateUtils, Either<ResultError, BaseExperiment>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, BaseExperiment> {
         (dailyActionRepository as DailyActionRepositoryImpl).getDailyActions2()
                 .firstOrNull { it is PreviousActionCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no PreviousActionCondition; the error is NOT_FOUND.
-        return ViewUtils.failure(DailyActionErrors.NOT_FOUND)
+        return Error(DailyActionErrors.NOT_FOUND)
     }
 }

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.course.presentation.presenter
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
-import com.quamelio.rise.app.analytics.domain.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.course.domain.engine.CourseEngine
 import app.course.model.Course
@@ -25,7 +25,7 @@ import com.quamelio.rise.app.sequence.domain.repository.SequenceRepository
 import app.guide.session.contract.SessionContract
 import app.core.state.Either
 import app.core.state.Error
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.StateUtils
 import app.core.state.Success
 import javax.inject.Inject
