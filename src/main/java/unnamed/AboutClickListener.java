@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.events.ActionEvent;
 import app.identity.state.SessionState;
-import app.navigation.ViewUtils;
+import app.util.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.ErrorView;
 import app.ui.base.BasePresenter;
@@ -39,7 +39,7 @@ public final class AboutClickListener implements View.OnClickListener {
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // The presenter's view must be an ErrorView or the cast fails; the event is logged before
         // navigating.
-        ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((ErrorView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null), false);
         return;
       }
       case 1: {
@@ -48,7 +48,7 @@ public final class AboutClickListener implements View.OnClickListener {
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapTechniquesAndExperts");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Same flow as mode 0, but it logs a different event and opens TechniquesActivity.
-        ViewUtils.navigateTo(((ErrorView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((ErrorView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null), false);
         return;
       }
       default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.events.ActionEvent;
 import app.identity.state.SessionState;
-import app.navigation.ViewUtils;
+import app.util.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.planner.action.CreateDorvoMex;
 import app.planner.dailyactions.DayPlannerSetupFunction;
@@ -55,8 +55,8 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         DailyRitualActivity activity = ((DailyRitualActivity) target);
         // The stats screen class comes from the coordinator, which must be a
         // StatsScreenCoordinatorImpl.
-        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null, 6);
-        ViewUtils.navigateTo(activity, destination, false, 2, null);
+        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null);
+        ViewUtils.navigate(activity, destination, false);
         return;
       }
       case 2: {
@@ -70,8 +70,8 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
-        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
+        ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
         return;
       }
       // Same event name and destination as mode 3, so both buttons are counted as one action.
@@ -79,8 +79,8 @@ public final class DailyRitualClickListener implements View.OnClickListener {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null, 6);
-        ViewUtils.navigateTo(((DailyRitualActivity) target), destination, false, 2, null);
+        ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
+        ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
         return;
       }
       default:

@@ -8,7 +8,7 @@ import app.analytics.events.TapDashboardReadMoreEvent;
 import app.identity.state.SessionState;
 import app.dashboard.guide.DashboardPresenter;
 import app.dashboard.view.DashboardView;
-import app.navigation.ViewUtils;
+import app.util.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.ui.base.BasePresenter;
 
@@ -60,7 +60,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         TapDashboardReadMoreEvent tapDashboardReadMoreEvent = new TapDashboardReadMoreEvent("RiseEventReadMoreTechniques");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(tapDashboardReadMoreEvent);
         // The presenter's view must be a DashboardView or the cast fails.
-        ViewUtils.navigateTo(((DashboardView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((DashboardView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null), false);
         return;
       }
       case 4: {
@@ -72,7 +72,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         // match the one TechniquesActivity reads.
         Bundle bundle = new Bundle();
         bundle.putBoolean("scroll_to_instructors", true);
-        ViewUtils.navigateTo(((DashboardView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, bundle, 2), false, 2, null);
+        ViewUtils.navigate(((DashboardView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, bundle), false);
         return;
       }
       case 5: {
@@ -80,7 +80,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         SessionState analyticsService = presenter.analyticsService;
         TapDashboardReadMoreEvent tapDashboardReadMoreEvent = new TapDashboardReadMoreEvent("RiseEventReadMoreBehindTheScenes");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(tapDashboardReadMoreEvent);
-        ViewUtils.navigateTo(((DashboardView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((DashboardView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null), false);
         return;
       }
       default:

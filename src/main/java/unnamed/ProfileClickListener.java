@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.events.ActionEvent;
 import app.identity.state.SessionState;
-import app.navigation.ViewUtils;
+import app.util.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.UserDataView;
 import app.ui.base.BasePresenter;
@@ -40,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Navigation goes through the presenter's view, which must be a UserDataView or the cast
         // fails.
-        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SleepScheduleActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(SleepScheduleActivity.class, false, null), false);
         return;
       }
       case 1: {
@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapBehindTheScenes");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(AboutActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(AboutActivity.class, false, null), false);
         return;
       }
       case 2: {
@@ -56,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         SessionState analyticsService = presenter.analyticsService;
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapSettings");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ViewUtils.navigateTo(((UserDataView) presenter.view), new ScreenDestination(SettingsActivity.class, false, null, 6), false, 2, null);
+        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(SettingsActivity.class, false, null), false);
         return;
       }
       default:

@@ -42,7 +42,7 @@ import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.billing.event.PeakDiscountUseCase
 import app.tooltip.contract.TooltipContract
 import app.ui.error.RiseError
-import app.ui.view.ViewUtils
+import app.util.ViewUtils
 import app.authentication.signin.FreeTrialPromptUseCase
 import app.usecase.RegisterUserUseCase
 import com.adjust.sdk.Adjust
@@ -221,12 +221,12 @@ abstract class AuthenticationPresenter<V : LoginView>(
 
     fun openPrivacyPolicy() {
         analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
-        ViewUtils.navigateV2(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
+        ViewUtils.navigate(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
     }
 
     fun openTermsAndConditions() {
         analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
-        ViewUtils.navigateV2(
+        ViewUtils.navigate(
             view,
             destination = ScreenDestination(TermsAndConditionsActivity::class.java)
         )

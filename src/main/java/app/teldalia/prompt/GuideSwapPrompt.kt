@@ -92,7 +92,7 @@ open class GuideSwapPrompt(
                 }
                 is CancelSwapPromptItem -> {
                     (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionCancel"))
-                    (presenter.view as GuideSwapDialog).dismissInternal(false)
+                    (presenter.view as GuideSwapDialog).dismiss()
                 }
                 is ActionPromptItem -> {
                     // Base click handling runs before the presenter acts on the item's action.

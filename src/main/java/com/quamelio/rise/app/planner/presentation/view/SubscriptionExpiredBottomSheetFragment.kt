@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds
+import app.registration.ResourceIds as ViewIds
 import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
 import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
@@ -104,8 +104,8 @@ class SubscriptionExpiredBottomSheetFragment : BaseBottomSheetDialogFragment(), 
         super.onViewCreated(view, savedInstanceState)
         // The adapter is attached before presenter.start(), so plans passed to showPlans always
         // land in a list that is already set up.
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).adapter = adapter
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).adapter = adapter
         presenter.start()
 
     }

@@ -11,7 +11,7 @@ import account.presentation.ConfirmationPresenter
 import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
 import app.core.state.StateUtils as None
-import p.v.v_2
+import app.util.ViewUtils
 import unnamed.AboutClickListener
 
 class AboutActivity : BaseActivity(), ErrorView {
@@ -19,13 +19,13 @@ class AboutActivity : BaseActivity(), ErrorView {
     private lateinit var presenter: ConfirmationPresenter
 
     /**
-     * The email is passed with the vision string resource to v_2.a. Tapping the text then looks up
+     * The email is passed with the vision string resource to setTextFromRes. Tapping the text then looks up
      * the current user through the presenter.
      */
     override fun showError(email: String) {
         val view2 = findViewById<View>(ResourceIds.about_section_vision_content_textview)
 
-        v_2.a(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
+        ViewUtils.setTextFromRes(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
         view2.setOnClickListener {
             // Reads the presenter when the tap happens, so it must have been assigned by then.
             val aboutPresenter = presenter
