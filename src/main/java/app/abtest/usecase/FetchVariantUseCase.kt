@@ -8,7 +8,7 @@ import app.core.state.Success
 import app.usecase.UseCase
 import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl
 import com.quamelio.rise.app.abtest.domain.model.Variant
-import p.v.v_2
+import app.core.state.toError
 
 class FetchVariantUseCase(
         private val apptimizeExperimentRepository: ExperimentTag
@@ -19,7 +19,7 @@ class FetchVariantUseCase(
         // instead of an exception.
         return (apptimizeExperimentRepository as ApptimizeExperimentRepositoryImpl).findVariant(params)?.let {
             Success(it)
-        } ?: v_2.a(NoVariantFailure)
+        } ?: NoVariantFailure.toError()
     }
 
     override suspend fun doExecute(params: Experiment) = fetchVariant(params)

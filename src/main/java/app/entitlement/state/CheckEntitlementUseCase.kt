@@ -14,7 +14,7 @@ import app.entitlement.engine.EntitlementLimitReachedOutput
 import app.entitlement.engine.EntitlementNotRegisteredOutput
 import app.entitlement.model.AnotherFailure
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import p.v.v_2
+import app.core.state.toError
 
 /**
  * Evaluates a consumable entitlement by its raw key and maps each engine output to a success or an
@@ -27,7 +27,7 @@ internal class CheckEntitlementUseCase(
         val entitlement = ConsumableEntitlementKey(params)
         val result = engine.evaluate(entitlement)
         // Both not-registered outputs become the same error, carrying the raw key because no
-        // entitlement exists for it. The idle output goes to v_2.a instead of an Error wrapper.
+        // entitlement exists for it. The idle output goes to toError instead of an Error wrapper.
         return when (result) {
             is EntitlementConsumedOutput -> Success(result.updatedEntitlement)
             is EntitlementNotRegisteredOutput -> Error(EntitlementNotRegisteredError(params))
@@ -36,7 +36,7 @@ internal class CheckEntitlementUseCase(
 
             is EntitlementIsNotAConsumableOutput -> Error(UnexpectedEntitlementTypeError(result.entitlement))
             is EntitlementLimitReachedOutput -> Error(EntitlementLimitReachedError(result.entitlement))
-            is EntitlementIdleOutput -> v_2.a(EntitlementIdleState)
+            is EntitlementIdleOutput -> EntitlementIdleState.toError()
         }
     }
 }

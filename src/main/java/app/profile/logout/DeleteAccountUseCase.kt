@@ -7,7 +7,7 @@ import app.identity.failure.MissingIdTokenFailure
 import app.usecase.UseCase
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse
-import p.v.v_2
+import app.core.state.toError
 import profile.api.ProfileApiMarker
 
 class DeleteAccountUseCase(
@@ -17,7 +17,7 @@ class DeleteAccountUseCase(
 
     /**
      * params is ignored. Without an ID token no delete request is sent, and MissingIdTokenFailure
-     * goes to v_2.a instead.
+     * goes to toError instead.
      */
     override suspend fun doExecute(
         params: StateUtils
@@ -26,7 +26,7 @@ class DeleteAccountUseCase(
         return if (idToken != null) {
             appDataRepository.deleteAccountData(idToken)
         } else {
-            v_2.a(MissingIdTokenFailure)
+            MissingIdTokenFailure.toError()
         }
     }
 }

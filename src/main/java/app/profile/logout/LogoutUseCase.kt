@@ -10,7 +10,7 @@ import app.datasync.store.UserDataStoreRepository
 import app.usecase.UseCase
 import com.quamelio.rise.app.profile.data.repository.AppDataRepositoryImpl
 import datastore.failure.UserDataStore
-import p.v.v_2
+import app.core.state.toError
 import profile.api.ProfileApiMarker
 
 class LogoutUseCase(
@@ -44,13 +44,13 @@ class LogoutUseCase(
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val clearApplicationUserDataSuccess =
             activityManager.clearApplicationUserData()
-        // On false, experiments are left as they were and ClearUserDataFailure goes to v_2.a.
+        // On false, experiments are left as they were and ClearUserDataFailure goes to toError.
         return if (clearApplicationUserDataSuccess) {
             // Experiments are reset only after clearApplicationUserData() returned true.
             apptimizeExperimentRepository.reset()
             Success(true)
         } else {
-            v_2.a(ClearUserDataFailure)
+            ClearUserDataFailure.toError()
         }
     }
 

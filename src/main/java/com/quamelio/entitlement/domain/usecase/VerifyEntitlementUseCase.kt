@@ -15,7 +15,7 @@ import app.modules.entitlement.domain.state.EntitlementFailedState
 import app.entitlement.state.EntitlementIdleState
 import app.modules.entitlement.domain.state.EntitlementMissingState
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import p.v.v_2
+import app.core.state.toError
 import javax.inject.Inject
 
 class VerifyEntitlementUseCase
@@ -36,7 +36,7 @@ constructor(
       is EntitlementNotRegisteredOutput,
       is ConsumableEntitlementNotRegisteredOutput -> Error(EntitlementMissingState(key))
       is EntitlementCheckFailedOutput -> Error(EntitlementFailedState(output.entitlement))
-      is ConsumableOutput -> v_2.a(EntitlementIdleState.instance)
+      is ConsumableOutput -> EntitlementIdleState.instance.toError()
     }
   }
 

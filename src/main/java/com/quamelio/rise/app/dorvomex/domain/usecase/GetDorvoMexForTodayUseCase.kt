@@ -10,7 +10,7 @@ import app.core.state.Success
 import app.usecase.UseCase
 import app.clock.Clock
 import javax.inject.Inject
-import p.v.v_2
+import app.core.state.toError
 
 class GetDorvoMexForTodayUseCase @Inject constructor(
     val sessionRepository: SessionContract,
@@ -20,6 +20,6 @@ class GetDorvoMexForTodayUseCase @Inject constructor(
     override suspend fun doExecute(params: StateUtils): Either<ResultError, List<DorvoMex>> {
         // getSessionsForDay returns null when any session of today cannot be mapped, and this
         // becomes DorvoMexUnknownError. A day with no sessions gives an empty list.
-        return sessionRepository.getSessionsForDay(clock.today())?.let { Success(it) } ?: v_2.a(DorvoMexUnknownError)
+        return sessionRepository.getSessionsForDay(clock.today())?.let { Success(it) } ?: DorvoMexUnknownError.toError()
     }
 }

@@ -12,7 +12,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import p.v.v_2
+import app.core.state.toError
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import java.io.IOException
@@ -63,7 +63,7 @@ class AccountManager @Inject constructor() {
                             "$request ,\\n\""
                     )
                     w.a.a.d.a(exception)
-                    v_2.a(ErrorState)
+                    ErrorState.toError()
                 } else {
                     Success(body)
                 }
@@ -82,10 +82,10 @@ class AccountManager @Inject constructor() {
             }
         } catch (ioException: IOException) {
             w.a.a.d.a(ioException)
-            v_2.a(IdleState)
+            IdleState.toError()
         } catch (runtimeException: RuntimeException) {
             w.a.a.d.a(runtimeException)
-            v_2.a(LoadingState)
+            LoadingState.toError()
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import p.v.v_2
+import app.core.state.toError
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import w.a.a
@@ -81,16 +81,16 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
               "ServerUtils:validateMe()\",\nNullNetworkResponseBodyErrorRequest: $rawRequest ,\\n\""
             )
           )
-          v_2.a(ErrorState)
+          ErrorState.toError()
         }
       }
     } catch (exception: IOException) {
       // Network failures and call timeouts arrive as IOException.
       a.d.a(exception)
-      v_2.a(IdleState)
+      IdleState.toError()
     } catch (exception: RuntimeException) {
       a.d.a(exception)
-      v_2.a(LoadingState)
+      LoadingState.toError()
     }
 
     // On success, subscription is stored before the caller's callback runs.
