@@ -3,10 +3,10 @@ package app.dorvomex.playback
 import app.analytics.events.GuideActionEvent
 import app.dorvomex.presentation.audio.AudioProgressSource
 import app.identity.state.SessionState
-import b.h.a.a.b1.i
-import b.h.a.a.g0
-import b.h.a.a.i0
-import b.h.a.a.r0
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.source.TrackGroupArray
 import w.a.a
@@ -18,7 +18,7 @@ import w.a.a
 class GuideProgressListener(
     val guideId: String, val analyticsService: SessionState,
     val playerProgressProvider: AudioProgressSource
-) : i0.b_2 {
+) : Player.EventListener {
 
     /**
      * Read by reportProgressIfNeeded but never set in this class, so it stays false unless set
@@ -26,7 +26,7 @@ class GuideProgressListener(
      */
     var seeking: Boolean = false
 
-    override fun a(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // trackInserting is false here, so only resumingFromIdle or seekingIntoBuffer can match.
         reportProgressIfNeeded(playWhenReady, playbackState, false)
     }
@@ -53,13 +53,13 @@ class GuideProgressListener(
         }
     }
 
-    override fun a(error: ExoPlaybackException?) {}
-    override fun a(timeline: r0?, manifest: Any?, reason: Int) {}
-    override fun a(trackGroups: TrackGroupArray?, trackSelections: i?) {}
-    override fun a(value: Int) {}
-    override fun b(value: Boolean) {}
-    override fun a(parameters: g0?) {}
-    override fun a() {}
-    override fun a(value: Boolean) {}
+    override fun onPlayerError(error: ExoPlaybackException?) {}
+    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {}
+    override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {}
+    override fun onPositionDiscontinuity(value: Int) {}
+    override fun onShuffleModeEnabledChanged(value: Boolean) {}
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters?) {}
+    override fun onSeekProcessed() {}
+    override fun onLoadingChanged(value: Boolean) {}
     override fun onRepeatModeChanged(repeatMode: Int) {}
 }

@@ -1,11 +1,10 @@
 package app.dorvomex.presentation.audio;
 
-import b.h.a.a.d1.i;
-
 import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class AudioServiceDataSourceFactory implements i.a {
+public final class AudioServiceDataSourceFactory implements DataSource.Factory {
 
     /**
      * Service used as the context for reading assets
@@ -21,7 +20,7 @@ public final class AudioServiceDataSourceFactory implements i.a {
      * is reused between calls.
      */
     @Override
-    public i a() {
+    public DataSource createDataSource() {
         return new AssetDataSource(audioService);
     }
 }

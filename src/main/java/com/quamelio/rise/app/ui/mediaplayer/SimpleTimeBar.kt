@@ -6,11 +6,11 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import b.h.a.a.c1.o
+import com.google.android.exoplayer2.ui.TimeBar
 import com.quamelio.rise.R
 
 /** Time bar that shows the current position and buffered position.  */
-class SimpleTimeBar : View, o {
+class SimpleTimeBar : View, TimeBar {
     /**
      * Both rects keep top at 0 and left at 0 until updateProgress and onMeasure move their right
      * and bottom edges.
@@ -94,8 +94,8 @@ class SimpleTimeBar : View, o {
         invalidate()
     }
 
-    override fun a(eventListener: o.a?) {}
-    override fun a(adGroupTimesUs: LongArray, playedAdGroups: BooleanArray, count: Int) {}
+    override fun addListener(eventListener: TimeBar.OnScrubListener?) {}
+    override fun setAdGroupTimesMs(adGroupTimesUs: LongArray, playedAdGroups: BooleanArray, count: Int) {}
 
     override fun setPosition(position: Long) {
         this.position = position
