@@ -5,27 +5,27 @@ import app.billing.model.ProductPrice
 import app.core.state.Success
 import app.upsell.format.TrialPeriodFormatter
 import app.upsell.trial.TrialUnit
-import b.d.a.a.h
-import b.d.a.a.i
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsResponseListener
 import common.util.ViewUtils
 
 class SkuDetailsQueryListener(
   val owner: QueryOwner
-) : i {
-  override fun a(
+) : SkuDetailsResponseListener {
+  override fun onSkuDetailsResponse(
     responseCode: Int,
-    skuDetails: List<h>
+    skuDetails: List<SkuDetails>
   ) {
     // Only response code 0 builds prices; any other code logs and reports ExpiredState.
     if (responseCode == 0) {
       // Products with no matching SKU detail are dropped silently, not reported.
       val response = owner.query.products.mapNotNull { product ->
-        skuDetails.find { it.b_4.optString("productId") == product.skuId }?.let {
+        skuDetails.find { it.sku == product.skuId }?.let {
           // Prices are reported in micro-units of the currency
-          val amount = it.b_4.optLong("price_amount_micros") / 1e6.toFloat()
+          val amount = it.priceAmountMicros / 1e6.toFloat()
 
           // If no digits or known unit letter are found, the formatter returns null.
-          val trialPeriod: String? = it.b_4.optString("freeTrialPeriod").let {
+          val trialPeriod: String? = it.freeTrialPeriod.let {
             TrialPeriodFormatter.formatTrialPeriod(
               context = owner.parent.applicationContext,
               trialCount = Regex("\\d+").find(it)?.value, // "P7D" -> "7"
@@ -42,9 +42,9 @@ class SkuDetailsQueryListener(
 
           ProductPrice(
             product = product,
-            priceDisplay = it.b_4.optString("price"),
+            priceDisplay = it.price,
             priceAmount = amount,
-            currencyCode = it.b_4.optString("price_currency_code"),
+            currencyCode = it.priceCurrencyCode,
             count = product.discount ?: owner.query.defaultCount,
             trialCountDisplay = trialPeriod
           )
