@@ -1,9 +1,10 @@
 package app.authentication.signin
 
+import app.core.state.Error
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.usecase.UseCase
-import app.util.ViewUtils
 import identity.auth.marker.AuthMarker
 
 class UserExistsUseCase(val userRepository: AuthMarker) :
@@ -12,8 +13,8 @@ class UserExistsUseCase(val userRepository: AuthMarker) :
         val result = userRepository.sendPasswordResetEmail(data)
         return when (result) {
             // Only an explicit true succeeds; false or any other result becomes UserExistsFailure.
-            true -> Either.Success(true)
-            else -> ViewUtils.failure(UserExistsFailure)
+            true -> Success(true)
+            else -> Error(UserExistsFailure)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.planner.action
 
+import app.core.state.Error
 import android.content.Context
 import app.core.state.Either
 import app.core.state.ResultError
@@ -10,14 +11,13 @@ import app.sleep.SleepSchedule
 import app.time.TimeOfDay
 import app.usecase.UseCase
 import com.quamelio.rise.app.planner.data.repository.SleepScheduleRepositoryImpl
-import common.util.ViewUtils
 
 /**
  * Loads the stored wake-up and bedtime into a cached SleepSchedule.
  */
 class LoadSleepSchedule(
     private val sleepScheduleRepository: ExperimentVariantC
-) : UseCase<StateUtils, SleepSchedule>() {
+) : UseCase<StateUtils, Either<ResultError, SleepSchedule>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, SleepSchedule> {
         (sleepScheduleRepository as SleepScheduleRepositoryImpl).apply {
@@ -42,6 +42,6 @@ class LoadSleepSchedule(
 
         return (sleepScheduleRepository as SleepScheduleRepositoryImpl).schedule?.let {
             Success(it)
-        } ?: ViewUtils.failure(DefaultMapper.NOT_FOUND)
+        } ?: Error(DefaultMapper.NOT_FOUND)
     }
 }

@@ -5,7 +5,7 @@ import app.analytics.events.NotificationEnabledEvent
 import app.authentication.signin.GetCurrentUserUseCase
 import app.billing.event.PurchaseSettingsUseCase
 import app.clock.Clock
-import app.extensions.navigate
+import app.util.navigate
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
 import app.reminders.domain.manager.RemindersManager
@@ -24,8 +24,8 @@ import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivi
 import com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity
 import com.quamelio.rise.app.settings.domain.model.Configuration
 import com.quamelio.rise.app.support.presentation.HelpActivity
-import com.quamelio.rise.domain.model.Failure
-import com.quamelio.rise.domain.model.None
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as None
 import com.quamelio.timekeeping.planner.DayPlanner
 
 /**

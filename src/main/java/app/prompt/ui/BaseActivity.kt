@@ -108,7 +108,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
         // when isInAppMessagingEnabled is overridden to return true.
         registerInAppMessages()
         super.onResume()
-        navigationPresenter.onViewResumed()
+        navigationPresenter.onResume()
     }
 
     @CallSuper
@@ -127,7 +127,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
     }
 
     override fun onBackPressed() {
-        screenViewObserver.onBackPressed()
+        screenViewObserver.markInternalNavigation()
         super.onBackPressed()
     }
 

@@ -2,7 +2,7 @@ package app.upsell.expired
 
 import android.content.Context
 import app.analytics.events.PromptEvent
-import app.analytics.service.AnalyticsService
+import app.identity.state.SessionState as AnalyticsService
 import app.course.prompt.adapter.PromptAdapter
 import app.course.prompt.adapter.PromptAdapter.ButtonModel
 import app.course.ui.event.CoursePlan
@@ -41,7 +41,7 @@ class SubscriptionExpiredAdapter(private val expiredPresenter: WelcomePackagePre
                 view.presenter.showUpSell(view.upsellDriver, "RiseEventUpSellTriggeredFromSubscriptionExpiredPrompt")
                 // The up-sell is requested before the dismiss, while the dialog's presenter and
                 // driver are still in use.
-                view.dismissInternal(false)
+                view.dismiss()
                 analyticsService.dispatchStatus(PromptEvent(promptType, "RiseEventPromptActionReActivateSubscription"))
             } else if (item is WelcomeCourseViewModel) {
                 expiredPresenter.startAssessment(item.coursePlan)

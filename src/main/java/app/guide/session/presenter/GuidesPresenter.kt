@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.abtest.marker.ExperimentTag
 import app.analytics.events.ActionEvent
 import app.analytics.events.TapGuidesGuideEvent
-import app.core.state.Failure
-import app.core.state.NoParams
+import app.core.state.ResultError as Failure
+import app.core.state.StateUtils as NoParams
 import app.guide.domain.comparator.GuideNotFoundError
 import app.guide.domain.comparator.GuidesViewUseCase
 import app.guide.domain.contract.GuideMapperContract
@@ -20,7 +20,7 @@ import app.guide.session.model.DorvoMex
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.navigation.navigate
+import app.util.navigate
 import app.tracking.enums.ActionGenerator
 import app.ui.base.BasePresenter
 import app.upsell.events.UpSellCallback

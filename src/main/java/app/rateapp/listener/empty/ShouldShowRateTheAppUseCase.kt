@@ -1,19 +1,19 @@
 package app.rateapp.listener.empty
 
+import app.core.state.Error
 import app.analytics.impl.InAppMessageStateListener
 import app.core.state.Either
-import app.core.state.None
+import app.core.state.StateUtils as None
 import app.core.state.ResultError
 import app.core.state.Success
 import app.rateapp.listener.RateAppListener
 import app.usecase.UseCase
-import app.util.ViewUtils
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.quamelio.rise.app.rateapp.domain.model.AppCounter
 
 class ShouldShowRateTheAppUseCase(
     private val rateTheAppRepository: RateAppListener
-) : UseCase<None, Boolean>() {
+) : UseCase<None, Either<ResultError, Boolean>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, Boolean> {
 
@@ -37,7 +37,7 @@ class ShouldShowRateTheAppUseCase(
             ScheduleRateTheAppUseCase(rateTheAppRepository).saveNextRateDay()
             // Returns an error rather than false, so callers can tell a postponement apart from
             // "not due".
-            ViewUtils.left(EmptyRateAppListener)
+            Error(EmptyRateAppListener)
         } else Success(laterReached || alreadySeenByCount)
     }
 }

@@ -18,9 +18,9 @@ import com.quamelio.rise.app.experiment.presentation.adapter.ExperimentsAdapter
 import com.quamelio.rise.app.experiment.presentation.model.ExperimentItem
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentPresenter
 import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
-import com.quamelio.rise.app.ui.base.activity.BaseActivity
+import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.util.view.DimensionUtils
-import com.quamelio.rise.core.params.NoParams
+import app.core.state.StateUtils as NoParams
 import com.google.firebase.perf.metrics.AppStartTrace
 import kotlinx.android.synthetic.main.activity_dev_experiments.*
 
