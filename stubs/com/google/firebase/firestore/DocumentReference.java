@@ -43,7 +43,7 @@ public class DocumentReference {
   }
 
   /** Fails, as Firestore does, when the document does not exist. */
-  public Task<Void> update(Map<String, Object> data) {
+  public Task<Void> update(Map<String, ?> data) {
     synchronized (firestore) {
       Map<String, Object> fields = firestore.documents.get(path);
       if (fields == null) {

@@ -73,6 +73,11 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(activated);
   }
 
+  /** The older form of activate(): true when fetched values were made active. */
+  public synchronized boolean activateFetched() {
+    return activate().getResult();
+  }
+
   private synchronized String value(String key) {
     String value = active.get(key);
     return value != null ? value : defaults.get(key);
