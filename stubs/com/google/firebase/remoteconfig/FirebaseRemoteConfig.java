@@ -1,10 +1,10 @@
 // Stand-in for Firebase Remote Config: serves the app's defaults; fetch and activate complete at once.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
@@ -31,9 +31,9 @@ public class FirebaseRemoteConfig {
     }
   }
 
-  /** Reads a defaults file of the app: {@code <defaultsMap><entry><key/><value/></entry>...}. */
+  /** Reads a defaults file of the running app: {@code <defaultsMap><entry><key/><value/></entry>...}. */
   public synchronized void setDefaults(int resourceId) {
-    try (XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+    try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
       String tag = null, key = null, value = null;
       for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
         if (event == XmlPullParser.START_TAG) {
