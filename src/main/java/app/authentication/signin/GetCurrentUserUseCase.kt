@@ -1,10 +1,11 @@
 package app.authentication.signin
 
+import app.core.state.Error
+import app.core.state.Success
 import app.core.state.Either
 import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.usecase.UseCase
-import app.util.ViewUtils
 import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService
 
@@ -15,9 +16,9 @@ class GetCurrentUserUseCase(val userService: UserService) :
         // A null current user is reported as NoCurrentUserFailure rather than thrown, so callers
         // must handle the error branch.
         currentUser?.let {
-            return Either.Success(currentUser)
+            return Success(currentUser)
         } ?: run {
-            return ViewUtils.failure(NoCurrentUserFailure)
+            return Error(NoCurrentUserFailure)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.course.usecase
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.core.state.Success
 import app.core.state.StateUtils
 import app.course.callback.CourseRepository
 import app.course.model.Course
 import app.course.model.ProgressStatus
 import app.usecase.UseCase
-import util.functional.toError
+import app.core.state.toError
 
 class GetLatestCompletedCourseUseCase(
     private val courseRepository: CourseRepository,

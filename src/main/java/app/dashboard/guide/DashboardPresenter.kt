@@ -18,7 +18,7 @@ import app.guide.session.model.DorvoMex
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.navigation.navigate
+import app.util.navigate
 import app.rateapp.listener.RateAppListener
 import app.rating.entity.GuideRatingEntity
 import app.tracking.enums.ActionGenerator
@@ -37,7 +37,7 @@ import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity
 import com.quamelio.rise.app.tip.domain.provider.TipProvider
 import app.core.state.Either
-import com.quamelio.rise.domain.model.Failure
+import app.core.state.ResultError as Failure
 
 class DashboardPresenter constructor(
   view: DashboardView,

@@ -8,7 +8,7 @@ import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
 import app.analytics.events.KeyTapEvent
 import app.analytics.events.ViewStatsEvent
 import app.core.state.Either
-import app.core.state.NoParams
+import app.core.state.StateUtils as NoParams
 import app.core.state.ResultError
 import app.guide.domain.model.Technique
 import app.identity.state.SessionState
@@ -25,7 +25,7 @@ import app.stats.usecase2.LoadSleepStatsUseCase
 import app.stats.usecase2.LoadStatsUseCase
 import app.stats.view.StatsView
 import app.ui.base.BasePresenter
-import presentation.view.ViewUtils
+import app.util.ViewUtils
 import kotlin.math.round
 
 class SleepStatsPresenter(

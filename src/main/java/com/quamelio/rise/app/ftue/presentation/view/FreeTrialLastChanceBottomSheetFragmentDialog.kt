@@ -124,7 +124,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
      */
     override fun hideLoading3() {
         ftuePresenter.completeCurrentStep()
-        dismissInternal(false)
+        dismiss()
     }
 
     override fun showError() {
@@ -175,7 +175,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
         @JvmStatic
         fun onSkipClicked(dialog: FreeTrialLastChanceBottomSheetFragmentDialog) {
             val presenter = dialog.getUpSellPresenter()
-            presenter.analyticsService.log(
+            presenter.analyticsService.dispatchEvent(
                     PromptEvent(
                             "RiseEventPromptFreeTrialLastChance",
                             "RiseEventPromptActionCancel"

@@ -9,12 +9,12 @@ import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
-import functional.either.left
+import app.core.state.toError as left
 import javax.inject.Inject
 
 class GetUserBadgesUseCase @Inject constructor(
     private val gamificationEngine: GamificationEngine
-) : UseCase<StateUtils, List<Badge>>() {
+) : UseCase<StateUtils, Either<ResultError, List<Badge>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, List<Badge>> {
         // computeBadges always returns UserBadgesGamificationEngineOutput, so this cast holds. Any
