@@ -28,6 +28,7 @@ import app.personalisation.view.PersonalisationView
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 
+import app.util.ViewUtils
 import p.v.v_2
 
 /**
@@ -90,7 +91,7 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
         findViewById<TextView>(R.id.personalisationTitleTextView)
             .setText(R.string.personalisation_suggestion_recommendation_title)
 
-        v_2.a(viewPager)
+        ViewUtils.hide(viewPager)
     }
 
     /**

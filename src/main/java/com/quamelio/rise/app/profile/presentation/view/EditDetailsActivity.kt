@@ -14,7 +14,7 @@ import com.quamelio.rise.app.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import p.v.v_2
+import app.util.ViewUtils
 
 /**
  * Screen for editing name, email and password. The presenter drives it through the CredentialsView
@@ -80,7 +80,7 @@ class EditDetailsActivity : BaseActivity(), CredentialsView {
         val progressBar = findViewById<ProgressBar>(R.id.edit_details_form_progressbar)
         progressBar.visibility = View.GONE
         val button: Button = findViewById(R.id.edit_details_form_submit_button)
-        v_2.c(button)
+        ViewUtils.show(button)
         if (enabled) {
             displaySnackbar(button, R.string.profile_settings_message_user_updated)
         }
