@@ -9,6 +9,7 @@ import ftue.step.FtueStep
 import app.zalnotix.presenter.FtueNextActionPresenter
 import com.quamelio.rise.app.ftue.presentation.view.ScreenAction
 import app.home.setup.MainPresenter
+import app.dashboard.screen.DashboardScreenContract
 import javax.inject.Inject
 
 class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract {
@@ -47,7 +48,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
 
         if (remainingDelayMillis > 0) {
             // Posting on the root view runs the runnable on the main thread.
-            findViewById<ConstraintLayout>(R.id.splash_root_constraintlayout).postDelayed(runnable, remainingDelayMillis)
+            findViewById<ConstraintLayout>(R.id.splash_root_constraintlayout)!!.postDelayed(runnable, remainingDelayMillis)
         } else {
             runnable.run()
         }
@@ -59,7 +60,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
             // A tap on a "screen_daily_ritual" reminder takes priority over deep links and goes to
             // the welcome-back step.
             if (intent.getStringExtra("remainder") == "screen_daily_ritual") {
-                splashPresenter.trackReminderClick(intent.getStringExtra("type"))
+                splashPresenter.trackReminderClick(intent.getStringExtra("type")!!)
                 ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getWelcomeBackStep())
             } else if (isDeepLink()) {
                 handleDeepLink()
