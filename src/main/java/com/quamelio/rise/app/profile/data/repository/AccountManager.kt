@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.profile.data.repository
 
+import timber.log.Timber
 import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse
 import profile.api.DeleteAccountApi
 import app.core.state.Either
@@ -12,7 +13,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import app.core.state.toError
+import p.v.v_2
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import java.io.IOException
@@ -62,8 +63,8 @@ class AccountManager @Inject constructor() {
                             "NullNetworkResponseBodyErrorRequest: " +
                             "$request ,\\n\""
                     )
-                    w.a.a.d.a(exception)
-                    ErrorState.toError()
+                    Timber.e(exception)
+                    v_2.a(ErrorState)
                 } else {
                     Success(body)
                 }
@@ -74,18 +75,18 @@ class AccountManager @Inject constructor() {
                         "                    \" Error code : ${response.code()} " +
                         "Error message : ${response.message()}"
                 )
-                w.a.a.d.a(exception)
+                Timber.e(exception)
 
                 // Explicit return leaves the try expression directly with the status code and
                 // message.
                 return Error(NetworkRequestError(response.code(), response.message()))
             }
         } catch (ioException: IOException) {
-            w.a.a.d.a(ioException)
-            IdleState.toError()
+            Timber.e(ioException)
+            v_2.a(IdleState)
         } catch (runtimeException: RuntimeException) {
-            w.a.a.d.a(runtimeException)
-            LoadingState.toError()
+            Timber.e(runtimeException)
+            v_2.a(LoadingState)
         }
     }
 }
