@@ -42,11 +42,11 @@ import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.billing.event.PeakDiscountUseCase
 import app.tooltip.contract.TooltipContract
 import app.ui.error.RiseError
-import app.ui.view.ViewUtils
+import app.util.ViewUtils
 import app.authentication.signin.FreeTrialPromptUseCase
 import app.usecase.RegisterUserUseCase
 import com.adjust.sdk.Adjust
-import w.a.a.d
+import timber.log.Timber
 
 /**
  * Shared FTUE authentication step. It registers new users and refreshes their discounts and free
@@ -96,7 +96,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
         // the free trial check are all skipped.
         Adjust.getGoogleAdId(context) { advertisingId ->
             if (advertisingId == null) {
-                d.a(RuntimeException("AuthenticationPresenter:registerUser()\",\n                    \"Google AdID is null : ${user.id}"))
+                Timber.e(RuntimeException("AuthenticationPresenter:registerUser()\",\n                    \"Google AdID is null : ${user.id}"))
                 view.onUserRegistered(getUserData(user))
             } else {
                 val registerUser = RegisterUserRequest(
@@ -205,7 +205,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
             onResult = { result ->
                 val hadPreviousPurchases = result is Success
                 analyticsService.dispatchEvent(RestoreUserEvent(hadPreviousPurchases))
-                d.a("Data stores successfully restored? $hadPreviousPurchases")
+                Timber.d("Data stores successfully restored? $hadPreviousPurchases")
 
                 view.onUserLoaded(user)
 
@@ -221,12 +221,12 @@ abstract class AuthenticationPresenter<V : LoginView>(
 
     fun openPrivacyPolicy() {
         analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
-        ViewUtils.navigateV2(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
+        ViewUtils.navigate(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
     }
 
     fun openTermsAndConditions() {
         analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
-        ViewUtils.navigateV2(
+        ViewUtils.navigate(
             view,
             destination = ScreenDestination(TermsAndConditionsActivity::class.java)
         )
