@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface AuthenticationProvider<R extends AuthenticationRequest> {
 
-    void register(R request, Function1<? super AuthenticationResponse, Unit> callback);
+    void signUp(R request, Function1<? super AuthenticationResponse, Unit> callback);
 
-    void authenticate(R request, Function1<? super AuthenticationResponse, Unit> callback);
+    void signIn(AuthenticationRequest request, Function1<? super AuthenticationResponse, Unit> callback);
 
     /**
      * Takes a raw id instead of a typed request.

@@ -2,7 +2,7 @@ package identity.service;
 
 import com.quamelio.rise.app.identity.domain.service.UserService;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
 import identity.auth.EmailAuthenticationProvider;
 import identity.auth.FacebookAuthenticationProvider;
@@ -11,7 +11,7 @@ import identity.auth.marker.AuthMarker;
 
 import javax.inject.Provider;
 
-public final class UserServiceFactory implements BindingFactory {
+public final class UserServiceFactory implements Factory {
     public final Provider<AuthMarker> authMarker;
     public final Provider<EmailAuthenticationProvider> emailProvider;
     public final Provider<FacebookAuthenticationProvider> facebookProvider;

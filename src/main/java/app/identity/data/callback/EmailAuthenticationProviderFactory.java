@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EmailAuthenticationProviderFactory implements BindingFactory {
+public final class EmailAuthenticationProviderFactory implements Factory {
     public final Provider<Application> application;
 
     public EmailAuthenticationProviderFactory(Provider<Application> application) {

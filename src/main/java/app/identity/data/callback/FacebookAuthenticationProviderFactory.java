@@ -2,9 +2,9 @@ package app.identity.data.callback;
 
 import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
-public final class FacebookAuthenticationProviderFactory implements BindingFactory {
+public final class FacebookAuthenticationProviderFactory implements Factory {
     /**
      * Holds no state, so one shared factory suffices; each get() still returns a fresh provider.
      */

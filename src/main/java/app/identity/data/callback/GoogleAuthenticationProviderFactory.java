@@ -2,9 +2,9 @@ package app.identity.data.callback;
 
 import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
-public final class GoogleAuthenticationProviderFactory implements BindingFactory {
+public final class GoogleAuthenticationProviderFactory implements Factory {
     /**
      * Stateless shared factory; every get() builds a new Google provider instance.
      */

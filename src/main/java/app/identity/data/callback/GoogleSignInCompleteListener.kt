@@ -30,8 +30,8 @@ class GoogleSignInCompleteListener(
     } else {
       parent.callback(
           AuthenticationGenericErrorResponse(
-              message = task.exception?.message,
-              providerId = parent.request.methodId
+              error = task.exception?.message,
+              methodId = parent.request.methodId
           ))
     }
   }

@@ -19,7 +19,7 @@ import app.analytics.impl.PeakAnalyticsProvider
 import app.identity.state.SessionState as AnalyticsService
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityStateCallbacks
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityTrackingCallbacks
-import app.modules.client.features.authentication.domain.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import app.authentication.signin.GetCurrentUserUseCase
 import app.authentication.signin.SubscriptionHolder
 import app.billing.discounts.di.Tier

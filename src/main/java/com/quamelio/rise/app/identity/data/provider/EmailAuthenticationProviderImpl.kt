@@ -20,7 +20,7 @@ import common.util.authenticateWithId
 import com.google.android.gms.common.internal.Preconditions.checkNotEmpty
 import com.google.android.gms.common.internal.Preconditions.checkNotNull
 import common.util.errorMessage
-import common.util.toAuthUser
+import app.util.toUser as toAuthUser
 import javax.inject.Inject
 
 /**
@@ -38,7 +38,9 @@ class EmailAuthenticationProviderImpl @Inject constructor(
         FirebaseAuth.getInstance()
     }
 
-    override fun signUp(request: AuthenticationRequest, onResponse: (AuthenticationResponse) -> Unit) {
+    val firebaseAuthOf: FirebaseAuth get() = firebaseAuth
+
+    override fun signUp(request: EmailAuthenticationRequest, onResponse: (AuthenticationResponse) -> Unit) {
         // The cast throws ClassCastException for any other request type, so callers must pass an
         // EmailAuthenticationRequest.
         val emailAuthenticationRequest = request as EmailAuthenticationRequest

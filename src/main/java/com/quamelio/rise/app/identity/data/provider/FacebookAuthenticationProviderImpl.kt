@@ -15,7 +15,7 @@ import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import common.util.authenticateWithId
-import common.util.toAuthUser
+import app.util.toUser as toAuthUser
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -30,12 +30,19 @@ class GoogleAuthenticationProviderImpl @Inject constructor() : GoogleAuthenticat
         FirebaseAuth.getInstance()
     }
 
+    val firebaseAuthOf: FirebaseAuth get() = firebaseAuth
+
+    /** The sign-in success listener that GoogleSignInCompleteListener reads request and callback from. */
+    abstract inner class SignInSuccessListener(val request: GoogleAuthenticationRequest, val callback: (AuthenticationResponse) -> Unit) : OnSuccessListener<AuthResult> {
+        val impl get() = this@GoogleAuthenticationProviderImpl
+    }
+
 
     override fun signUp(request: GoogleAuthenticationRequest, onResponse: (AuthenticationResponse) -> Unit) {
         // Only the ID token is used. The access token argument is null.
         val credential = GoogleAuthProvider.getCredential(request.idToken, null)
         // An object rather than a lambda, so that the listener itself is handed on to the completion callback.
-        firebaseAuth.signInWithCredential(credential).addOnSuccessListener(object : OnSuccessListener<AuthResult> {
+        firebaseAuth.signInWithCredential(credential).addOnSuccessListener(object : SignInSuccessListener(request, onResponse) {
             override fun onSuccess(googleAuthResult: AuthResult) {
                 Crashlytics.setUserIdentifier(googleAuthResult.user.uid)
                 Timber.d("Successful sign up")

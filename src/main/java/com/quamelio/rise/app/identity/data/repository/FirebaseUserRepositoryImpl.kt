@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import identity.mapper.mapToUser
+import app.util.toUser as mapToUser
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -35,7 +35,7 @@ class FirebaseUserRepositoryImpl @Inject constructor() :
     /**
      * Returns null when no user is currently signed in.
      */
-    override fun getCurrentUser2(): User? =
+    override fun getCurrentUser(): User? =
             firebaseAuth.currentUser?.mapToUser()
 
     /**

@@ -21,7 +21,7 @@ fun AuthenticationErrorResponse.toFailure(): ResultError = when (this) {
     }
     is AuthenticationNetworkErrorResponse -> {
         // No methodId survives here; the result is plain IdleState.
-        IdleState
+        IdleState.INSTANCE
     }
     is AuthenticationGenericErrorResponse -> {
         GenericAuthenticationError(error, methodId)

@@ -5,6 +5,8 @@ package com.quamelio.rise.app.identity.domain.model
  */
 class AuthenticationSuccessResponse(
     val user: User,
-    val isNew: Boolean,
-    methodId: String
-) : AuthenticationResponse(methodId)
+    val isNewUser: Boolean,
+    providerId: String
+) : AuthenticationResponse(providerId) {
+    fun isNew() = isNewUser
+}

@@ -14,7 +14,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import identity.auth.EmailAuthenticationProvider
 import identity.auth.FacebookAuthenticationProvider
 import identity.auth.GoogleAuthenticationProvider
-import core.app.identity.domain.contract.auth.repository.UserRepository
+import identity.auth.marker.AuthMarker as UserRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,7 +35,7 @@ class UserService @Inject constructor(
         listOf(FacebookAuthProvider.PROVIDER_ID, GoogleAuthProvider.PROVIDER_ID)
     }
 
-    suspend fun getIdToken(): String {
+    suspend fun getIdToken(): String? {
         // Needs the injected UserRepository to be a FirebaseUserRepositoryImpl, or the cast throws
         // ClassCastException.
         return (userRepository as FirebaseUserRepositoryImpl).getIdToken()
@@ -49,14 +49,14 @@ class UserService @Inject constructor(
         onResponse: (AuthenticationResponse) -> Unit,
     ) {
         when (request) {
-            is EmailAuthenticationRequest -> emailAuthProvider.register(request, onResponse)
+            is EmailAuthenticationRequest -> emailAuthProvider.signUp(request, onResponse)
             is GoogleAuthenticationRequest ->
-                googleAuthProvider.register(
+                googleAuthProvider.signUp(
                     request,
                     onResponse,
                 )
             is FacebookAuthenticationRequest ->
-                facebookAuthProvider.register(
+                facebookAuthProvider.signUp(
                     request,
                     onResponse,
                 )
@@ -71,18 +71,21 @@ class UserService @Inject constructor(
         request: AuthenticationRequest,
         onResponse: (AuthenticationResponse) -> Unit,
     ) = when (request) {
-        is EmailAuthenticationRequest -> emailAuthProvider.authenticate(request, onResponse)
+        is EmailAuthenticationRequest -> emailAuthProvider.signIn(request, onResponse)
         is GoogleAuthenticationRequest ->
-            googleAuthProvider.authenticate(request, onResponse)
+            googleAuthProvider.signIn(request, onResponse)
         is FacebookAuthenticationRequest ->
-            facebookAuthProvider.authenticate(request, onResponse)
+            facebookAuthProvider.signIn(request, onResponse)
     }
 
     /**
      * Same cast requirement as getIdToken; null here makes getPrimaryProvider null too.
      */
+    val currentUser: User?
+        @JvmName("currentUser") get() = getCurrentUser()
+
     fun getCurrentUser(): User? {
-        return (userRepository as FirebaseUserRepositoryImpl).currentUser
+        return (userRepository as FirebaseUserRepositoryImpl).getCurrentUser()
     }
 
     fun updateEmail(
