@@ -1,7 +1,12 @@
 package profile.api;
 
+import app.core.state.Either;
+import app.core.state.ResultError;
+import com.quamelio.rise.app.profile.domain.model.DeleteAccountResponse;
+
 /**
- * Declares no members; implementing it imposes no obligations.
+ * The app data repository (AppDataRepositoryImpl): deletes the account on the accounts server.
  */
 public interface ProfileApiMarker {
+    Either<ResultError, DeleteAccountResponse> deleteAccount(String userToken);
 }

@@ -27,7 +27,7 @@ class AuthResponseCallback(
         val result: Either<ResultError, AuthenticationSuccessResponse> =
             when (response) {
                 is AuthenticationSuccessResponse -> Success(response)
-                else -> Error(toFailure(response as AuthenticationErrorResponse))
+                else -> Error((response as AuthenticationErrorResponse).toFailure())
             }
 
         // Invoke at most once, because resuming the same continuation twice throws

@@ -24,7 +24,7 @@ class DeleteAccountUseCase(
     ): Either<ResultError, DeleteAccountResponse> {
         val idToken = userService.getIdToken()
         return if (idToken != null) {
-            appDataRepository.deleteAccountData(idToken)
+            appDataRepository.deleteAccount(idToken)
         } else {
             MissingIdTokenFailure.toError()
         }

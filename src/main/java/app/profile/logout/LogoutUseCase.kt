@@ -51,7 +51,7 @@ class LogoutUseCase(
             apptimizeExperimentRepository.reset()
             Success(true)
         } else {
-            ClearUserDataFailure.toError()
+            ProfileApiImpl.instance.toError()
         }
     }
 

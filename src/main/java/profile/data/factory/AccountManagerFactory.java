@@ -2,7 +2,7 @@ package profile.data.factory;
 
 import com.quamelio.rise.app.profile.data.repository.AccountManager;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 public final class AccountManagerFactory implements Factory<AccountManager> {
   public static final AccountManagerFactory instance = new AccountManagerFactory();

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.quamelio.rise.app.profile.data.repository.AccountManager;
 import com.quamelio.rise.app.profile.data.repository.AppDataRepositoryImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

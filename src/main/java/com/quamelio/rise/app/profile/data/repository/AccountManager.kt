@@ -13,7 +13,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import p.v.v_2
+import app.core.state.toError
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import java.io.IOException
@@ -64,7 +64,7 @@ class AccountManager @Inject constructor() {
                             "$request ,\\n\""
                     )
                     Timber.e(exception)
-                    v_2.a(ErrorState)
+                    ErrorState.INSTANCE.toError()
                 } else {
                     Success(body)
                 }
@@ -83,10 +83,10 @@ class AccountManager @Inject constructor() {
             }
         } catch (ioException: IOException) {
             Timber.e(ioException)
-            v_2.a(IdleState)
+            IdleState.INSTANCE.toError()
         } catch (runtimeException: RuntimeException) {
             Timber.e(runtimeException)
-            v_2.a(LoadingState)
+            LoadingState.INSTANCE.toError()
         }
     }
 }

@@ -9,7 +9,7 @@ import java.io.File
 import javax.inject.Inject
 
 class AppDataRepositoryImpl @Inject constructor(
-    private val application: Application,
+    val context: Application,
     private val accountManager: AccountManager
 ) : ProfileApiMarker {
 
@@ -25,13 +25,13 @@ class AppDataRepositoryImpl @Inject constructor(
      * Returns true only if every file under the tree was deleted. A null file counts as nothing to
      * delete.
      */
-    private fun deleteRecursively(file: File?): Boolean {
+    fun deleteFile(file: File?): Boolean {
         return if (file != null) {
             if (file.isDirectory) {
                 // The recursive call sits before "&& res", so one failed child does not stop its
                 // siblings from being tried.
                 file.list().fold(true) { res, filePath ->
-                    deleteRecursively(File(file, filePath)) && res
+                    deleteFile(File(file, filePath)) && res
                 }
             } else {
                 file.delete()
