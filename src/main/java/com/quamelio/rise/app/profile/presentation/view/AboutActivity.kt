@@ -11,7 +11,7 @@ import account.presentation.ConfirmationPresenter
 import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
 import app.core.state.StateUtils as None
-import p.v.v_2
+import app.util.ViewUtils
 import unnamed.AboutClickListener
 
 class AboutActivity : BaseActivity(), ErrorView {
