@@ -25,7 +25,7 @@ class AboutActivity : BaseActivity(), ErrorView {
     override fun showError(email: String) {
         val view2 = findViewById<View>(ResourceIds.about_section_vision_content_textview)
 
-        v_2.a(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
+        ViewUtils.setTextFromRes(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
         view2.setOnClickListener {
             // Reads the presenter when the tap happens, so it must have been assigned by then.
             val aboutPresenter = presenter
