@@ -6,10 +6,10 @@ import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
 public final class ApptimizeExperimentRepositoryFactory
-    implements b_2 {
+    implements Factory {
   public final Provider<SessionState> sessionProvider;
 
   public ApptimizeExperimentRepositoryFactory(

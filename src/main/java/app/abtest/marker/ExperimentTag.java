@@ -1,7 +1,18 @@
 package app.abtest.marker;
 
+import app.abtest.model.Experiment;
+import com.quamelio.rise.app.abtest.domain.model.Variant;
+
 /**
- * Marker with no members; implementing it adds only a type tag.
+ * The Apptimize experiment repository: registers experiments, finds their variants and reports
+ * assignments.
  */
 public interface ExperimentTag {
+    Variant findVariant(Experiment baseExperimentConfiguration);
+
+    void reset();
+
+    void sendAssignmentEvents();
+
+    void registerExperiment(Experiment experimentConfiguration);
 }

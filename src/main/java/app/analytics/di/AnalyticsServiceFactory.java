@@ -6,9 +6,9 @@ import com.quamelio.rise.app.identity.domain.service.UserService;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsServiceFactory implements b_2 {
+public final class AnalyticsServiceFactory implements Factory {
     public final Provider<UserService> userServiceProvider;
     public final Provider<EntitlementEngine> entitlementEngineProvider;
 

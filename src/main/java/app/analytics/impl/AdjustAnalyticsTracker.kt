@@ -36,12 +36,12 @@ class AdjustAnalyticsTracker(context: Context) : SessionManager {
 
     override fun setAttribute(key: String, value: Any) {}
 
-    override fun track(event: AnalyticsEvent) {
+    override fun dispatchEvent(event: AnalyticsEvent) {
         if (event is AdjustTrackedEvent) {
-            val adjustEvent = AdjustEvent(event.eventToken)
+            val adjustEvent = AdjustEvent(event.adjustEventToken())
             // Null partnerParameters adds none. Otherwise each map entry becomes one partner
             // parameter.
-            event.partnerParameters?.forEach { adjustEvent.addPartnerParameter(it.key, it.value) }
+            event.adjustStringAttributes()?.forEach { adjustEvent.addPartnerParameter(it.key, it.value) }
             Adjust.trackEvent(adjustEvent)
         }
     }

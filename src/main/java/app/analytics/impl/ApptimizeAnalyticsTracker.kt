@@ -46,9 +46,9 @@ class ApptimizeAnalyticsTracker : SessionManager {
         Timber.d("Apptimize custom attribute { $key - $value }")
     }
 
-    override fun track(event: AnalyticsEvent) {
+    override fun dispatchEvent(event: AnalyticsEvent) {
         if (event is ApptimizeEvent) {
-            Apptimize.track(event.eventName)
+            Apptimize.track(event.apptimizeName())
         }
     }
 

@@ -96,22 +96,22 @@ class BrazeAnalyticsTracker(
         }
     }
 
-    override fun track(event: AnalyticsEvent) {
+    override fun dispatchEvent(event: AnalyticsEvent) {
         if (event is BrazeCustomEvent) {
             // Null or empty properties send the event with a null properties object, not an empty
             // one.
-            if (event.properties == null || event.properties.isEmpty()) {
-                Appboy.getInstance(context).logCustomEvent(event.eventName, null as AppboyProperties?)
+            if (event.brazeStringAttributes() == null || event.brazeStringAttributes().isEmpty()) {
+                Appboy.getInstance(context).logCustomEvent(event.brazeName(), null as AppboyProperties?)
             } else {
                 val p = AppboyProperties()
-                with(event.properties) {
+                with(event.brazeStringAttributes()) {
                     keys.forEach { propertyKey ->
                         with(p) {
                             // Copies every key together with its value from event.properties.
-                            addProperty(propertyKey, event.properties[propertyKey])
+                            addProperty(propertyKey, event.brazeStringAttributes()[propertyKey])
                         }
                     }
-                    Appboy.getInstance(context).logCustomEvent(event.eventName, p)
+                    Appboy.getInstance(context).logCustomEvent(event.brazeName(), p)
                 }
             }
         }

@@ -44,7 +44,7 @@ class FirebaseAnalyticsProvider(val context: Context) : SessionManager {
     analytics.setUserProperty(key, value.toString())
   }
 
-  override fun track(event: AnalyticsEvent) {
+  override fun dispatchEvent(event: AnalyticsEvent) {
   }
 
   override fun setActive(isActive: Boolean) {

@@ -91,7 +91,7 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
   override fun setAttribute(key: String, value: Any) {
   }
 
-  override fun track(event: AnalyticsEvent) {
+  override fun dispatchEvent(event: AnalyticsEvent) {
     // Only SchemaEvent is sent, matching isRegistered.
     if (event !is SchemaEvent) {
       return

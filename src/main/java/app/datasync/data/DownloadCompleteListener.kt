@@ -1,5 +1,6 @@
 package app.datasync.data
 
+import app.core.state.Either
 import app.core.state.Error
 import app.core.state.ResultError
 import app.core.state.Success
@@ -22,8 +23,8 @@ import kotlin.coroutines.resume
  * download completes.
  */
 class DownloadCompleteListener<T>(
-    val results: MutableList<Any>,
-    val continuation: Continuation<Any>,
+    val results: MutableList<Either<ResultError, UserDataStore>>,
+    val continuation: Continuation<Either<ResultError, UserDataStore>>,
     val repository: UserDataStoreRepositoryImpl,
     remoteUserDb: StorageReference,
     val localDb: File,

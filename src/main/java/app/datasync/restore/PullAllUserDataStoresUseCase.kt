@@ -21,7 +21,7 @@ class PullAllUserDataStoresUseCase(
 ) : UseCase<None, Either<ResultError, None>>() {
 
   override suspend fun doExecute(params: None): Either<ResultError, None> {
-    val dataStores = userDataStoreRepository.dataStores
+    val dataStores = userDataStoreRepository.getDataStores()
 
     // Each store is handled in turn and yields its own result, so one failure never stops the
     // rest. With no stores, all() below is true and the use case succeeds.

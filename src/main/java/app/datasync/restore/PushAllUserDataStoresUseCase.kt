@@ -14,7 +14,7 @@ class PushAllUserDataStoresUseCase(
 ) : UseCase<None, Either<ResultError, None>>() {
 
   override suspend fun doExecute(params: None): Either<ResultError, None> {
-    val dataStores = (userDataStoreRepository as UserDataStoreRepositoryImpl).dataStores
+    val dataStores = (userDataStoreRepository as UserDataStoreRepositoryImpl).getDataStores()
 
 
     // Every store is uploaded, even after an earlier failure. An empty list counts as success.

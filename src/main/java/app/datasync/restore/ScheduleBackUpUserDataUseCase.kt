@@ -1,6 +1,7 @@
 package app.datasync.restore
 
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -19,9 +20,9 @@ import java.util.concurrent.TimeUnit
  * Schedules the backup worker twice under one unique work name: once a day from now, then every
  * day. Both runs need a connected network.
  */
-class ScheduleBackUpUserDataUseCase : UseCase<None, AppState>() {
+class ScheduleBackUpUserDataUseCase : UseCase<None, Success<String>>() {
 
-  override suspend fun doExecute(params: None): AppState {
+  override suspend fun doExecute(params: None): Success<String> {
     // getInstance() returns null when WorkManager was never initialized, so fail loudly rather
     // than silently skipping the backup.
     val workManager = WorkManagerImpl.getInstance()
@@ -38,12 +39,11 @@ class ScheduleBackUpUserDataUseCase : UseCase<None, AppState>() {
         .setInitialDelay(1, TimeUnit.DAYS)
         .build()
         .also { backUpUserDateWorker ->
-          WorkContinuationImpl(
-              workManager,
+          workManager.enqueueUniqueWork(
               BACK_UP_USER_DATA_STORES,
               ExistingWorkPolicy.KEEP,
-              Collections.singletonList(backUpUserDateWorker)
-          ).enqueue()
+              backUpUserDateWorker
+          )
         }
 
     // Repeats every 1 DAYS under the same network constraint and the same unique name and policy.
@@ -51,12 +51,11 @@ class ScheduleBackUpUserDataUseCase : UseCase<None, AppState>() {
         BackUpUserDataStoresWorker::class.java,
         1, TimeUnit.DAYS
     ).setConstraints(constraints).build().also { backUpUserDateWorker ->
-      WorkContinuationImpl(
-          workManager,
+      workManager.enqueueUniquePeriodicWork(
           BACK_UP_USER_DATA_STORES,
-          ExistingWorkPolicy.KEEP,
-          Collections.singletonList(backUpUserDateWorker)
-      ).enqueue()
+          ExistingPeriodicWorkPolicy.KEEP,
+          backUpUserDateWorker
+      )
     }
     // The result carries the unique work name, so callers can look the work up by it.
     return Success(BACK_UP_USER_DATA_STORES)

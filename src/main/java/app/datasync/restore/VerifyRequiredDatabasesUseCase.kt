@@ -38,7 +38,7 @@ class VerifyRequiredDatabasesUseCase(
   override suspend fun doExecute(params: None): Either<ResultError, None> {
     
     // Get all currently registered DataStores
-    val registeredDataStores = userDataStoreRepository.dataStores
+    val registeredDataStores = userDataStoreRepository.getDataStores()
     // Extra registered names are ignored. Only the required ones count.
     val registeredDataStoreNames = registeredDataStores.map { it.name }
 
@@ -66,7 +66,7 @@ class VerifyRequiredDatabasesUseCase(
       if (registrationErrors.isNotEmpty()) {
         return Error(
           DataStoreRegistrationError(
-            missingDatabases = registrationErrors
+            unregisteredDataStores = registrationErrors
           )
         )
       }

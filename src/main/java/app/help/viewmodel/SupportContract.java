@@ -1,7 +1,11 @@
 package app.help.viewmodel;
 
+import com.quamelio.rise.app.identity.domain.model.User;
+
 /**
- * Declares no members; implementers take on no obligations from it.
+ * The Zendesk support service (callers also name it ZendeskService): tells the help centre who the
+ * user is.
  */
 public interface SupportContract {
+    void identifyUser(User user);
 }

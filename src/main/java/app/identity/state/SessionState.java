@@ -3,6 +3,7 @@ package app.identity.state;
 import app.core.analytics.AnalyticsEvent2;
 import app.identity.session.CourseState;
 import app.identity.session.SessionManager;
+import com.quamelio.rise.app.identity.domain.model.User;
 import java.util.List;
 
 /**
@@ -23,4 +24,6 @@ public interface SessionState {
     void identifyUser();
 
     void dispatchEvent(AnalyticsEvent2 event);
+
+    void identifyAdId(User user, String adId);
 }

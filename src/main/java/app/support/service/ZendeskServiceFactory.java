@@ -6,9 +6,9 @@ import com.quamelio.rise.app.support.data.ZendeskServiceImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class ZendeskServiceFactory implements b_2 {
+public final class ZendeskServiceFactory implements Factory {
     public final Provider<Application> applicationProvider;
 
     public ZendeskServiceFactory(Provider<Application> applicationProvider) {

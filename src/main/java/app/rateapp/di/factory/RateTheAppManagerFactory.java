@@ -8,9 +8,9 @@ import com.quamelio.rise.app.rateapp.data.repository.RateTheAppManager;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class RateTheAppManagerFactory implements b_2 {
+public final class RateTheAppManagerFactory implements Factory {
 
     public final Provider<Application> application;
     /**

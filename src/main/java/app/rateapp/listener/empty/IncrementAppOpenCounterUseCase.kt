@@ -17,7 +17,7 @@ class IncrementAppOpenCounterUseCase(
 
         val day = rateTheAppRepository.clock.today()
         val later = rateTheAppRepository.preferences.getString("app_open_counter", "{dayId: 0,counter:0}") ?: "{dayId: 0,counter:0}"
-        val lastAppOpenCounter: AppCounter = rateTheAppRepository.adapterAppCounter.a(later) ?: AppCounter()
+        val lastAppOpenCounter: AppCounter = rateTheAppRepository.adapterAppCounter.fromJson(later) ?: AppCounter()
         // The count resets on a new day and grows within the same day. For example, stored {dayId
         // 5, counter 2} becomes {5, 3} on day 5 and {6, 1} on day 6.
         val newCounter = if (lastAppOpenCounter.dayId != day.dayId) {
@@ -28,7 +28,7 @@ class IncrementAppOpenCounterUseCase(
 
         // The edit applies asynchronously. The new counter is returned without waiting for the
         // write.
-        rateTheAppRepository.preferences.edit { putString("app_open_counter", rateTheAppRepository.adapterAppCounter.a(newCounter)) }
+        rateTheAppRepository.preferences.edit { putString("app_open_counter", rateTheAppRepository.adapterAppCounter.toJson(newCounter)) }
         return Success(newCounter)
     }
 }

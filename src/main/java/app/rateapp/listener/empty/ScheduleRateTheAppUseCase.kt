@@ -27,7 +27,7 @@ class ScheduleRateTheAppUseCase(private val rateTheAppRepository: RateAppListene
             true
         )
 
-        rateTheAppRepository.preferences.edit { putString("rate_the_app_next_day", rateTheAppRepository.ruleDayAdapter.a(rateTheAppOnDay)) }
+        rateTheAppRepository.preferences.edit { putString("rate_the_app_next_day", rateTheAppRepository.ruleDayAdapter.toJson(rateTheAppOnDay)) }
 
         return Success(None)
     }

@@ -7,6 +7,7 @@ import app.identity.session.CourseState
 import app.identity.session.SessionManager
 import app.identity.state.SessionState
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService
 import javax.inject.Inject
 
@@ -73,7 +74,15 @@ class AnalyticsServiceImpl @Inject constructor(private val userService: UserServ
         // Only providers that report the event as registered get to track it.
         val eligibleProviders = providers.filter { sessionManager -> sessionManager.isRegistered(event) }
         eligibleProviders.forEach { sessionManager ->
-            sessionManager.trackEvent(event)
+            sessionManager.dispatchEvent(event)
+        }
+    }
+
+    /** Gives every provider the user together with the device's advertising id. */
+    override fun identifyAdId(user: User, adId: String) {
+        providers.forEach { provider ->
+            provider.setUser(user)
+            provider.setAttribute("ad_id", adId)
         }
     }
 }

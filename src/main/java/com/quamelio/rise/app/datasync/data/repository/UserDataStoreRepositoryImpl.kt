@@ -30,8 +30,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class UserDataStoreRepositoryImpl @Inject constructor(
-    private val application: Application,
-    private val userService: UserService
+    val application: Application,
+    val userService: UserService
 ) : UserDataStoreRepository {
 
     private val dataStores = mutableSetOf<UserDataStore>()

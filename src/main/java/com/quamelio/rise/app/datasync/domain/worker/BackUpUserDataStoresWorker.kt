@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.analytics.events.BackupUserEvent
 import app.core.state.Error
 import app.core.state.Success
-import com.quamelio.rise.app.core.state.UpstreamException
+import app.core.state.ResultError
 import app.datasync.restore.PullUserDataStoreUseCase
 import app.datasync.store.UserDataStoreRepository
 import app.datasync.worker.ChildWorkerFactory
@@ -57,31 +57,31 @@ class BackUpUserDataStoresWorker(
             // The stores are processed one after another inside runBlocking, which holds the
             // worker thread until every store has finished.
             dataStores
-                .map { PullUserDataStoreUseCase(userDataStoreRepository).invoke(it) }
+                .map { PullUserDataStoreUseCase(userDataStoreRepository).doExecute(it) }
         }
 
         val finalResult = when {
             // An empty store list would pass the all() check on its own, so the isNotEmpty() test
             // makes "nothing to back up" report false to analytics and return failure.
             backupResult.all { it is Success } && backupResult.isNotEmpty() -> {
-                analyticsService.dispatchStatus(
+                analyticsService.dispatchEvent(
                     BackupUserEvent(
-                        true
+                        1
                     )
                 )
                 Result.success()
             }
             else -> {
-                analyticsService.dispatchStatus(
+                analyticsService.dispatchEvent(
                     BackupUserEvent(
-                        false
+                        0
                     )
                 )
                 // Type arguments are erased at runtime, so this keeps every Error whatever its
                 // payload type. Results that are neither Success nor Error are left out of the
                 // count.
                 val errors =
-                    backupResult.filterIsInstance<Error<UpstreamException<String>>>()
+                    backupResult.filterIsInstance<Error<ResultError>>()
                         .map { it.value }
                 errors.forEach { error ->
                     Timber.w("BackUpUserDataStoresWorker failed for $error")

@@ -19,16 +19,16 @@ class FTUEActionRepositoryImpl @Inject constructor(
   /**
    * The list order sets the step order: Intro, Authentication, EmailConsent, FreeTrial, Habits.
    */
-  private val actions by lazy { getActions() }
+  private val actions by lazy { getActionList() }
 
-  private val prefs by lazy {
+  val prefs by lazy {
     application.getSharedPreferences(
       STORE_NAME,
       Context.MODE_PRIVATE
     )
   }
 
-  private fun getActions(): List<FtueStep> {
+  private fun getActionList(): List<FtueStep> {
     return listOf(
       IntroStep.instance, AuthenticationStep.instance, EmailConsentStep.instance,
       FreeTrialStep.instance, HabitsStep.instance

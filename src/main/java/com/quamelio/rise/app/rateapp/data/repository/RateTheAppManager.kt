@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.content.edit
 import app.clock.Clock
 import app.rateapp.listener.RateAppListener
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.rateapp.domain.model.AppCounter
 import com.quamelio.rise.app.rateapp.domain.model.RateTheAppOnDay
 import com.squareup.moshi.JsonAdapter
@@ -15,22 +15,22 @@ import javax.inject.Inject
 
 class RateTheAppManager @Inject constructor(
     private val application: Application,
-    private val clock: Clock
+    override val clock: Clock
 ) : RateAppListener {
-    private val preferences =
+    override val preferences =
         application.applicationContext.getSharedPreferences(RATE_APP_SHARED_PREFERENCES, Context.MODE_PRIVATE)
 
     /**
      * Lenient parsing is needed because DEFAULT_RATE_APP_ON_DAY has unquoted keys, which strict
      * Moshi rejects.
      */
-    private val appCounterAdapter: JsonAdapter<AppCounter> =
+    override val adapterAppCounter: JsonAdapter<AppCounter> =
         Moshi.Builder()
             .add(m())
             .build()
             .adapter(AppCounter::class.java)
             .lenient()
-    private val ruleDayAdapter: JsonAdapter<RateTheAppOnDay> =
+    override val ruleDayAdapter: JsonAdapter<RateTheAppOnDay> =
         Moshi.Builder()
             .add(m())
             .build()
@@ -39,7 +39,7 @@ class RateTheAppManager @Inject constructor(
     /**
      * Read once when the manager is built, so it stays fixed for this instance's lifetime.
      */
-    val initialDay: Int = clock.today().unbox().dayId
+    override val initialDay: Int = clock.today().dayId
 
     /**
      * A missing key falls back to the default JSON, giving dayId 0 and enable false, the same as

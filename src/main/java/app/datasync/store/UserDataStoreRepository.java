@@ -1,4 +1,0 @@
-package app.datasync.store;
-
-public interface UserDataStoreRepository {
-}

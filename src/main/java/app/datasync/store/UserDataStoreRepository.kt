@@ -1,0 +1,13 @@
+package app.datasync.store
+
+import app.core.state.Either
+import app.core.state.ResultError
+import datastore.failure.UserDataStore
+
+/** The user data stores (databases) registered for back-up and restore. */
+interface UserDataStoreRepository {
+    fun findByName(name: String): UserDataStore?
+    fun getDataStores(): List<UserDataStore>
+    fun addDataStore(dataStore: UserDataStore): Boolean
+    suspend fun uploadDataStore(dataStore: UserDataStore): Either<ResultError, UserDataStore>
+}

@@ -1,8 +1,0 @@
-package app.rateapp.listener;
-
-/**
- * Marker interface with no methods, so it imposes no contract.
- */
-public interface RateAppListener {
-	
-}
