@@ -21,4 +21,12 @@ public class Appboy {
   }
 
   public void logCustomEvent(String eventName, AppboyProperties properties) {}
+
+  public boolean openSession(android.app.Activity activity) {
+    return true;
+  }
+
+  public boolean closeSession(android.app.Activity activity) {
+    return true;
+  }
 }

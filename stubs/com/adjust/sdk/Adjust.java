@@ -8,6 +8,10 @@ public class Adjust {
 
   public static void trackEvent(AdjustEvent event) {}
 
+  public static void onResume() {}
+
+  public static void onPause() {}
+
   /** Answers at once with no ad id (null), as Adjust does where none can be read. */
   public static void getGoogleAdId(Context context, OnDeviceIdsRead listener) {
     listener.onGoogleAdIdRead(null);

@@ -15,7 +15,7 @@ import app.analytics.impl.AdjustAnalyticsTracker
 import app.analytics.impl.ApptimizeAnalyticsTracker
 import app.analytics.impl.BrazeAnalyticsTracker
 import app.analytics.impl.FirebaseAnalyticsProvider
-import app.analytics.impl.PeakAnalyticsProvider
+import app.analytics.impl.TrackerAnalyticsProvider as PeakAnalyticsProvider
 import app.identity.state.SessionState as AnalyticsService
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityStateCallbacks
 import app.modules.client.features.analytics.presentation.lifecycle.ActivityTrackingCallbacks
@@ -29,19 +29,19 @@ import app.datasync.store.UserDataStoreRepository
 import app.datasync.restore.VerifyRequiredDatabasesUseCase
 import app.di.component.AppInjector
 import app.modules.client.features.discount.domain.repository.DiscountsRepository
-import app.modules.client.features.experiment.domain.repository.ApptimizeExperimentRepository
+import app.abtest.marker.ExperimentTag as ApptimizeExperimentRepository
 import ftue.step.AuthenticationStep
 import ftue.step.EmailConsentStep
 import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
-import app.modules.client.features.ftue.domain.repository.FTUEActionRepository
+import ftue.step.marker.FtueStepMarker as FTUEActionRepository
 import app.util.CrashlyticsTree
 import app.modules.client.features.planner.domain.reminder.RemindersManager
 import app.modules.client.features.planner.domain.segment.SegmentRepository
 import app.planner.action.SyncDayPlannerUseCase
-import app.modules.client.features.rateapp.domain.repository.RateTheAppRepository
+import app.rateapp.listener.RateAppListener as RateTheAppRepository
 import app.rateapp.listener.empty.IncrementAppOpenCounterUseCase
-import app.modules.client.features.support.domain.ZendeskService
+import app.help.viewmodel.SupportContract as ZendeskService
 import app.download.callbacks.DefaultUpdateManagerFactory
 import app.modules.download.listener.DownloadListenerRegistrar
 import app.clock.Clock
