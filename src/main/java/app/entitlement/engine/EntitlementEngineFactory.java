@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new EntitlementEngine over the storage resolved at that moment.
  */
-public final class EntitlementEngineFactory implements r.d.b_2 {
+public final class EntitlementEngineFactory implements dagger.internal.Factory {
     public final Provider<EntitlementStorage> storeProvider;
 
     public EntitlementEngineFactory(Provider<EntitlementStorage> storeProvider) {

@@ -4,7 +4,7 @@ package app.entitlement.model
  * Base type for entitlements. The constructor flag is never stored, so every subclass instance
  * reports enabled as true.
  */
-internal sealed class AnotherFailure(
+sealed class AnotherFailure(
     val key: String,
     enabled: Boolean
 ) {
@@ -12,19 +12,19 @@ internal sealed class AnotherFailure(
     val enabled: Boolean = true
 }
 
-internal class PermanentFeatureUnlock(
+class PermanentFeatureUnlock(
     key: String,
     enabled: Boolean,
     val unlocked: Boolean
 ) : AnotherFailure(key, enabled)
 
-internal class EntitlementFeatureConfig(
+class EntitlementFeatureConfig(
     key: String,
     enabled: Boolean,
     val code: Int
 ) : AnotherFailure(key, enabled)
 
-internal class FeatureUnlockedEvent(
+class FeatureUnlockedEvent(
     key: String,
     enabled: Boolean,
     unlocked: Boolean

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Providers are resolved only when get() runs, and each call builds a separate
  * EntitlementRefresher.
  */
-public final class EntitlementRefresherFactory implements r.d.b_2 {
+public final class EntitlementRefresherFactory implements dagger.internal.Factory {
     public final Provider<EntitlementStorage> engineProvider;
     public final Provider<EntitlementRepository> entitlementStateProvider;
     public final Provider<SessionState> storeProvider;

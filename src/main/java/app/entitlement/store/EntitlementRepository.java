@@ -14,7 +14,7 @@ public interface EntitlementRepository {
 
     boolean hasEntitlement(String moduleId, String productId);
 
-    boolean isLoaded();
+    boolean isSyncEnabled();
 
     void saveEntitlement(Purchase purchase);
 

@@ -7,81 +7,107 @@ import app.purchase.sql.SqlPurchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.s.h;
-import p.t.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PurchaseDao_Impl implements PurchaseDao {
-  public final e __db;
+  public final RoomDatabase __db;
 
-  public final c __insertionAdapterOfSqlPurchase;
+  public final EntityInsertionAdapter<SqlPurchase> __insertionAdapterOfSqlPurchase;
 
-  public final h __preparedStmtOfDeletePurchase;
+  public final SharedSQLiteStatement __preparedStmtOfDeletePurchase;
 
-  public PurchaseDao_Impl(e __db) {
+  public PurchaseDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSqlPurchase = new c(__db) {
+    this.__insertionAdapterOfSqlPurchase = new EntityInsertionAdapter<SqlPurchase>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row it conflicts with on a key or unique constraint
         // instead of failing, so saving the same purchase again updates it.
         return "INSERT OR REPLACE INTO `purchase`(`module_id`,`sku`,`pro`,`expiration`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, Object object) {
-        SqlPurchase value = (SqlPurchase) object;
+      public void bind(SupportSQLiteStatement stmt, SqlPurchase value) {
         // Positions 1 to 4 follow the column list above; a null field takes the single-argument
         // call and a non-null one the two-argument call.
         if (value.moduleId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.moduleId);
+          stmt.bindString(1, value.moduleId);
         }
         if (value.productId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.productId);
+          stmt.bindString(2, value.productId);
         }
         // pro is written as 1 or 0; reads treat any non-zero value as true.
-        stmt.a(3, (long) (value.isPro() ? 1 : 0));
-        stmt.a(4, value.getExpirationTimestamp());
+        stmt.bindLong(3, (long) (value.isPro() ? 1 : 0));
+        stmt.bindLong(4, value.getExpirationTimestamp());
       }
     };
-    this.__preparedStmtOfDeletePurchase = new h(__db) {
+    this.__preparedStmtOfDeletePurchase = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM purchase WHERE module_id = ? AND sku = ?";
       }
     };
     // These statements are created but not kept.
-    new h(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM purchase WHERE module_id = ?";
       }
     };
-    new h(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM purchase";
       }
     };
   }
 
+  public void insertPurchase(SqlPurchase purchase) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSqlPurchase.insert(purchase);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public int deletePurchase(String moduleId, String productId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePurchase.acquire();
+    _stmt.bindString(1, moduleId);
+    _stmt.bindString(2, productId);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeletePurchase.release(_stmt);
+    }
+  }
+
   public SqlPurchase getLatestPurchase(String moduleId) {
     final String _sql =
         "SELECT * FROM purchase WHERE module_id = ? ORDER BY expiration DESC LIMIT 1";
-    final g _statement = g.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (moduleId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, moduleId);
+      _statement.bindString(_argIndex, moduleId);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws if a column is missing, rather than reading the wrong index.
       final int _cursorIndexOfModuleId = _cursor.getColumnIndexOrThrow("module_id");
@@ -109,14 +135,14 @@ public final class PurchaseDao_Impl implements PurchaseDao {
     } finally {
       // Cursor and statement are released even when a column lookup or read throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   public List<SqlPurchase> getAllPurchases() {
     final String _sql = "SELECT * FROM purchase";
-    final g _statement = g.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfModuleId = _cursor.getColumnIndexOrThrow("module_id");
       final int _cursorIndexOfProductId = _cursor.getColumnIndexOrThrow("sku");
@@ -142,7 +168,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

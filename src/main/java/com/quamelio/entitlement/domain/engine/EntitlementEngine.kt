@@ -14,7 +14,7 @@ import app.entitlement.engine.EntitlementOutput
 import app.entitlement.engine.NonConsumableEntitlementKey
 import app.entitlement.engine.Output
 import app.entitlement.model.EntitlementFeatureConfig
-import app.modules.entitlement.domain.model.EntitlementFlag
+import app.entitlement.model.PermanentFeatureUnlock as EntitlementFlag
 import app.entitlement.model.FeatureUnlockedEvent
 import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
 import javax.inject.Inject
@@ -40,8 +40,8 @@ constructor(private val repository: EntitlementStorage) {
             } else {
               // For example, remaining 3 is saved as 2 before the output is built. The remaining >
               // 0 limit applies only when needsCheck is set.
-              val remaining = entitlement.remaining - 1
-              val entitlementConsumed = EntitlementFeatureConfig(entitlement.featureKey, entitlement.needsCheck, remaining)
+              val remaining = entitlement.code - 1
+              val entitlementConsumed = EntitlementFeatureConfig(entitlement.key, entitlement.enabled, remaining)
               (repository as EntitlementPrefsRepository).saveEntitlement(entitlementConsumed)
               EntitlementConsumedOutput(entitlementConsumed)
             }
@@ -66,15 +66,15 @@ constructor(private val repository: EntitlementStorage) {
     val entitlement = (repository as EntitlementPrefsRepository).getEntitlement(key)
     return if (entitlement != null) {
       // An entitlement without needsCheck passes whatever its state.
-      if (entitlement.needsCheck.not()) {
+      if (entitlement.enabled.not()) {
         EntitlementCheckPassedOutput(entitlement)
       } else {
         // This when is an expression with no else, so the compiler requires these three cases to
         // cover every entitlement subtype.
         val passed = when (entitlement) {
-          is EntitlementFlag -> entitlement.isActive()
-          is EntitlementFeatureConfig -> entitlement.remaining > 0
-          is FeatureUnlockedEvent -> entitlement.isUnlocked
+          is EntitlementFlag -> entitlement.unlocked
+          is EntitlementFeatureConfig -> entitlement.code > 0
+          is FeatureUnlockedEvent -> entitlement.unlocked
         }
         if (passed) EntitlementCheckPassedOutput(entitlement)
         else EntitlementCheckFailedOutput(entitlement)

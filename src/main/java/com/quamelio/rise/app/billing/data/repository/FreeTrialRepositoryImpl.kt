@@ -78,7 +78,7 @@ class FreeTrialRepositoryImpl @Inject constructor(
     }
 
     override fun hasPurchase(): Boolean {
-        return purchaseRepository.isLoaded()
+        return purchaseRepository.isSyncEnabled()
     }
 
     // First free-trial family without a discount, unless purchased or the last chance was used

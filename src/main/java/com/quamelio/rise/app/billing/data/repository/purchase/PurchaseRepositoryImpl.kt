@@ -10,7 +10,7 @@ import app.billing.model.purchase.Purchase
 import app.entitlement.store.EntitlementRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import p.v.v_2
+import app.purchase.sql.toPurchase
 
 @Singleton
 class PurchaseRepositoryImpl @Inject constructor(private val application: Application,
@@ -34,11 +34,11 @@ class PurchaseRepositoryImpl @Inject constructor(private val application: Applic
     override fun findEntitlement(moduleId: String): Purchase? {
         // Returns null when the module has no stored purchase; otherwise the latest row is
         // converted through v_2.a.
-        return purchaseDatabase.getPurchaseDao().getLatestPurchase(moduleId)?.let { v_2.a(it) }
+        return purchaseDatabase.getPurchaseDao().getLatestPurchase(moduleId)?.toPurchase()
     }
 
     override fun getEntitlements(): List<Purchase> {
-        return purchaseDatabase.getPurchaseDao().getAllPurchases().map { v_2.a(it) }
+        return purchaseDatabase.getPurchaseDao().getAllPurchases().map { it.toPurchase() }
     }
 
     override fun saveEntitlement(purchase: Purchase) {
@@ -46,7 +46,7 @@ class PurchaseRepositoryImpl @Inject constructor(private val application: Applic
                 purchase.run {
                     // The stored row keeps only module id, product id, pro flag and expiration
                     // timestamp.
-                    SqlPurchase(moduleId, productId, isPro, expirationTimestamp)
+                    SqlPurchase(moduleId, productId, pro, expirationTimestamp)
                 }
         )
     }
@@ -59,8 +59,8 @@ class PurchaseRepositoryImpl @Inject constructor(private val application: Applic
     /**
      * Reads false when nothing has been stored yet.
      */
-    override val isSyncEnabled: Boolean
-        get() = prefs.getBoolean(FreeTrialUsageKey, false)
+    override fun isSyncEnabled(): Boolean =
+        prefs.getBoolean(FreeTrialUsageKey, false)
 
     override fun setSyncEnabled(syncEnabled: Boolean) {
         // commit = true writes synchronously, so the value is on disk when this returns.

@@ -2,6 +2,7 @@ package com.quamelio.rise.app.billing.data.repository.purchase.datasource.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import billing.purchase.datasource.local.PurchaseDao
 import app.purchase.sql.SqlPurchase
 
 /**

@@ -7,38 +7,43 @@ import java.util.HashSet;
 
 import billing.purchase.datasource.local.PurchaseDao;
 import billing.purchase.datasource.local.PurchaseDao_Impl;
-import p.s.f;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class PurchaseDatabase_Impl extends PurchaseDatabase {
     public volatile PurchaseDao _purchaseDao;
 
     @Override
-    public p.t.a.c a(p.s.a configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Callback a creates the schema, b drops it, c notifies g on creation, d handles open, and
         // e checks the table against the expected shape.
-        final f _openCallback = new f(configuration, new f.a(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // The primary key is (module_id, sku), so each pair holds one row. The hash written
             // into row 42 is the same string that is passed to f below, so change both together.
             @Override
-            public void a(p.t.a.b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // statements run on the framework database wrapped by the support database
-                ((p.t.a.g.a) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `purchase` (`module_id` TEXT NOT NULL, `sku` TEXT NOT NULL, `pro` INTEGER NOT NULL, `expiration` INTEGER NOT NULL, PRIMARY KEY(`module_id`, `sku`))");
-                ((p.t.a.g.a) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((p.t.a.g.a) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"eac97437902e408c98ae78fa012b63b1\")");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `purchase` (`module_id` TEXT NOT NULL, `sku` TEXT NOT NULL, `pro` INTEGER NOT NULL, `expiration` INTEGER NOT NULL, PRIMARY KEY(`module_id`, `sku`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"eac97437902e408c98ae78fa012b63b1\")");
             }
 
             // Drops only the purchase table; any stored purchases are lost.
             @Override
-            public void b(p.t.a.b_2 _db) {
-                ((p.t.a.g.a) _db).b.execSQL("DROP TABLE IF EXISTS `purchase`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `purchase`");
             }
 
             // Calls a() on each entry of g; a null g skips notification.
             @Override
-            public void c(p.t.a.b_2 _db) {
-                if (PurchaseDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = PurchaseDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        PurchaseDatabase_Impl.this.g.get(_i).a();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (PurchaseDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = PurchaseDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        PurchaseDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -46,12 +51,12 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
             // a_4 is set before a(_db) and the listeners run, so they already see the stored
             // handle.
             @Override
-            public void d(p.t.a.b_2 _db) {
-                PurchaseDatabase_Impl.this.a_4 = _db;
-                PurchaseDatabase_Impl.this.a(_db);
-                if (PurchaseDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = PurchaseDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        PurchaseDatabase_Impl.this.g.get(_i).a(_db);
+            public void onOpen(SupportSQLiteDatabase _db) {
+                PurchaseDatabase_Impl.this.mDatabase = _db;
+                PurchaseDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (PurchaseDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = PurchaseDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        PurchaseDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -60,16 +65,16 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
             // for columns outside the key. All four columns are NOT NULL, and there are no foreign
             // keys or indices.
             @Override
-            public void e(p.t.a.b_2 _db) {
-                final HashMap<String, p.s.j.b_2.a> _columnsPurchase = new HashMap<String, p.s.j.b_2.a>(4);
-                _columnsPurchase.put("module_id", new p.s.j.b_2.a("module_id", "TEXT", true, 1));
-                _columnsPurchase.put("sku", new p.s.j.b_2.a("sku", "TEXT", true, 2));
-                _columnsPurchase.put("pro", new p.s.j.b_2.a("pro", "INTEGER", true, 0));
-                _columnsPurchase.put("expiration", new p.s.j.b_2.a("expiration", "INTEGER", true, 0));
-                final HashSet<p.s.j.b_2.b_3> _foreignKeysPurchase = new HashSet<p.s.j.b_2.b_3>(0);
-                final HashSet<p.s.j.b_2.d> _indicesPurchase = new HashSet<p.s.j.b_2.d>(0);
-                final p.s.j.b_2 _infoPurchase = new p.s.j.b_2("purchase", _columnsPurchase, _foreignKeysPurchase, _indicesPurchase);
-                final p.s.j.b_2 _existingPurchase = p.s.j.b_2.a(_db, "purchase");
+            public void validateMigration(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsPurchase = new HashMap<String, TableInfo.Column>(4);
+                _columnsPurchase.put("module_id", new TableInfo.Column("module_id", "TEXT", true, 1));
+                _columnsPurchase.put("sku", new TableInfo.Column("sku", "TEXT", true, 2));
+                _columnsPurchase.put("pro", new TableInfo.Column("pro", "INTEGER", true, 0));
+                _columnsPurchase.put("expiration", new TableInfo.Column("expiration", "INTEGER", true, 0));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPurchase = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPurchase = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPurchase = new TableInfo("purchase", _columnsPurchase, _foreignKeysPurchase, _indicesPurchase);
+                final TableInfo _existingPurchase = TableInfo.read(_db, "purchase");
                 // Any difference in column type, nullability or key order throws here and stops
                 // the database from opening.
                 if (! _infoPurchase.equals(_existingPurchase)) {
@@ -79,20 +84,26 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
                 }
             }
         }, "eac97437902e408c98ae78fa012b63b1", "d623794145e0d6f6c7a811296e0cc8d3");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final p.t.a.c.b_2 _sqliteConfig = new p.t.a.c.b_2(_context, _name, _openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
         // configuration.a must be a p.t.a.g.c; any other type throws ClassCastException.
-        final p.t.a.c _helper = ((p.t.a.g.c) configuration.a).a(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public p.s.d c() {
-        return new p.s.d(this, "purchase");
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "purchase");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `purchase`");
     }
 
     @Override
