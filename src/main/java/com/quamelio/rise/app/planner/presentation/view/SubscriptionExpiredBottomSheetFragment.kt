@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ViewIds
+import app.registration.ResourceIds as ViewIds
 import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
 import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
@@ -71,11 +71,11 @@ class SubscriptionExpiredBottomSheetFragment : BaseBottomSheetDialogFragment(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val analyticsService: AnalyticsService = getAnalyticsService()
+        val analyticsService: AnalyticsService = this.analyticsService
         presenter = SubscriptionExpiredPresenter(this, analyticsService, coursePlanRepository, courseRepository, sequenceRepository, entitlementEngine)
         // The adapter logs under the same event name that getEventName returns, so its events are
         // grouped with this prompt.
-        adapter = CoursePlanAdapter(presenter, getAnalyticsService(), "RiseEventPromptSubscriptionEnded")
+        adapter = CoursePlanAdapter(presenter, analyticsService, "RiseEventPromptSubscriptionEnded")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -104,8 +104,8 @@ class SubscriptionExpiredBottomSheetFragment : BaseBottomSheetDialogFragment(), 
         super.onViewCreated(view, savedInstanceState)
         // The adapter is attached before presenter.start(), so plans passed to showPlans always
         // land in a list that is already set up.
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
-        view.findViewById<RecyclerView>(ViewIds.Id.start_course_course_plans_recyclerview).adapter = adapter
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(ViewIds.start_course_course_plans_recyclerview).adapter = adapter
         presenter.start()
 
     }

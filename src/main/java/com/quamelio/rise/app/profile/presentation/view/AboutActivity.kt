@@ -11,7 +11,7 @@ import account.presentation.ConfirmationPresenter
 import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
 import app.core.state.StateUtils as None
-import app.util.ViewUtils
+import p.v.v_2
 import unnamed.AboutClickListener
 
 class AboutActivity : BaseActivity(), ErrorView {
@@ -25,7 +25,7 @@ class AboutActivity : BaseActivity(), ErrorView {
     override fun showError(email: String) {
         val view2 = findViewById<View>(ResourceIds.about_section_vision_content_textview)
 
-        ViewUtils.setTextFromRes(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
+        v_2.a(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
         view2.setOnClickListener {
             // Reads the presenter when the tap happens, so it must have been assigned by then.
             val aboutPresenter = presenter
