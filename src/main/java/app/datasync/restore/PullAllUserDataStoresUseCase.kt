@@ -58,7 +58,7 @@ class PullAllUserDataStoresUseCase(
         // Only the main database download starts here. The WAL and SHM refs and files go to the
         // listener.
         dbRef.getFile(localDbFile).addOnCompleteListener(
-          DownloadCompleteListener(
+          DownloadCompleteListener<UserDataStore>(
             tasks,
             continuation,
             androidStorage,
