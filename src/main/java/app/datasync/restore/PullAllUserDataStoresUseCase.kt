@@ -21,7 +21,7 @@ class PullAllUserDataStoresUseCase(
 ) : UseCase<None, Either<ResultError, None>>() {
 
   override suspend fun doExecute(params: None): Either<ResultError, None> {
-    val dataStores = userDataStoreRepository.dataStores
+    val dataStores = userDataStoreRepository.getDataStores()
 
     // Each store is handled in turn and yields its own result, so one failure never stops the
     // rest. With no stores, all() below is true and the use case succeeds.
@@ -58,7 +58,7 @@ class PullAllUserDataStoresUseCase(
         // Only the main database download starts here. The WAL and SHM refs and files go to the
         // listener.
         dbRef.getFile(localDbFile).addOnCompleteListener(
-          DownloadCompleteListener(
+          DownloadCompleteListener<UserDataStore>(
             tasks,
             continuation,
             androidStorage,
