@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FirebaseUserRepositoryImpl through AuthModule, one providerProvider lookup per get()
@@ -28,7 +28,7 @@ public final class FirebaseUserRepositoryFactory implements Factory {
     // Any value provideFirebaseUserRepository returns is dropped; get() returns the same reference
     // providerProvider gave.
     module.provideFirebaseUserRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -60,17 +60,17 @@ class ReauthenticationDialog(
             clearFlags(FLAG_NOT_FOCUSABLE or FLAG_ALT_FOCUSABLE_IM)
         }
 
-        findViewById<TextInputLayout>(R.id.reauthentication_password_textinputlayout)
+        findViewById<TextInputLayout>(R.id.reauthentication_password_textinputlayout)!!
             .requestFocus()
 
         (context.getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
-        findViewById<Button>(R.id.reauthentication_button).setOnClickListener {
+        findViewById<Button>(R.id.reauthentication_button)!!.setOnClickListener {
             // Must be set before dismiss() below, or dismissAction would also run.
             confirmed = true
             val password = findViewById<TextInputEditText>(
                 R.id.reauthentication_password_textinputedittext
-            ).text.toString()
+            )!!.text.toString()
 
             action(password)
             dismiss()
