@@ -6,13 +6,13 @@ import com.quamelio.rise.app.planner.data.repository.datasource.local.DaySegment
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 import b.h.b.b.p_2;
 
 /**
  * Builds DaySegmentDatabase from the Application through DatabaseModule.
  */
-public final class DaySegmentDatabaseFactory implements b_2 {
+public final class DaySegmentDatabaseFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider<Application> applicationProvider;

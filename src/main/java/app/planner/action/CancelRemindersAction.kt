@@ -22,19 +22,19 @@ class CancelRemindersAction(
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, StateUtils> {
         (remindersManager as RemindersManagerImpl).apply {
-            (remindersContext?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.let { manager ->
+            (context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.let { manager ->
                 // Request codes and types under which the reminders were scheduled
                 listOf(
                         Pair(42, "sleep_diary"),
                         Pair(33, "guide")
                 ).forEach { pair ->
-                    val reminderIntent = Intent(remindersContext, RemindersReceiver::class.java).apply {
+                    val reminderIntent = Intent(context, RemindersReceiver::class.java).apply {
                         putExtra("type", pair.second)
                     }
                     // AlarmManager matches PendingIntents by request code and intent, not extras,
                     // so these codes must match the ones used when scheduling. A missing context
                     // or AlarmManager skips cancelling silently.
-                    PendingIntent.getBroadcast(remindersContext, pair.first, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT).also { alarmIntent ->
+                    PendingIntent.getBroadcast(context, pair.first, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT).also { alarmIntent ->
                         manager.cancel(alarmIntent)
                     }
                 }

@@ -42,6 +42,6 @@ class LoadSleepSchedule(
 
         return (sleepScheduleRepository as SleepScheduleRepositoryImpl).schedule?.let {
             Success(it)
-        } ?: Error(DefaultMapper.NOT_FOUND)
+        } ?: Error(DefaultMapper.INSTANCE)
     }
 }

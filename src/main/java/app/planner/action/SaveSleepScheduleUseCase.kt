@@ -1,7 +1,8 @@
 package app.planner.action
 
 import app.clock.Clock
-import app.core.state.StateUtils
+import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.Success
 import app.day.DaySegment
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
@@ -17,14 +18,13 @@ class SaveSleepScheduleUseCase constructor(
     private val clockManager: ClockManager,
     private val sleepScheduleRepository: ExperimentVariantC,
     private val daySegmentRepository: ExperimentVariantB
-): UseCase() {
+): UseCase<SleepSchedule, Either<ResultError, SleepSchedule>>() {
 
     /**
      * The order is schedule, then segments, then the clock offset. The offset is the first
      * PRE_AWAKE start, which is 0 when waking between 00:00 and 02:00.
      */
-    override suspend fun doExecute(params: Any?): StateUtils {
-        val params = params as SleepSchedule
+    override suspend fun doExecute(params: SleepSchedule): Either<ResultError, SleepSchedule> {
         (sleepScheduleRepository as SleepScheduleRepositoryImpl).saveSchedule(params)
         val segments = getSegments(
             hourLength = clock.hourLength(),
@@ -40,7 +40,7 @@ class SaveSleepScheduleUseCase constructor(
         (daySegmentRepository as DaySegmentRepositoryImpl).saveSegments(segments)
 
         // hand the start of the first pre-awake segment to the clock manager
-        segments.find { it.segmentId == "PRE_AWAKE" }?.startTime?.let { preAwakeStart ->
+        segments.find { it.id == "PRE_AWAKE" }?.startTime?.let { preAwakeStart ->
             clockManager.saveOffset(preAwakeStart)
         }
         return Success(params)

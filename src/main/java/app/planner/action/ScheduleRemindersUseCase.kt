@@ -62,7 +62,7 @@ open class ScheduleRemindersUseCase(
             // This formats in the device's default time zone, so the averages are local clock
             // times.
             val format = SimpleDateFormat("HH:mm", Locale.getDefault())
-            val sessionsRepository = manager.sessionsRepository as DorvoMexRepositoryImpl
+            val sessionsRepository = manager.dorvoMexRepository as DorvoMexRepositoryImpl
             // null as soon as one stored session can't be mapped
             val sessions = run {
                 val mapped = mutableListOf<DorvoMex>()

@@ -1,8 +1,9 @@
 package app.planner.action
 
+import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
-import app.core.state.SyncDayPlannerArgs
 import app.day.DaySegment
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
 import app.segment.data.SegmentDaoImpl
@@ -17,14 +18,13 @@ import com.quamelio.timekeeping.planner.DayPlanner
 class SyncDayPlannerUseCase constructor(
     private val planner: DayPlanner,
     private val segmentRepository: ExperimentVariantB
-): UseCase() {
-    override suspend fun doExecute(params: Any?): StateUtils {
-        val params = params as SyncDayPlannerArgs
+): UseCase<StateUtils, Either<ResultError, List<DaySegment>>>() {
+    override suspend fun doExecute(params: StateUtils): Either<ResultError, List<DaySegment>> {
         // Works only with DaySegmentRepositoryImpl backed by SegmentDaoImpl; any other
         // implementation fails the cast. Each row keeps its id, start and end.
-        val list = ((segmentRepository as DaySegmentRepositoryImpl).database.daySegmentDao() as SegmentDaoImpl).getAll().map {
+        val list = ((segmentRepository as DaySegmentRepositoryImpl).segmentsDatabase.segmentDao() as SegmentDaoImpl).getAllSegments().map {
             DaySegment(
-                segmentId = it.segmentId,
+                id = it.type,
                 startTime = it.startTime,
                 endTime = it.endTime
             )

@@ -1,7 +1,15 @@
 package app.segment.data;
 
+import app.segment.model.Segment;
+import java.util.List;
+
 /**
- * Declares no methods; it serves only as a type.
+ * The segment DAO of DaySegmentDatabase.
  */
 public interface DaySegmentDataSource {
+    List<Segment> getAllSegments();
+
+    void deleteAll();
+
+    void insertSegments(List<Segment> segments);
 }

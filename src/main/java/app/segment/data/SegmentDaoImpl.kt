@@ -38,6 +38,28 @@ class SegmentDaoImpl(val database: RoomDatabase) : DaySegmentDataSource {
         override fun createQuery(): String = "DELETE FROM segment"
     }
 
+    override fun deleteAll() {
+        val statement = deleteAllStatement.acquire()
+        database.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+            deleteAllStatement.release(statement)
+        }
+    }
+
+    override fun insertSegments(segments: List<Segment>) {
+        database.beginTransaction()
+        try {
+            segmentInsertionAdapter.insert(segments)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
     /**
      * An empty table yields an empty list, never null.
      */

@@ -6,9 +6,9 @@ import com.quamelio.rise.app.time.data.repository.ClockOffsetRepositoryImpl;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class ClockOffsetRepositoryFactory implements b_2 {
+public final class ClockOffsetRepositoryFactory implements Factory {
     public final Provider<Application> applicationProvider;
 
     public ClockOffsetRepositoryFactory(Provider<Application> applicationProvider) {

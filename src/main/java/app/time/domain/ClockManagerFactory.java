@@ -7,9 +7,9 @@ import com.quamelio.rise.app.time.domain.manager.ClockManager;
 
 import javax.inject.Provider;
 
-import r.d.b_2;
+import dagger.internal.Factory;
 
-public final class ClockManagerFactory implements b_2 {
+public final class ClockManagerFactory implements Factory {
     public final Provider<Clock> clockProvider;
     public final Provider<ClockSource> clockSourceProvider;
 

@@ -36,8 +36,8 @@ import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
 import app.modules.client.features.ftue.domain.repository.FTUEActionRepository
 import app.util.CrashlyticsTree
-import app.modules.client.features.planner.domain.reminder.RemindersManager
-import app.modules.client.features.planner.domain.segment.SegmentRepository
+import app.core.mobile.features.planner.domain.marker.ExperimentMarker as RemindersManager
+import app.core.mobile.features.planner.domain.variant.ExperimentVariantB as SegmentRepository
 import app.planner.action.SyncDayPlannerUseCase
 import app.modules.client.features.rateapp.domain.repository.RateTheAppRepository
 import app.rateapp.listener.empty.IncrementAppOpenCounterUseCase

@@ -36,7 +36,7 @@ class DayPlanner @Inject constructor() {
         val startTime = day.startTime(clock)
         // Ticks since the day began, wrapped by day length, e.g. (1000 - (300 - 100)) % 2000 =
         // 800.
-        val elapsedToday = (clock.currentTick() - (startTime - clock.startOffset)) % clock.dayLength()
+        val elapsedToday = (clock.currentTick() - (startTime - clock.epochOffset)) % clock.dayLength()
         // Both ends are inclusive, so on a shared boundary the earlier-sorted segment wins; no
         // match yields an empty DaySegment.
         return segments.firstOrNull { it.startTime <= elapsedToday && it.endTime >= elapsedToday } ?: DaySegment()
@@ -45,12 +45,12 @@ class DayPlanner @Inject constructor() {
     fun findNextSegment(clock: Clock, type: String?): DaySegment? {
         val day = clock.today()
         val startTime = day.startTime(clock)
-        val elapsedToday = (clock.currentTick() - (startTime - clock.startOffset)) % clock.dayLength()
+        val elapsedToday = (clock.currentTick() - (startTime - clock.epochOffset)) % clock.dayLength()
         var mergedSegments: MutableList<DaySegment> = mutableListOf()
 
         // Segments sharing an id are merged into a single segment
         segments.forEach { segment ->
-            val indexInMergedSegment = mergedSegments.indexOfFirst { it.segmentId == segment.segmentId }
+            val indexInMergedSegment = mergedSegments.indexOfFirst { it.id == segment.id }
             if (indexInMergedSegment < 0) {
                 mergedSegments.add(segment)
                 return@forEach
@@ -66,14 +66,14 @@ class DayPlanner @Inject constructor() {
         }
 
         // Only segments starting strictly after now qualify; a null type matches any id.
-        return mergedSegments.firstOrNull { it.startTime > elapsedToday && (type == null || it.segmentId == type) }
+        return mergedSegments.firstOrNull { it.startTime > elapsedToday && (type == null || it.id == type) }
     }
 
     fun findSegment(clock: Clock, type: String?): DaySegment? {
         findNextSegment(clock, type)?.also { return it }
 
         // We find all segments matching the passed type and merge them into one.
-        val segments = segments.filter { it.segmentId == type }
+        val segments = segments.filter { it.id == type }
         // With no upcoming segment, all segments of the type are merged regardless of time.
         var mergedSegment = segments.firstOrNull() ?: return null
 

@@ -8,7 +8,7 @@ import app.sleep.diary.contract.SleepMetricMarker;
 
 import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl;
 
-import com.quamelio.rise.app.ftue.presentation.view.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.core.mobile.features.planner.data.repository;
 import com.quamelio.rise.app.planner.data.repository.DaySegmentRepositoryImpl;
 import com.quamelio.rise.app.planner.data.repository.datasource.local.DaySegmentDatabase;
 
-import com.quamelio.rise.app.ftue.presentation.view.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,10 @@
 package app.core.mobile.features.planner.domain.marker;
 
 /**
- * Empty marker interface with no methods.
+ * The reminders manager: schedules a repeating reminder alarm of a type.
  */
 public interface ExperimentMarker {
+    void scheduleReminder(long triggerAt, String reminderType);
+
+    boolean isCustomisedNotificationsEnabled();
 }

@@ -1,7 +1,11 @@
 package app.core.mobile.features.planner.domain.variant;
 
+import app.day.DaySegment;
+import java.util.List;
+
 /**
- * Empty variant marker; it declares nothing.
+ * The day segment repository: replaces the stored segments.
  */
 public interface ExperimentVariantB {
+    void saveSegments(List<DaySegment> segments);
 }

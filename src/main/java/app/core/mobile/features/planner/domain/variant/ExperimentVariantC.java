@@ -1,7 +1,10 @@
 package app.core.mobile.features.planner.domain.variant;
 
+import app.sleep.SleepSchedule;
+
 /**
- * Empty variant marker; it declares nothing.
+ * The sleep schedule repository: stores the bed and wake times.
  */
 public interface ExperimentVariantC {
+    SleepSchedule saveSchedule(SleepSchedule schedule);
 }

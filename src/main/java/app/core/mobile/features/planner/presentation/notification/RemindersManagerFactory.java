@@ -8,7 +8,7 @@ import app.settings.contract.SettingsRepositoryContract;
 
 import com.quamelio.rise.app.planner.presentation.notification.RemindersManagerImpl;
 
-import com.quamelio.rise.app.ftue.presentation.view.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

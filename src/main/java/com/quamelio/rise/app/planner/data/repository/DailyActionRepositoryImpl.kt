@@ -41,5 +41,5 @@ class DailyActionRepositoryImpl @Inject constructor(
         )
     }
 
-    override val dailyActions: List<BaseExperiment> by actions
+    override fun getDailyActions2(): List<BaseExperiment> = actions.value
 }

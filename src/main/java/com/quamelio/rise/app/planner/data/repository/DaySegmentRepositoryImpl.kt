@@ -7,7 +7,7 @@ import com.quamelio.rise.app.planner.data.repository.datasource.local.DaySegment
 import javax.inject.Inject
 
 class DaySegmentRepositoryImpl @Inject constructor(
-    private val segmentsDatabase: DaySegmentDatabase
+    val segmentsDatabase: DaySegmentDatabase
 ) : ExperimentVariantB {
 
     /**
@@ -19,9 +19,9 @@ class DaySegmentRepositoryImpl @Inject constructor(
         segmentsDatabase.segmentDao().insertSegments(
             segments.map { daySegment ->
                 Segment(
-                    segmentId = daySegment.segmentId,
+                    type = daySegment.id,
                     startTime = daySegment.startTime,
-                    endTime = daySegment.getEndTime()
+                    endTime = daySegment.endTime
                 )
             }
         )

@@ -8,17 +8,17 @@ import javax.inject.Inject
 
 class SleepScheduleRepositoryImpl @Inject constructor(application: Application) : ExperimentVariantC {
 
-    private val preferencesName = "sleep_schedule"
-    private val wakeUpHourKey = "wake_up_time_hour"
-    private val wakeUpMinuteKey = "wake_up_time_minute"
-    private val bedtimeHourKey = "bedtime_hour"
-    private val bedtimeMinuteKey = "bedtime_minute"
-    private val context = application.applicationContext
+    val preferencesName = "sleep_schedule"
+    val wakeUpHourKey = "wake_up_time_hour"
+    val wakeUpMinuteKey = "wake_up_time_minute"
+    val bedtimeHourKey = "bedtime_hour"
+    val bedtimeMinuteKey = "bedtime_minute"
+    val context = application.applicationContext
     /**
      * This holds the last schedule saved by this instance. It is never read back from preferences
      * here, so it stays null until saveSchedule runs.
      */
-    private var schedule: SleepSchedule? = null
+    var schedule: SleepSchedule? = null
 
     override fun saveSchedule(schedule: SleepSchedule): SleepSchedule {
         this.schedule = schedule

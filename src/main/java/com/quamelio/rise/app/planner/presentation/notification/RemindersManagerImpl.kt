@@ -16,10 +16,10 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class RemindersManagerImpl @Inject constructor(
-    private val context: Context,
-    private val clock: Clock,
+    val context: Context,
+    val clock: Clock,
     private val settingsRepository: SettingsRepositoryContract,
-    private val dorvoMexRepository: SessionContract
+    val dorvoMexRepository: SessionContract
 ) : ExperimentMarker {
 
     override fun scheduleReminder(triggerAt: Long, reminderType: String) {
@@ -68,8 +68,7 @@ class RemindersManagerImpl @Inject constructor(
      * This is false when the configuration is absent, unlike the notification flag above, which
      * defaults to true.
      */
-    override val isCustomisedNotificationsEnabled: Boolean
-        get() =
+    override fun isCustomisedNotificationsEnabled(): Boolean =
             (settingsRepository as SettingsRepositoryImpl).loadConfigurations()
                 .find { it.key == CUSTOMISED_NOTIFICATIONS }
                 ?.enable ?: false

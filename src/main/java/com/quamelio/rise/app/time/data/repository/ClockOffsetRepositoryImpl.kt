@@ -12,8 +12,8 @@ class ClockOffsetRepositoryImpl @Inject constructor(
 
     private val preferencesName: String = "time_preferences"
 
-    private val offsetKey: String = "offset"
-    private val dayIdOffsetKey: String = "dayIdOffset"
+    val offsetKey: String = "offset"
+    val dayIdOffsetKey: String = "dayIdOffset"
 
     /**
      * This looks up the store on every call. MODE_PRIVATE keeps "time_preferences" readable only

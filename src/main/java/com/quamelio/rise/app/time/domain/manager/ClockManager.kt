@@ -17,18 +17,18 @@ public class ClockManager @Inject constructor(
     val repository = offsetRepository as ClockOffsetRepositoryImpl
     // Missing keys read as 0, so nothing stored means no offset. The cast throws unless the source
     // is a ClockOffsetRepositoryImpl.
-    clock.baseOffset = repository.preferences.getLong(repository.baseOffsetKey, 0L)
-    clock.offset = repository.preferences.getLong(repository.offsetKey, 0L)
+    clock.offsetMillis = repository.getPreferences().getLong(repository.dayIdOffsetKey, 0L)
+    clock.epochOffset = repository.getPreferences().getLong(repository.offsetKey, 0L)
   }
 
   /**
    * Only the offset is persisted. baseOffset keeps the value restored in init.
    */
   public fun saveOffset(offset: Long) {
-    clock.offset = offset
+    clock.epochOffset = offset
     val repository = offsetRepository as ClockOffsetRepositoryImpl
-    val editor = repository.preferences.edit()
-    editor.putLong(repository.offsetKey, clock.offset)
+    val editor = repository.getPreferences().edit()
+    editor.putLong(repository.offsetKey, clock.epochOffset)
     editor.apply()
   }
 }
