@@ -19,7 +19,7 @@ class AboutActivity : BaseActivity(), ErrorView {
     private lateinit var presenter: ConfirmationPresenter
 
     /**
-     * The email is passed with the vision string resource to v_2.a. Tapping the text then looks up
+     * The email is passed with the vision string resource to setTextFromRes. Tapping the text then looks up
      * the current user through the presenter.
      */
     override fun showError(email: String) {
