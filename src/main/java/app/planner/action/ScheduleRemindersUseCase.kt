@@ -2,7 +2,8 @@ package app.planner.action
 
 import android.content.Context
 import app.clock.Clock
-import app.core.state.StateUtils
+import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.Success
 import app.core.mobile.features.planner.domain.marker.ExperimentMarker
 import app.guide.session.model.DorvoMex
@@ -21,7 +22,7 @@ open class ScheduleRemindersUseCase(
     private val dayPlanner: DayPlanner,
     private val clock: Clock,
     val createDefaultReminders: Boolean =true
-): UseCase() {
+): UseCase<ReminderTarget, Either<ResultError, ReminderOutput>>() {
 
     /**
      * Zero means no time and is returned unchanged. Any other offset moves forward one dayLength
@@ -42,10 +43,10 @@ open class ScheduleRemindersUseCase(
      */
     private fun getSegmentOffset(segmentId: String): Long {
         val segment = dayPlanner.findNextSegment(clock, segmentId)?.let {
-            clock.today().toDayId(clock) + it.startTime - clock.offset
+            clock.today().startTime(clock) + it.startTime - clock.epochOffset
         } ?: run {
             val fallback = dayPlanner.findSegment(clock, segmentId)
-            clock.today().nextDay().toDayId(clock) + (fallback?.startTime ?: 0L) - clock.offset
+            clock.today().next().startTime(clock) + (fallback?.startTime ?: 0L) - clock.epochOffset
         }
         return segment
     }
@@ -87,8 +88,8 @@ open class ScheduleRemindersUseCase(
             val minutes = values?.map { it.minute }?.average()?.toInt()
             if (hour != null && minutes != null) {
                 val managerClock = manager.clock
-                managerClock.minutesPerHour * managerClock.secondsPerMinute * managerClock.millisPerSecond * managerClock.timeScale * hour +
-                    managerClock.secondsPerMinute * managerClock.millisPerSecond * managerClock.timeScale * minutes
+                managerClock.minutesPerHour * managerClock.secondsPerMinute * managerClock.ticksPerSecond * managerClock.tickMillis * hour +
+                    managerClock.secondsPerMinute * managerClock.ticksPerSecond * managerClock.tickMillis * minutes
             } else {
                 0L
             }
@@ -96,12 +97,12 @@ open class ScheduleRemindersUseCase(
             // A non-zero time of day is placed on today and then moved to its next future
             // occurrence.
             0L
-        }.let { if (it == 0L) 0L else nextOccurrence(clock.today().toDayId(clock) + it - clock.offset) }
+        }.let { if (it == 0L) 0L else nextOccurrence(clock.today().startTime(clock) + it - clock.epochOffset) }
 
         val awakeOffset = getSegmentOffset("AWAKE")
         // The difference in whole hours from the AWAKE start, wrapped by hoursPerDay. The sign is
         // kept, so the result runs from -(hoursPerDay-1) to hoursPerDay-1.
-        val diffInHours = (clock.millisBetween(awakeOffset, customisedNotificationTime) / clock.millisPerSecond / (clock.secondsPerMinute * clock.minutesPerHour) % clock.hoursPerDay).toInt()
+        val diffInHours = (clock.millisBetween(awakeOffset, customisedNotificationTime) / clock.ticksPerSecond / (clock.secondsPerMinute * clock.minutesPerHour) % clock.hoursPerDay).toInt()
         // Integer division truncates, so a 2h59m gap counts as 2 and fails this test of at least 3
         // hours either way.
         val isGap4HourOrMore = diffInHours >= 3 || diffInHours <= -3
@@ -125,8 +126,7 @@ open class ScheduleRemindersUseCase(
         }
     }
 
-    override suspend fun doExecute(params: Any?): StateUtils {
-        val params = params as ReminderTarget
+    override suspend fun doExecute(params: ReminderTarget): Either<ResultError, ReminderOutput> {
         val result = when (params) {
             ReminderTarget.GuideOnly -> ReminderOutput(
                 guideTimeStamp = getReminderTime(setBefore2AwakeNotification = false),

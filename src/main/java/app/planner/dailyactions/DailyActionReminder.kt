@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import app.analytics.events.ReminderEvent
 import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.guide.condition.BaseExperiment
 import app.guide.condition.DorvoMexCondition
@@ -42,7 +43,7 @@ class DailyActionReminder(
      * NoOpResultHandler2.
      */
     fun handleReminder(reminderType: String) {
-        FetchDailyActions(dailyActionRepository)(StateUtils) { either: Either<*, *> ->
+        FetchDailyActions(dailyActionRepository)(StateUtils) { either: Either<ResultError, List<BaseExperiment>> ->
             either.fold(NoOpResultHandler2, { dailyActions: List<BaseExperiment> ->
                 checkReminderNeeded(dailyActions, reminderType)
             })
@@ -100,7 +101,7 @@ class DailyActionReminder(
             icon,
             pendingIntent
         )
-        view.showNotification(notification)
+        view.setPresenter(notification)
     }
 
     /**
@@ -110,10 +111,10 @@ class DailyActionReminder(
     fun trackReminder(reminderType: String) {
         when (reminderType) {
             GUIDE_DIARY_REMINDER -> {
-                (analyticsService as AnalyticsServiceImpl).dispatchStatus(ReminderEvent("RiseEventReminderPlayGuideTriggered"))
+                (analyticsService as AnalyticsServiceImpl).dispatchEvent(ReminderEvent("RiseEventReminderPlayGuideTriggered"))
             }
             SLEEP_DIARY_REMINDER -> {
-                (analyticsService as AnalyticsServiceImpl).dispatchStatus(ReminderEvent("RiseEventReminderDrataLixTriggered"))
+                (analyticsService as AnalyticsServiceImpl).dispatchEvent(ReminderEvent("RiseEventReminderDrataLixTriggered"))
             }
         }
     }

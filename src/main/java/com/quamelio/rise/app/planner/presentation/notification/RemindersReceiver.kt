@@ -57,7 +57,7 @@ class RemindersReceiver : InjectingReceiver(), ViewContextProvider {
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
                 notificationManager?.createNotificationChannel(mChannel)
             }
-            reminderType = intent.getStringExtra(REMINDER_TYPE_EXTRA_KEY)
+            reminderType = intent.getStringExtra(REMINDER_TYPE_EXTRA_KEY)!!
             presenter.handleReminder(reminderType)
         }
     }

@@ -3,7 +3,6 @@ package com.quamelio.rise.app.planner.presentation.notification
 import android.content.Context
 import android.content.Intent
 import app.clock.Clock
-import app.core.state.execute
 import app.core.state.StateUtils as NoParams
 import app.core.mobile.features.planner.domain.marker.ExperimentMarker
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
@@ -39,7 +38,7 @@ class ResetAlarmReceiver : InjectingReceiver() {
                 )
 
                 SyncDayPlannerUseCase(state.dayPlanner, state.segmentRepository)
-                    .execute(NoParams, onResult = DailyRitualLoadFunction(state))
+                    .invoke(NoParams, onResult = DailyRitualLoadFunction(state))
             }
         }
     }
