@@ -12,15 +12,15 @@ class DaySegmentsRegisteredReference(
      */
     override fun invoke(segments: List<*>) {
         val scheduleRemindersUseCase = ScheduleRemindersUseCase(
-            naturalReminderManagerRepository = receiver.remindersManager,
-            dayPlannerRepository               = receiver.dayPlanner,
-            clockRepository                    = receiver.clock
+            remindersManager = receiver.remindersManager,
+            dayPlanner = receiver.dayPlanner,
+            clock = receiver.clock
         )
         // Reminders are scheduled for ReminderTarget.Both, and the outcome goes to
         // ReminderResultLambda.
         scheduleRemindersUseCase.invoke(
             params       = ReminderTarget.Both,
-            resultHandler= ReminderResultLambda(receiver)
+            onResult= ReminderResultLambda(receiver)
         )
     }
 }

@@ -12,7 +12,7 @@ class OnRemindersRegisteredFunction(private val presenter: SleepSchedulePresente
      * every later step.
      */
     override fun invoke(p1: ReminderOutput) {
-        (presenter.view as DateTimeView).onRemindersCreated()
+        (presenter.view as DateTimeView).close()
         (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(
             ReminderEvent("RiseEventReminderPlayGuideCreated")
         )

@@ -14,5 +14,7 @@ class ReminderResultLambda(
      */
     override fun invoke(
         result: Either<ResultError, ReminderOutput>
-    ) = result.fold(IgnoreResultLambda, OnRemindersRegisteredFunction(owner))
+    ) {
+        result.fold(IgnoreResultLambda, OnRemindersRegisteredFunction(owner))
+    }
 }

@@ -47,7 +47,7 @@ open class SleepSchedulePresenter(
     calendar.set(Calendar.HOUR_OF_DAY, wakeHour)
     calendar.set(Calendar.MINUTE, wakeMinute)
 
-    view.showWakeTime(calendar.time)
+    view.setWakeUpTimeText(calendar.time)
   }
 
   fun setBedTime(hour: Int, minute: Int) {
@@ -58,7 +58,7 @@ open class SleepSchedulePresenter(
     calendar.set(Calendar.HOUR_OF_DAY, bedHour)
     calendar.set(Calendar.MINUTE, bedMinute)
 
-    view.showBedTime(calendar.time)
+    view.setBedtimeText(calendar.time)
   }
 
   fun onEventReceived(event: ResultError) {

@@ -10,6 +10,7 @@ class SleepScheduleResultLambda(
     /**
      * A ResultError goes to the error handler, and a SleepSchedule goes to the found handler.
      */
-    override fun invoke(result: Either<ResultError, SleepSchedule>) =
+    override fun invoke(result: Either<ResultError, SleepSchedule>) {
         result.fold(OnGetSleepScheduleErrorFunction(owner), OnSleepScheduleFoundFunction(owner))
+    }
 }

@@ -14,23 +14,23 @@ class SleepScheduleSavedReference(
      */
     override fun invoke(sleepSchedule: SleepSchedule) {
         val uiModel = SleepScheduleViewModel(
-            wakeUpTimeHour   = sleepSchedule.wakeUpTime.hour,
-            wakeUpTimeMinute = sleepSchedule.wakeUpTime.minute,
-            bedtimeHour      = sleepSchedule.bedtime.hour,
-            bedtimeMinute    = sleepSchedule.bedtime.minute
+            sleepSchedule.wakeUpTime.hour,
+            sleepSchedule.wakeUpTime.minute,
+            sleepSchedule.bedtime.hour,
+            sleepSchedule.bedtime.minute
         )
 
         // The view is updated before the sync, so a failed sync still leaves the schedule shown.
-        receiver.view.displaySleepSchedule(uiModel)
+        receiver.view.showSchedule(uiModel)
 
         // now re‐sync the day planner:
         val syncUseCase = SyncDayPlannerUseCase(
-            dayPlannerRepository = receiver.dayPlanner,
-            daySegmentRepository = receiver.daySegmentRepository
+            planner = receiver.dayPlanner,
+            segmentRepository = receiver.daySegmentRepository
         )
         syncUseCase.invoke(
             params         = StateUtils,
-            resultHandler  = DaySegmentsResultHandler(receiver)
+            onResult       = DaySegmentsResultHandler(receiver)
         )
     }
 }

@@ -6,19 +6,20 @@ import app.ui.view.LoadingView;
 import java.util.Date;
 
 /**
- * Date and time view; times are passed as separate hour and minute ints.
+ * The sleep schedule screen: bed and wake times shown as Dates, pickers opened at an hour and
+ * minute; close() ends the screen once the schedule and its reminders are saved.
  */
 public interface DateTimeView extends LoadingView {
 
-    void onDateChanged();
+    void close();
 
-    void setDate(Date date);
+    void setBedtimeText(Date date);
 
-    void setTime(int hour, int minute);
+    void showBedtimePicker(int hour, int minute);
 
-    void showDate(Date date);
+    void setWakeUpTimeText(Date date);
 
-    void showTime(int hour, int minute);
+    void showWakeUpTimePicker(int hour, int minute);
 
-    void showTimes(SleepScheduleViewModel sleepScheduleViewModel);
+    void showSchedule(SleepScheduleViewModel sleepScheduleViewModel);
 }

@@ -3,7 +3,7 @@ package com.quamelio.rise.app.planner.presentation.view
 import android.os.Bundle
 import android.text.format.DateFormat
 
-import lib.app.shared.feature.planner.presentation.presenter.SleepSchedulePresenter
+import app.planner.dailyactions.SleepSchedulePresenter
 import app.planner.dailyactions.SleepScheduleResultLambda
 import app.planner.action.LoadSleepSchedule
 import app.upsell.dailyritual.DateTimeView
@@ -116,7 +116,7 @@ open class SleepScheduleActivity : BaseActivity(), DateTimeView, TimePickerListe
         // Must exist before the load below, because its callback feeds this presenter.
         presenter = createPresenter();
 
-        LoadSleepSchedule(presenter.sleepScheduleRepository).invoke(StateUtils, callback = SleepScheduleResultLambda(presenter))
+        LoadSleepSchedule(presenter.sleepScheduleRepository).invoke(StateUtils, onResult = SleepScheduleResultLambda(presenter))
     }
 
     /**

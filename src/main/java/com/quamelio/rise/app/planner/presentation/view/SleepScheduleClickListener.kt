@@ -6,7 +6,7 @@ import app.planner.dailyactions.SleepScheduleResultHandler
 import app.planner.action.SaveSleepScheduleUseCase
 import app.time.TimeOfDay
 import app.sleep.SleepSchedule
-import lib.app.shared.feature.ui.presentation.error.AppError
+import app.ui.error.RiseError as AppError
 import app.analytics.events.ActionEvent
 
 import com.quamelio.rise.app.R
@@ -30,7 +30,7 @@ class SleepScheduleClickListener constructor(private val index: Int, private val
                 // throws here.
                 owner as SleepScheduleActivity
                 val presenter = SleepScheduleActivity.getPresenter(owner);
-                (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus(ActionEvent("RiseEventActionYourHabitsTapBedtime"))
+                (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapBedtime"))
                 // The picker opens at the presenter's current bedtime. A value of -1 means none is
                 // set yet.
                 presenter.view.showBedtimePicker(presenter.bedHour, presenter.bedMinute)
@@ -38,7 +38,7 @@ class SleepScheduleClickListener constructor(private val index: Int, private val
             SLEEP_SCHEDULE_ACTIVITY_WAKEUPTIME_LINEARLAYOUT_CLICK -> {
                 owner as SleepScheduleActivity
                 val presenter = SleepScheduleActivity.getPresenter(owner);
-                (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus(ActionEvent("RiseEventActionYourHabitsTapWakeUp"))
+                (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapWakeUp"))
                 presenter.view.showWakeUpTimePicker(presenter.wakeHour, presenter.wakeMinute)
             }
             SLEEP_SCHEDULE_ACTIVITY_SUBMIT_BUTTON_CLICK -> {
@@ -58,10 +58,10 @@ class SleepScheduleClickListener constructor(private val index: Int, private val
                     val sleepSchedule = SleepSchedule(wakeTime, bedTime)
                     presenter.trackSleepSchedule(sleepSchedule)
                     SaveSleepScheduleUseCase(presenter.clock, presenter.clockManager, presenter.sleepScheduleRepository, presenter.daySegmentRepository)
-                            .invoke(sleepSchedule, callback = SleepScheduleResultHandler(presenter))
+                            .invoke(sleepSchedule, onResult = SleepScheduleResultHandler(presenter))
                 } else {
                     // A too-short interval is reported through the presenter and nothing is saved.
-                    presenter.onEventReceived(AppError("SleepScheduleIntervalTooShort", R.string.onboarding_error_habits_interval_too_short))
+                    presenter.onShown(AppError("SleepScheduleIntervalTooShort", R.string.onboarding_error_habits_interval_too_short))
                 }
             }
             else -> throw NullPointerException()
