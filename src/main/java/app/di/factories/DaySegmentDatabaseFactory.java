@@ -7,7 +7,7 @@ import com.quamelio.rise.app.planner.data.repository.datasource.local.DaySegment
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DaySegmentDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class DaySegmentDatabaseFactory implements Factory {
     // Here the module's return value is the result; applicationProvider is asked for the
     // Application on every get() call.
     DaySegmentDatabase database = module.provideDaySegmentDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

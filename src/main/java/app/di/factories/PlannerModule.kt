@@ -91,7 +91,7 @@ class PlannerModule {
         @JvmStatic
         @Provides
         fun getDefault() : Clock {
-            return Clock.Companion.create()
+            return Clock.getInstance()
         }
     }
 
