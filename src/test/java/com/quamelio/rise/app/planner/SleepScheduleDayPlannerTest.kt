@@ -46,6 +46,8 @@ class SleepScheduleDayPlannerTest {
     assertEquals(listOf(5 * hour to 7 * hour, 7 * hour to 21 * hour, 21 * hour to 23 * hour, 23 * hour to 5 * hour),
         listOf("PRE_AWAKE", "AWAKE", "PRE_SLEEP", "SLEEP").map { planner.findSegment(clock, it)!!.let { s -> s.startTime to s.endTime } })
     assertEquals(5 * hour, clock.epochOffset)
+    // The next start restores the day start offset from the stored preferences.
+    assertEquals(5 * hour, ClockManager(Clock(), ClockOffsetRepositoryImpl(app)).clock.epochOffset)
     assertEquals(Success(SleepSchedule(TimeOfDay(7, 0), TimeOfDay(23, 0))),
         LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils))
   }
