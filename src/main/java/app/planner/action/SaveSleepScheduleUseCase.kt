@@ -18,13 +18,14 @@ class SaveSleepScheduleUseCase constructor(
     private val clockManager: ClockManager,
     private val sleepScheduleRepository: ExperimentVariantC,
     private val daySegmentRepository: ExperimentVariantB
-): UseCase<SleepSchedule, Either<ResultError, SleepSchedule>>() {
+): UseCase<Any?, Either<ResultError, SleepSchedule>>() {
 
     /**
      * The order is schedule, then segments, then the clock offset. The offset is the first
      * PRE_AWAKE start, which is 0 when waking between 00:00 and 02:00.
      */
-    override suspend fun doExecute(params: SleepSchedule): Either<ResultError, SleepSchedule> {
+    override suspend fun doExecute(params: Any?): Either<ResultError, SleepSchedule> {
+        val params = params as SleepSchedule
         (sleepScheduleRepository as SleepScheduleRepositoryImpl).saveSchedule(params)
         val segments = getSegments(
             hourLength = clock.hourLength(),

@@ -22,7 +22,7 @@ open class ScheduleRemindersUseCase(
     private val dayPlanner: DayPlanner,
     private val clock: Clock,
     val createDefaultReminders: Boolean =true
-): UseCase<ReminderTarget, Either<ResultError, ReminderOutput>>() {
+): UseCase<Any?, Either<ResultError, ReminderOutput>>() {
 
     /**
      * Zero means no time and is returned unchanged. Any other offset moves forward one dayLength
@@ -126,7 +126,8 @@ open class ScheduleRemindersUseCase(
         }
     }
 
-    override suspend fun doExecute(params: ReminderTarget): Either<ResultError, ReminderOutput> {
+    override suspend fun doExecute(params: Any?): Either<ResultError, ReminderOutput> {
+        val params = params as ReminderTarget
         val result = when (params) {
             ReminderTarget.GuideOnly -> ReminderOutput(
                 guideTimeStamp = getReminderTime(setBefore2AwakeNotification = false),
