@@ -1,4 +1,4 @@
-// Stand-in for the Braze (Appboy) SDK: a no-op tracker that keeps only the current user's id.
+// Stand-in for the Braze (Appboy) SDK: sends nothing; keeps the current user's id and the names of logged events.
 package com.appboy;
 
 import android.content.Context;
@@ -20,7 +20,12 @@ public class Appboy {
     user.userId = userId;
   }
 
-  public void logCustomEvent(String eventName, AppboyProperties properties) {}
+  /** Names of the custom events logged, in order; nothing is sent. */
+  public final java.util.List<String> loggedEvents = new java.util.ArrayList<>();
+
+  public void logCustomEvent(String eventName, AppboyProperties properties) {
+    loggedEvents.add(eventName);
+  }
 
   public boolean openSession(android.app.Activity activity) {
     return true;

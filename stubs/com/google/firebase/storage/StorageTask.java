@@ -17,6 +17,7 @@ public abstract class StorageTask<R> extends Task<R> {
   }
 
   @Override public Task<R> addOnCanceledListener(OnCanceledListener l) { task.addOnCanceledListener(l); return this; }
+  @Override public Task<R> addOnCanceledListener(Executor e, OnCanceledListener l) { task.addOnCanceledListener(e, l); return this; }
   @Override public Task<R> addOnCompleteListener(OnCompleteListener<R> l) { task.addOnCompleteListener(t -> l.onComplete(this)); return this; }
   @Override public Task<R> addOnCompleteListener(Executor e, OnCompleteListener<R> l) { task.addOnCompleteListener(e, t -> l.onComplete(this)); return this; }
   @Override public Task<R> addOnFailureListener(OnFailureListener l) { task.addOnFailureListener(l); return this; }
