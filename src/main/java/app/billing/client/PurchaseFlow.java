@@ -1,7 +1,13 @@
 package app.billing.client;
 
+import app.billing.model.purchase.StorePurchaseData;
+import app.core.state.ResultError;
+
 /**
- * Declares no members; it serves only as the flow argument type for startPurchaseFlow.
+ * Receives the outcome of a purchase flow started through startPurchaseFlow.
  */
 public interface PurchaseFlow {
+    void onPurchaseSuccess(StorePurchaseData purchaseData);
+
+    void onPurchaseError(ResultError error);
 }

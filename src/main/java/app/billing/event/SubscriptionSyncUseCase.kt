@@ -44,7 +44,7 @@ class SubscriptionSyncUseCase(
 
             // remove it since it is outdated
             if (noEntitlementFoundInStore) {
-                entitlementOutdated[savedEntitlement.productId] = savedEntitlement.getModuleId()
+                entitlementOutdated[savedEntitlement.productId] = savedEntitlement.moduleId
             }
         }
 
@@ -78,13 +78,13 @@ class SubscriptionSyncUseCase(
                 // A free trial is reported as "trial" whatever its duration.
                 if (it.isFreeTrial) {
                     analyticsService.dispatchKeyValue(
-                        key = "subscription_type",
-                        value = "trial",
+                        "subscription_type",
+                        "trial",
                     )
                 } else {
                     analyticsService.dispatchKeyValue(
-                        key = "subscription_type",
-                        value = it.duration.lowerCase,
+                        "subscription_type",
+                        it.duration.value,
                     )
                 }
             }
@@ -92,8 +92,8 @@ class SubscriptionSyncUseCase(
             // gives "full_price".
             currentProductFamily?.let {
                 analyticsService.dispatchKeyValue(
-                    key = "promo_type",
-                    value = if (it.discount > 0) "40_discount" else "full_price",
+                    "promo_type",
+                    if (it.discount > 0) "40_discount" else "full_price",
                 )
             }
         }

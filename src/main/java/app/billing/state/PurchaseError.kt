@@ -5,4 +5,4 @@ import app.core.state.AppState
 /**
  * Sealed, so a when over PurchaseError can be exhaustive without else.
  */
-sealed class PurchaseError : AppState()
+abstract class PurchaseError(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : AppState()

@@ -2,9 +2,9 @@ package app.billing.freetrial.store;
 
 import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
-public final class FirebaseUserRepositoryFactory implements BindingFactory {
+public final class FirebaseUserRepositoryFactory implements Factory {
     public static final FirebaseUserRepositoryFactory instance = new FirebaseUserRepositoryFactory();
 
     @Override

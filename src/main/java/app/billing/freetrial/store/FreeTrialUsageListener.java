@@ -12,7 +12,7 @@ import timber.log.Timber;
  * Resumes the suspended caller once the usage is stored; only success resumes it, and a failure
  * never resumes it from here.
  */
-public final class FreeTrialUsageListener<TResult> implements OnSuccessListener<Void> {
+public final class FreeTrialUsageListener implements OnSuccessListener<Void> {
     public final Continuation $continuation;
 
     public FreeTrialUsageListener(Continuation continuation) {
@@ -27,6 +27,6 @@ public final class FreeTrialUsageListener<TResult> implements OnSuccessListener<
         }
         Continuation param = $continuation;
         Unit unit = Unit.INSTANCE;
-        param.resumeWith(Result.constructor_impl(unit));
+        param.resumeWith(unit);
     }
 }

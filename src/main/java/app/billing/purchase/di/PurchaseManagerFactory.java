@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new PurchaseManager on every get() and asks each provider afresh, so instance sharing
  * depends on how those providers are scoped.
  */
-public final class PurchaseManagerFactory implements r.d.b_2 {
+public final class PurchaseManagerFactory implements dagger.internal.Factory {
 
     public final Provider<BillingClient> billingClientProvider;
 

@@ -3,7 +3,7 @@ package com.quamelio.rise.app.billing.domain.purchase
 import app.core.state.Error
 import android.app.Activity
 import app.billing.client.PurchaseFlow
-import app.billing.client.PurchaseProvider
+import app.billing.client.BillingClient as PurchaseProvider
 import app.billing.model.Product
 import app.billing.model.ProductFamily
 import app.billing.model.ProductPrice
@@ -11,7 +11,7 @@ import app.billing.model.purchase.StorePurchaseData
 import app.billing.purchase.store.PurchaseStore
 import app.core.state.Either
 import app.core.state.ResultError
-import app.core.state.Success
+import app.core.state.StateUtils as Success
 import app.entitlement.refresh.EntitlementUnknownState
 import app.identity.state.SessionState
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
@@ -35,27 +35,27 @@ class PurchaseManager @Inject constructor(
     fun validatePurchase(userToken: String): Either<ResultError, Success> {
         // Validation runs first. The entitlement refresh below runs whatever this returns, so a
         // failed validation still triggers a refresh.
-        var result: Either<ResultError, Success> = (purchaseValidator as PurchaseValidatorImpl).validate(userToken)
+        var result: Either<ResultError, Success> = (purchaseValidator as PurchaseValidatorImpl).validateUser(userToken)
         // A validated purchase only counts once the entitlements could be refreshed
         if (entitlementRefresher.refreshProEntitlement()) {
             (analyticsService as AnalyticsServiceImpl).syncEntitlements()
         } else {
             // Overwrites the validation result, success or error alike, so callers see only the
             // unknown-entitlement error when the refresh fails.
-            result = Error(EntitlementUnknownState)
+            result = Error(EntitlementUnknownState.INSTANCE)
         }
         return result
     }
 
     fun validatePurchaseData(userToken: String, purchaseData: StorePurchaseData): Either<ResultError, Success> {
         var result: Either<ResultError, Success> =
-            (purchaseValidator as PurchaseValidatorImpl).validate(userToken, purchaseData)
+            (purchaseValidator as PurchaseValidatorImpl).validatePurchase(userToken, purchaseData)
         // Same rule as validatePurchase: the store data is validated, then entitlements are
         // refreshed, and a failed refresh replaces the result.
         if (entitlementRefresher.refreshProEntitlement()) {
             (analyticsService as AnalyticsServiceImpl).syncEntitlements()
         } else {
-            result = Error(EntitlementUnknownState)
+            result = Error(EntitlementUnknownState.INSTANCE)
         }
         return result
     }

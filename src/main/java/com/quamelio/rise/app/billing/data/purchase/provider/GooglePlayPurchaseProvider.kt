@@ -15,7 +15,7 @@ import app.billing.state.ActiveState
 import app.billing.state.GraceState
 import app.billing.state.PendingState
 import app.billing.client.PurchaseFlow
-import app.root.module.feature.billing.domain.provider.purchase.PurchaseProvider
+import app.billing.client.BillingClient as PurchaseProvider
 import app.entitlement.store.EntitlementCache
 import identity.auth.marker.AuthMarker
 import app.authentication.signin.StoreFreeTrialUsage
@@ -29,7 +29,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import javax.inject.Inject
 import javax.inject.Singleton
-import util.either.toEither
+import app.core.state.toError as toEither
 import timber.log.Timber
 
 /** An implementation of [PurchaseProvider] using the Google Play billing library. */
@@ -62,7 +62,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
                         StoreFreeTrialUsage(userRepo).invoke(true) { }
                     }
 
-                    purchaseListener?.onPurchaseSuccess2(purchaseData)
+                    purchaseListener?.onPurchaseSuccess(purchaseData)
 
                 } ?: run {
                     // OK with no purchase list is treated as a generic error and reported as
@@ -70,20 +70,20 @@ class GooglePlayPurchaseProvider @Inject constructor(
                     val exception = RuntimeException("GooglePlayPurchaseProvider:onPurchasesUpdated()\",\n" +
                             "                            \"Purchase is null : responseCode : $responseCode")
                     Timber.e(exception)
-                    purchaseListener?.onPurchaseError2(PendingState)
+                    purchaseListener?.onPurchaseError(PendingState.INSTANCE)
                 }
             }
 
             BillingClient.BillingResponse.USER_CANCELED -> {
-                purchaseListener?.onPurchaseError2(GraceState)
+                purchaseListener?.onPurchaseError(GraceState.INSTANCE)
             }
 
             BillingClient.BillingResponse.SERVICE_UNAVAILABLE -> {
-                purchaseListener?.onPurchaseError2(IdleState)
+                purchaseListener?.onPurchaseError(IdleState.INSTANCE)
             }
 
             else -> {
-                purchaseListener?.onPurchaseError2(PendingState)
+                purchaseListener?.onPurchaseError(PendingState.INSTANCE)
             }
         }
 
@@ -102,7 +102,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
         this.purchaseListener = purchaseListener
 
         val serviceConnectionSuccessCallback = {
-            callback(ActiveState.toEither())
+            callback(ActiveState.INSTANCE.toEither())
         }
 
         val callbackPurchase = {
@@ -114,12 +114,12 @@ class GooglePlayPurchaseProvider @Inject constructor(
             val responseCode = billingClient?.launchBillingFlow(activity, flowParams)
             val result: Either<ResultError, Boolean> = when (responseCode) {
                 BillingClient.BillingResponse.OK -> Success(true)
-                BillingClient.BillingResponse.USER_CANCELED -> GraceState.toEither()
-                BillingClient.BillingResponse.SERVICE_UNAVAILABLE -> IdleState.toEither()
+                BillingClient.BillingResponse.USER_CANCELED -> GraceState.INSTANCE.toEither()
+                BillingClient.BillingResponse.SERVICE_UNAVAILABLE -> IdleState.INSTANCE.toEither()
                 // A null code means no billing client exists (for example after disconnect()), so
                 // no flow was launched.
-                null -> ActiveState.toEither()
-                else -> PendingState.toEither()
+                null -> ActiveState.INSTANCE.toEither()
+                else -> PendingState.INSTANCE.toEither()
             }
             if (responseCode != BillingClient.BillingResponse.OK) {
                 val exception = RuntimeException("GooglePlayPurchaseProvider:purchaseProduct()\",\n" +
@@ -145,10 +145,10 @@ class GooglePlayPurchaseProvider @Inject constructor(
 
     override fun queryPurchases(productFamily: ProductFamily, callback: (Either<ResultError, List<ProductPrice>>) -> Unit) {
         val serviceConnectionSuccessCallback = {
-            callback(ActiveState.toEither())
+            callback(ActiveState.INSTANCE.toEither())
         }
 
-        val callbackQueryPurchases = {
+        val callbackQueryPurchases: () -> Unit = {
             val skuList = productFamily.products.map { it.skuId }
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(skuList)
@@ -156,9 +156,9 @@ class GooglePlayPurchaseProvider @Inject constructor(
                 .build()
             billingClient?.querySkuDetailsAsync(params, SkuDetailsResponseListener { responseCode, skuDetailsList ->
                 if (responseCode == BillingClient.BillingResponse.OK && skuDetailsList != null) {
-                    callback(Success(skuDetailsList.map { ProductPrice(it) }))
+                    callback(Success(skuDetailsList.mapNotNull { d -> productFamily.products.find { it.skuId == d.sku }?.let { ProductPrice(it, d.price, d.priceAmountMicros / 1e6f, d.priceCurrencyCode, it.discount ?: productFamily.discount, d.freeTrialPeriod) } }))
                 } else {
-                    callback(PendingState.toEither())
+                    callback(PendingState.INSTANCE.toEither())
                 }
             })
         }

@@ -20,7 +20,7 @@ import app.billing.event.SubscriptionSyncUseCase
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import app.core.state.Either
 import com.quamelio.rise.core.state.EmptyResponseError
-import com.quamelio.rise.core.state.HttpError
+import app.core.state.NetworkRequestError as HttpError
 import app.core.state.NetworkRequestError
 import app.core.state.ResultError
 import app.core.state.ServerError
@@ -32,6 +32,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import app.core.state.toError
+import billing.purchase.validator.BillingServerApi
 import java.io.IOException
 import javax.inject.Inject
 
@@ -166,17 +167,17 @@ class PurchaseValidatorImpl @Inject constructor(
                     }
                 } else {
                     // A 2xx reply with no body is reported as empty, not as a server error.
-                    toError(EmptyResponseError)
+                    EmptyResponseError.toError()
                 }
             }
         } catch (e: IOException) {
             // Jackson parse failures are IOException subtypes, so they also end up as a network
             // error.
             Timber.e(e)
-            toError(NetworkRequestError)
+            HttpError(0, e.message).toError()
         } catch (e: RuntimeException) {
             Timber.e(e)
-            toError(UnexpectedError)
+            UnexpectedError.toError()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.billing.data.repository.product
 
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.quamelio.rise.app.billing.data.model.product.JsonModule
 import app.billing.model.BillingPeriod
 import app.billing.model.Product
@@ -18,7 +18,7 @@ class ProductFamilyRepositoryImpl @Inject constructor(
 ) : EntitlementObserver {
 
     override suspend fun fetchRemoteConfig(isTest: Boolean): Boolean {
-        val fetchSuccess = remoteConfigRepository.fetch2(isTest)
+        val fetchSuccess = remoteConfigRepository.fetch(isTest)
         return if (fetchSuccess) {
             // A successful fetch that parses to no families still counts as failure.
             loadProductFamilies().isNotEmpty()
@@ -45,7 +45,7 @@ class ProductFamilyRepositoryImpl @Inject constructor(
     override fun getDefaultFamily(moduleId: String): ProductFamily? {
         // Null when the module has no family marked default.
         val family = getFamiliesByModule(moduleId).asSequence()
-            .firstOrNull { it.isDefault }
+            .firstOrNull { it.default }
 
         return family
     }
@@ -67,7 +67,7 @@ class ProductFamilyRepositoryImpl @Inject constructor(
             .firstOrNull { it.id == familyId }
     }
 
-    fun loadProductFamilies(): List<ProductFamily> {
+    override fun loadProductFamilies(): List<ProductFamily> {
         val jsonString =
             remoteConfigRepository.getValue(
                 String::class.java,
@@ -75,7 +75,7 @@ class ProductFamilyRepositoryImpl @Inject constructor(
             )
         // The config value is re-read and re-parsed on every call and nothing is cached, so each
         // lookup reflects the current config value.
-        val moshi = Moshi.Builder().add(m()).build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val jsonAdapter: JsonAdapter<List<JsonModule>> = moshi.adapter(
             Types.newParameterizedType(List::class.java, JsonModule::class.java)
         )

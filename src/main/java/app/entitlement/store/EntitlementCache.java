@@ -1,7 +1,0 @@
-package app.entitlement.store;
-
-/**
- * Declares no members, so code holding this type can call nothing on it.
- */
-public interface EntitlementCache {
-}

@@ -1,0 +1,6 @@
+package app.remoteconfig.engine
+
+interface RemoteConfigRepository {
+
+    suspend fun fetchRemoteConfig(forced: Boolean): Boolean
+}
