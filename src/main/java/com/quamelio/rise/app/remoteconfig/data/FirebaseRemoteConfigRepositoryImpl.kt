@@ -7,8 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.SourceReader
-import io.Sources
+import okio.Okio
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 
@@ -75,10 +74,10 @@ class FirebaseRemoteConfigRepositoryImpl @Inject constructor(
             .build()
         firebaseRemoteConfig.setConfigSettings(configSettings)
 
-        val reader = SourceReader(
-            Sources.source(application.resources.openRawResource(R.raw.products_default))
+        val reader = Okio.buffer(
+            Okio.source(application.resources.openRawResource(R.raw.products_default))
         )
-        val default = reader.readText()
+        val default = reader.readUtf8()
         reader.close()
 
         firebaseRemoteConfig.setDefaults(
