@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Every get() resolves all five providers and builds a new DiscountRepositoryImpl. Nothing is
  * cached here.
  */
-public final class DiscountRepositoryFactory implements r.d.b_2 {
+public final class DiscountRepositoryFactory implements dagger.internal.Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Clock> authProvider;
     public final Provider<EntitlementCache> discountStoreProvider;

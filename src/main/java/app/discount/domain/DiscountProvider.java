@@ -2,8 +2,23 @@ package app.discount.domain;
 
 import app.remoteconfig.engine.RemoteConfigRepository;
 
+import com.quamelio.rise.app.discounts.data.model.Discount;
+
+import java.util.List;
+
 /**
- * This interface declares no members of its own beyond RemoteConfigRepository.
+ * The discounts repository: the discounts from remote config and the one activated at a time.
  */
 public interface DiscountProvider extends RemoteConfigRepository {
+    Discount findByEventId(String eventID);
+
+    List<Discount> loadDiscounts();
+
+    boolean updateDiscount(Discount newDiscount);
+
+    Discount getActiveDiscount();
+
+    void markUsed(String id);
+
+    boolean isStillValid(Discount discount);
 }

@@ -1,9 +1,10 @@
 package app.discount.promo
 
-sealed class DiscountTier(
-    val label: String,
-    val percentage: Long,
-    val analyticsKey: String,
+abstract class DiscountTier(
+    @JvmField val label: String,
+    @JvmField val percentage: Long,
+    @JvmField val analyticsKey: String,
+    @Suppress("UNUSED_PARAMETER") marker: Any? = null,
 ) {
     companion object {
         /**
@@ -12,12 +13,12 @@ sealed class DiscountTier(
          */
         fun forPercentage(value: Int): DiscountTier {
             return when (value) {
-                Discount20Product.percentage.toInt() -> Discount20Product
-                Discount40Product.percentage.toInt() -> Discount40Product
-                Discount60Product.percentage.toInt() -> Discount60Product
-                Discount80Product.percentage.toInt() -> Discount80Product
-                Discount50Product.percentage.toInt() -> Discount50Product
-                else -> Discount40Product
+                Discount20Product.INSTANCE.percentage.toInt() -> Discount20Product.INSTANCE
+                Discount40Product.INSTANCE.percentage.toInt() -> Discount40Product.INSTANCE
+                Discount60Product.INSTANCE.percentage.toInt() -> Discount60Product.INSTANCE
+                Discount80Product.INSTANCE.percentage.toInt() -> Discount80Product.INSTANCE
+                Discount50Product.INSTANCE.percentage.toInt() -> Discount50Product.INSTANCE
+                else -> Discount40Product.INSTANCE
             }
         }
     }

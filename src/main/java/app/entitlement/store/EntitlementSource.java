@@ -1,7 +1,15 @@
 package app.entitlement.store;
 
+import app.billing.discounts.di.Tier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Declares no members, so code holding this type can call nothing on it.
+ * The external (discount server) discounts: which tiers the user is eligible for.
  */
 public interface EntitlementSource {
+    void fetchDiscounts(String userToken, Function0<Unit> onSuccess);
+
+    boolean isEligible(Tier app);
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.domain.model.discount.QuamelioDiscountsRepo
 /**
  * Stateless factory shared through INSTANCE; each get() call still builds a new repository.
  */
-public final class DiscountsRepositoryFactory implements r.d.b_2 {
+public final class DiscountsRepositoryFactory implements dagger.internal.Factory {
 
     public static final DiscountsRepositoryFactory INSTANCE = new DiscountsRepositoryFactory();
 

@@ -7,7 +7,7 @@ import app.discount.data.DiscountValueComparator
 import app.discount.domain.DiscountProvider
 import app.entitlement.store.EntitlementCache
 import app.remoteconfig.engine.RefreshableRepository
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.quamelio.rise.app.discounts.data.model.Discount
 import com.quamelio.rise.app.events.domain.model.Event
 import com.quamelio.rise.app.identity.domain.model.User
@@ -17,7 +17,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p.v.ViewUtils
+import app.discount.data.isCurrent
 import unnamed.DiscountFilters
 
 /**
@@ -36,7 +36,7 @@ class DiscountRepositoryImpl @Inject constructor(
 
     private val preferences = context.getSharedPreferences("discounts", Context.MODE_PRIVATE)
     private val discountAdapter: JsonAdapter<List<Discount>> = Moshi.Builder()
-            .add(m())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<Discount>>(Types.newParameterizedType(List::class.java, Discount::class.java))
 
@@ -46,7 +46,7 @@ class DiscountRepositoryImpl @Inject constructor(
     private val defaultDiscounts: List<Discount> = mutableListOf()
 
     override fun findByEventId(eventID: String): Discount? {
-        return loadDiscounts().firstOrNull { discount -> discount.isActivated && discount.event?.id == eventID }
+        return loadDiscounts().firstOrNull { discount -> discount.isActivated() && discount.event?.id == eventID }
     }
 
     /**
@@ -71,7 +71,7 @@ class DiscountRepositoryImpl @Inject constructor(
                     display_timer = newDiscount.display_timer
                     discount = newDiscount.discount
                     expiration = newDiscount.expiration
-                    if (existingDiscount.isNotAssigned) {
+                    if (existingDiscount.isNotAssigned()) {
                         // Force status to something so that discount is completely fresh
                         status = "registered"
                     }
@@ -100,7 +100,7 @@ class DiscountRepositoryImpl @Inject constructor(
             remoteConfig.getValue(String::class.java, "in_app_discounts")
         }
         val puchaseExists = freeTrialRepository.hasPurchase()
-        val lastChanceUsed = freeTrialRepository.isLastChanceUsed
+        val lastChanceUsed = freeTrialRepository.isLastChanceUsed()
         // Stored JSON wins over the remote config value, which is only the fallback when nothing
         // is stored.
         val discountString = preferences.getString("discounts", defaultDiscountsJson) ?: defaultDiscountsJson
@@ -148,7 +148,7 @@ class DiscountRepositoryImpl @Inject constructor(
         var discountToActivate = discounts.asSequence().filter(DiscountFilters.supportedDiscountsFilter)
                 .filter(DiscountFilters.notUsedFilter).filter(DiscountFilters.isStillValidFilter).toList()
                 .sortedWith(DiscountValueComparator()).firstOrNull()
-        if (freeTrialRepository.hasPurchase().not() && freeTrialRepository.isLastChanceUsed.not() && discountToActivate?.event == null) {
+        if (freeTrialRepository.hasPurchase().not() && freeTrialRepository.isLastChanceUsed().not() && discountToActivate?.event == null) {
             discountToActivate?.let { discount ->
                 if (discount.sku_family.endsWith("_free_trial").not()) {
                     discountToActivate = discount.copy(sku_family = "${discount.sku_family}_free_trial")
@@ -157,14 +157,14 @@ class DiscountRepositoryImpl @Inject constructor(
         }
         discountToActivate?.id?.let { id ->
             val discounts = loadDiscounts()
-            discounts.find { it.id == id && !it.isUsed }?.apply {
+            discounts.find { it.id == id && !it.isUsed() }?.apply {
                 status = "activated"
                 activationTimeStamp = clock.currentTick()
             }
             // Keeps at most one discount activated: any other activated discount becomes "used",
             // not inactive.
             discounts.forEach { discount ->
-                if (discount.id != id && discount.isActivated) {
+                if (discount.id != id && discount.isActivated()) {
                     discount.status = "used"
                 }
             }
@@ -180,7 +180,7 @@ class DiscountRepositoryImpl @Inject constructor(
     override fun updateDiscount(newDiscount: Discount): Boolean {
         val currentDiscount = loadDiscounts().find { it.id == newDiscount.id }
         // An unchanged, already active discount is left alone and reported as not chosen.
-        if (currentDiscount != null && newDiscount == currentDiscount && currentDiscount.isActivated) {
+        if (currentDiscount != null && newDiscount == currentDiscount && currentDiscount.isActivated()) {
             return false
         }
 
@@ -245,7 +245,7 @@ class DiscountRepositoryImpl @Inject constructor(
      * @return active discount or null if no discount is active right now
      */
     override fun getActiveDiscount(): Discount? {
-        return loadDiscounts().find { it.isActivated }
+        return loadDiscounts().find { it.isActivated() }
     }
 
     /**
@@ -274,7 +274,7 @@ class DiscountRepositoryImpl @Inject constructor(
     override fun isStillValid(discount: Discount?): Boolean {
         if (discount != null) {
             val activatedTime = discount.activationTimeStamp
-            val used = discount.isUsed
+            val used = discount.isUsed()
             // Expiration is given in hours, therefore must be converted to days
             val wasValidNow = clock.daysSince(activatedTime) < TimeUnit.HOURS.toDays(discount.expiration)
             val userId: User? = userService.getCurrentUser()
@@ -284,7 +284,7 @@ class DiscountRepositoryImpl @Inject constructor(
             if (userId != null && userTimestamp != null && !used) {
                 val event: Event? = discount.event
                 val expired = if (event != null) {
-                    !ViewUtils.isCurrent(event, clock.currentTick())
+                    !event.isCurrent(clock.currentTick())
                 } else {
                     // An expiration of -1 never causes marking as used here.
                     !wasValidNow && discount.expiration != -1L

@@ -9,6 +9,7 @@ import app.core.state.IdleState
 import app.core.state.LoadingState
 import app.core.state.NetworkRequestError
 import com.quamelio.rise.core.state.Outcome
+import com.quamelio.rise.core.state.doOnce
 import app.core.state.Success
 import java.io.IOException
 import java.util.Locale
@@ -81,16 +82,16 @@ class QuamelioDiscountsRepositoryImpl @Inject constructor() : EntitlementSource 
               "ServerUtils:validateMe()\",\nNullNetworkResponseBodyErrorRequest: $rawRequest ,\\n\""
             )
           )
-          ErrorState.toError()
+          ErrorState.INSTANCE.toError()
         }
       }
     } catch (exception: IOException) {
       // Network failures and call timeouts arrive as IOException.
       Timber.e(exception)
-      IdleState.toError()
+      IdleState.INSTANCE.toError()
     } catch (exception: RuntimeException) {
       Timber.e(exception)
-      LoadingState.toError()
+      LoadingState.INSTANCE.toError()
     }
 
     // On success, subscription is stored before the caller's callback runs.
