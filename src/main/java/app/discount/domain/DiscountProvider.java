@@ -1,12 +1,13 @@
 package app.discount.domain;
 
-import com.quamelio.rise.app.discounts.data.model.Discount;
-import java.util.List;
-
 import app.remoteconfig.engine.RemoteConfigRepository;
 
+import com.quamelio.rise.app.discounts.data.model.Discount;
+
+import java.util.List;
+
 /**
- * The discounts from remote config, stored locally.
+ * The discounts repository: the discounts from remote config and the one activated at a time.
  */
 public interface DiscountProvider extends RemoteConfigRepository {
     Discount findByEventId(String eventID);
