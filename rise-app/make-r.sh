@@ -8,9 +8,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/generated-sources/r" "$target/robolectric"
 args=()
 for dir in "$libs"/aar-res/*/res; do args+=(-S "$dir"); done
-# app.ui.charts, com.quamelio.rise and com.zendesk.sdk: packages whose R the app's code imports
-# (a chart module, an older app package, the help-centre SDK); each gets the same merged R.
-packages=$(paste -sd: "$libs/aar-packages.txt"):app.ui.charts:com.quamelio.rise:com.zendesk.sdk
+packages=$(paste -sd: "$libs/aar-packages.txt")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -A "$root/src/main/assets" \

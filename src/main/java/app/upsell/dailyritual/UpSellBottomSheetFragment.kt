@@ -17,7 +17,7 @@ import app.subscription.ui.SubscriptionAdapter
 import app.upsell.ui.UpSellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zendesk.sdk.R
+import com.google.android.material.R
 import kotlinx.android.synthetic.main.bottom_sheet_up_sell_daily_ritual.*
 import kotlinx.android.synthetic.main.bottom_sheet_up_sell_daily_ritual.view.*
 
