@@ -1,5 +1,7 @@
 package app.planner.action
 
+import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.core.state.StateUtils as SyncDayPlannerArgs
@@ -17,14 +19,14 @@ import com.quamelio.timekeeping.planner.DayPlanner
 class SyncDayPlannerUseCase constructor(
     private val planner: DayPlanner,
     private val segmentRepository: ExperimentVariantB
-): UseCase<Any?, StateUtils>() {
-    override suspend fun doExecute(params: Any?): StateUtils {
+): UseCase<Any?, Either<ResultError, List<DaySegment>>>() {
+    override suspend fun doExecute(params: Any?): Either<ResultError, List<DaySegment>> {
         val params = params as SyncDayPlannerArgs
         // Works only with DaySegmentRepositoryImpl backed by SegmentDaoImpl; any other
         // implementation fails the cast. Each row keeps its id, start and end.
-        val list = ((segmentRepository as DaySegmentRepositoryImpl).database.daySegmentDao() as SegmentDaoImpl).getAll().map {
+        val list = ((segmentRepository as DaySegmentRepositoryImpl).segmentsDatabase.segmentDao() as SegmentDaoImpl).getAllSegments().map {
             DaySegment(
-                segmentId = it.segmentId,
+                id = it.type,
                 startTime = it.startTime,
                 endTime = it.endTime
             )

@@ -49,14 +49,14 @@ class UserService @Inject constructor(
         onResponse: (AuthenticationResponse) -> Unit,
     ) {
         when (request) {
-            is EmailAuthenticationRequest -> emailAuthProvider.register(request, onResponse)
+            is EmailAuthenticationRequest -> emailAuthProvider.signUp(request, onResponse)
             is GoogleAuthenticationRequest ->
-                googleAuthProvider.register(
+                googleAuthProvider.signUp(
                     request,
                     onResponse,
                 )
             is FacebookAuthenticationRequest ->
-                facebookAuthProvider.register(
+                facebookAuthProvider.signUp(
                     request,
                     onResponse,
                 )
@@ -71,18 +71,21 @@ class UserService @Inject constructor(
         request: AuthenticationRequest,
         onResponse: (AuthenticationResponse) -> Unit,
     ) = when (request) {
-        is EmailAuthenticationRequest -> emailAuthProvider.authenticate(request, onResponse)
+        is EmailAuthenticationRequest -> emailAuthProvider.signIn(request, onResponse)
         is GoogleAuthenticationRequest ->
-            googleAuthProvider.authenticate(request, onResponse)
+            googleAuthProvider.signIn(request, onResponse)
         is FacebookAuthenticationRequest ->
-            facebookAuthProvider.authenticate(request, onResponse)
+            facebookAuthProvider.signIn(request, onResponse)
     }
 
     /**
      * Same cast requirement as getIdToken; null here makes getPrimaryProvider null too.
      */
+    val currentUser: User?
+        @JvmName("currentUser") get() = getCurrentUser()
+
     fun getCurrentUser(): User? {
-        return (userRepository as FirebaseUserRepositoryImpl).getCurrentUser2()
+        return (userRepository as FirebaseUserRepositoryImpl).getCurrentUser()
     }
 
     fun updateEmail(

@@ -1,20 +1,15 @@
-package identity.auth.marker
+package com.quamelio.rise.app.identity.domain.repository
 
 import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest
 import com.quamelio.rise.app.identity.domain.model.User
 
 /**
- * The user repository (callers also name it UserRepository), handed to UserService; its calls
- * suspend, hence Kotlin.
+ * The user repository's members (FirebaseUserRepositoryImpl); callers name it AuthMarker.
  */
-interface AuthMarker {
-    fun getCurrentUser2(): User?
-
+interface UserRepository {
+    fun getCurrentUser(): User?
     suspend fun registerUser(registerUserRequest: RegisterUserRequest): Exception?
-
     suspend fun sendPasswordResetEmail(emailToReset: String): Boolean
-
     suspend fun getIdToken(): String?
-
     suspend fun registerUserId(registerUserRequest: RegisterUserRequest): String?
 }
