@@ -8,7 +8,7 @@ import app.auth.choice.LoginView
 import ftue.step.marker.FtueStepMarker
 import app.entitlement.store.EntitlementSource
 import app.billing.discounts.di.PeakTier
-import app.billing.domain.purchase.PurchaseManager
+import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import app.clock.Clock
 import app.core.state.StateUtils as None
 import app.core.state.Success
@@ -20,31 +20,31 @@ import app.entitlement.store.EntitlementCache
 import app.entitlement.store.EntitlementRepository
 import experiment.domain.source.ExperimentLookup
 import experiment.domain.source.ExperimentSource
-import app.zalnotix.presentation.navigation.FTUERouter
+import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import app.zalnotix.presenter.FtuePresenter
 import ftue.step.AuthenticationStep
 import app.help.viewmodel.SupportContract
-import app.identity.domain.model.AuthenticationSuccessResponse
-import app.identity.domain.model.RegisterUserRequest
+import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
+import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest
 import app.identity.domain.model.User
-import app.identity.domain.service.UserService
+import com.quamelio.rise.app.identity.domain.service.UserService
 import identity.auth.marker.AuthMarker
 import app.identity.presentation.view.PrivacyPolicyActivity
-import app.identity.presentation.view.TermsAndConditionsActivity
+import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity
 import app.identity.signup.model.UserViewModel
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
 import app.personalisation.setup.PersonalisationChecker.PersonalisationNeededResources
 import app.personalisation.setup.PersonalisationEventLogger
 import app.personalisation.setup.ResultCallback
-import app.remoteconfig.RefreshRepositoriesEngine
+import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.billing.event.PeakDiscountUseCase
 import app.tooltip.contract.TooltipContract
 import app.ui.error.RiseError
 import app.util.ViewUtils
 import app.authentication.signin.FreeTrialPromptUseCase
-import app.usecase.RegisterUserUseCase
+import app.authentication.signin.RegisterUserUseCase
 import com.adjust.sdk.Adjust
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
+import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService;
 
 public interface DorvoMexAudioServiceSubcomponent extends dagger.android.AndroidInjector<DorvoMexAudioService> {
 

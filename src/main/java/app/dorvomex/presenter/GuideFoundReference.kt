@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.guide.domain.model.Guide
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 class GuideFoundReference(val presenter: PostGuideRatingPresenter) : Function1<Guide, Unit> {
   override fun invoke(p1: Guide) {

@@ -3,7 +3,7 @@ package app.dorvomex.presenter
 import app.core.state.Either
 import app.core.state.ResultError as Failure
 import app.guide.domain.model.Guide
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 class PostGuideRatingResultHandler(val presenter: PostGuideRatingPresenter) :
     Function1<Either<Failure, Guide>, Unit> {

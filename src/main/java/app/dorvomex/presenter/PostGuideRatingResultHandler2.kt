@@ -2,7 +2,7 @@ package app.dorvomex.presenter
 
 import app.core.state.Either
 import app.core.state.ResultError as Failure
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
  * Callback for the subscription lookup. A failure goes to the rating error handler; success shows

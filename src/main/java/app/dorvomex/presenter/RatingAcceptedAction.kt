@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.entitlement.model.AnotherFailure
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
  * Any failure value triggers the next-guide fetch; the failure itself is not inspected.

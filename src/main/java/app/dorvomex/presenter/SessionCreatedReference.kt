@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.guide.session.model.DorvoMex
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
  * Forwards a created session to the rating presenter.

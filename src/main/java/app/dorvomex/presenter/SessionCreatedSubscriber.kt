@@ -3,7 +3,7 @@ package app.dorvomex.presenter
 import app.core.state.Either
 import app.core.state.ResultError as Failure
 import app.guide.session.model.DorvoMex
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
  * Subscriber for session creation results on the rating presenter.

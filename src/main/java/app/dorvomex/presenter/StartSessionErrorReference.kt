@@ -1,7 +1,7 @@
 package app.dorvomex.presenter
 
 import app.core.state.ResultError as Failure
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
  * Hands start-session failures to the rating presenter instead of dropping them.

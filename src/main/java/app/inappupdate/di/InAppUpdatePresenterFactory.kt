@@ -1,6 +1,6 @@
 package app.inappupdate.di
 
-import app.download.listener.InAppUpdateManager
+import app.core.download.InAppUpdateManager
 import app.identity.state.SessionState
 import app.inappupdate.presenter.InAppUpdatePresenter2
 import app.inappupdate.view.InAppUpdateDialogView

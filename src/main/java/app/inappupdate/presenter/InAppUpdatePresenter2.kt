@@ -1,6 +1,6 @@
 package app.inappupdate.presenter
 
-import app.download.listener.InAppUpdateManager
+import app.core.download.InAppUpdateManager
 import app.download.model.DownloadState
 import app.identity.state.SessionState
 import app.inappupdate.view.InAppUpdateDialogView

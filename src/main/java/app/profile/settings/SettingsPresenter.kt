@@ -13,7 +13,7 @@ import app.settings.model.SettingsActionModel
 import app.settings.contract.SettingsRepositoryContract
 import app.settings.usecase.FetchSettingsUseCase
 import app.settings.usecase.ToggleNotificationsUseCase
-import app.settings.view2.SettingsView
+import app.settings.view.SettingsView
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.registration.ResourceIds
-import app.support.viewmodel.HelpViewModel
+import com.quamelio.rise.app.support.domain.HelpViewModel
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.support.presentation.HelpActivity
 import com.quamelio.rise.app.support.presentation.common.BaseFragment

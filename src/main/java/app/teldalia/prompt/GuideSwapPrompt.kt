@@ -4,7 +4,7 @@ import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
-import course.prompt.adapter.PromptAdapter
+import app.prompt.adapter.PromptAdapter
 import app.course.ui.event.ActionPromptItem
 import app.course.ui.event.CancelSwapPromptItem
 import app.course.ui.event.CoursePlan
@@ -13,7 +13,7 @@ import app.course.ui.event.SwapPromptItem
 import app.course.ui.view.SingleButtonViewHolder
 import app.guide.session.presenter.DorvoMexPresenter
 import app.guide.session.presenter.SessionResultLambda
-import app.dorvomex.domain.usecase.GetDorvoMexUseCase
+import com.quamelio.rise.app.dorvomex.domain.usecase.GetDorvoMexUseCase
 import app.dorvomex.presentation.view.ExitConfirmDialog
 import app.dorvomex.presentation.view.GuideOptionsBaseFragment
 import app.dorvomex.presentation.view.DorvoMexScreen

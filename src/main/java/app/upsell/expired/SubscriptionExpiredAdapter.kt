@@ -3,7 +3,7 @@ package app.upsell.expired
 import android.content.Context
 import app.analytics.events.PromptEvent
 import app.identity.state.SessionState as AnalyticsService
-import app.course.prompt.adapter.PromptAdapter
+import app.prompt.adapter.PromptAdapter
 import app.course.prompt.adapter.PromptAdapter.ButtonModel
 import app.course.ui.event.CoursePlan
 import app.course.ui.event.ReactivateSubscriptionViewModel

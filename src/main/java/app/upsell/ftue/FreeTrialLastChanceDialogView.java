@@ -1,6 +1,6 @@
 package app.upsell.ftue;
 
-import app.core.mobile.features.upsell.presentation.view.UpSellView;
+import app.upsell.ui.UpSellView;
 
 /**
  * Adds nothing to UpSellView; it exists only as a separate type for the last-chance dialog.

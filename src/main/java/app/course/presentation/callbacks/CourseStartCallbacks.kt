@@ -1,8 +1,8 @@
 package app.course.presentation.callbacks
 
 import app.core.state.Either
-import app.dorvomex.domain.error.CreateDorvoMexUseCase
-import com.quamelio.rise.app.course.domain.engine.CourseEngineSuccessOutput
+import com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase
+import app.course.guide.CourseEngineSuccessOutput
 
 class CourseStartCallbacks(val selectionHandler: CourseSelectionHandler) : (Either) -> Unit {
     override fun invoke(result: Either) {

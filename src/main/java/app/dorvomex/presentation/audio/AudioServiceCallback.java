@@ -3,7 +3,7 @@ package app.dorvomex.presentation.audio;
 import b.h.a.a.c1.e;
 import b.h.a.a.c1.g;
 
-import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
+import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService;
 
 /**
  * Keeps the audio service it was built with and no other state. Both callbacks pass this instance

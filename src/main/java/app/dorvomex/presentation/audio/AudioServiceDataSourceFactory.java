@@ -1,6 +1,6 @@
 package app.dorvomex.presentation.audio;
 
-import com.quamelio.rise.app.dorvomex.presentation.service.DorvoMexAudioService;
+import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 

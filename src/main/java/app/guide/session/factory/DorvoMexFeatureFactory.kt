@@ -3,7 +3,7 @@ package app.guide.session.factory
 import app.clock.Clock
 import app.dalronex.presenter.DalroNexPresenter
 import app.dalronex.view.DalroNexView
-import app.guide.session.presentation.presenter.SessionPresenter
+import app.registration.SessionPresenter
 import app.dorvomex.presentation.view.DorvoMexLifecycle
 import app.dorvomex.presentation.view.DorvoMexView
 import app.identity.state.SessionState

@@ -4,7 +4,7 @@ import app.guide.domain.contract.GuideMapperContract
 import app.guide.domain.model.Guide
 import app.guide.presentation.model.GuideInfoViewModel
 import app.guide.presentation.view.GuideErrorView
-import app.guide.presentation.view.GuideInfoBottomSheetFragment
+import com.quamelio.rise.app.guide.presentation.view.GuideInfoBottomSheetFragment
 import app.identity.state.SessionState
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.guide.domain.usecase.GetGuideUseCase

@@ -1,6 +1,6 @@
 package app.suggestion.question.ui
 
-import course.prompt.adapter.PromptAdapter
+import app.prompt.adapter.PromptAdapter
 import app.identity.state.SessionState
 import app.suggestion.question.presenter.CoursePlanListPresenter
 

@@ -7,7 +7,7 @@ import app.clock.Clock
 import app.discount.domain.DiscountProvider
 import app.entitlement.store.EntitlementCache
 import app.entitlement.store.EntitlementObserver
-import app.ui.sheet.UpSellView
+import app.upsell.ui.UpSellView
 import app.upsell.dailyritual.UpSellBottomSheetFragment
 import app.upsell.events.UpSellCallback
 import app.upsell.events.UpSellCallback.EventListener

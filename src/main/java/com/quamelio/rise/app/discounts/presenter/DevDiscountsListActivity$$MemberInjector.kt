@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.discounts.presenter
 
-import com.quamelio.entitlement.domain.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import com.quamelio.rise.app.discounts.domain.repository.DiscountRepository
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector

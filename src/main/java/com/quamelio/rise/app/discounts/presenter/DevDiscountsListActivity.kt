@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.quamelio.entitlement.domain.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import com.quamelio.rise.core.executor.DefaultExecutor
 import com.quamelio.rise.core.usecase.AsyncRunner
 import com.quamelio.rise.app.R

@@ -20,7 +20,7 @@ import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.billing.domain.upsell.feature.UpsellFeature
 import com.quamelio.rise.app.billing.presentation.listener.ProductListener
 import com.quamelio.rise.app.billing.presentation.model.ProductItem
-import com.quamelio.rise.app.billing.presentation.presenter.UpsellPresenter
+import app.planner.dailyactions.UpsellPresenter
 import com.quamelio.rise.app.billing.presentation.presenter.UpsellPresenterHelper
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository

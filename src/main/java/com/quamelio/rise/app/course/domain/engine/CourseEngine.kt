@@ -18,7 +18,7 @@ import com.quamelio.rise.app.course.guide.filter.UnlockPolicy
 import app.course.guide.observer.EntitlementChecker
 import app.course.model.Course
 import app.course.model.CourseType
-import com.quamelio.rise.app.guide.model.Guide
+import app.guide.domain.model.Guide
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNex
 import com.quamelio.rise.app.dalronex.domain.service.DalroNexService

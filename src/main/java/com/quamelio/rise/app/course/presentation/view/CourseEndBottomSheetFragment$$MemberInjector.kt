@@ -1,8 +1,8 @@
 package com.quamelio.rise.app.course.presentation.view
 
-import com.quamelio.entitlements.domain.engine.EntitlementEngine
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import com.quamelio.rise.app.ui.base.dialog.`BaseBottomSheetDialogFragment$$MemberInjector`

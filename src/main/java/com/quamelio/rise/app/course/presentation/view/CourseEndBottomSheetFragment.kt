@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.quamelio.entitlements.domain.engine.EntitlementEngine
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.course.presentation.adapter.CoursePlanAdapter
 import com.quamelio.rise.app.course.presentation.model.CoursePlan
 import com.quamelio.rise.app.course.presentation.presenter.CourseEndPresenter

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.datasync.presentation.view
 
-import com.quamelio.rise.app.datasync.domain.repository.UserDataStoreRepository
+import app.datasync.store.UserDataStoreRepository
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector

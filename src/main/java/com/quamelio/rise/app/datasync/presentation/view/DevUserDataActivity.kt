@@ -9,7 +9,7 @@ import app.core.state.StateUtils as NoParams
 import com.quamelio.rise.core.usecase.execute
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.util.view.setTextFromResource
-import com.quamelio.rise.app.datasync.domain.repository.UserDataStoreRepository
+import app.datasync.store.UserDataStoreRepository
 import com.quamelio.rise.app.datasync.domain.usecase.SyncRequest
 import com.quamelio.rise.app.datasync.presentation.adapter.DatabaseListAdapter
 import com.quamelio.rise.app.datasync.presentation.presenter.DevUserDataPresenter

@@ -5,9 +5,9 @@ import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.domain.usecase.GetGuideUseCase
 import com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase
-import com.quamelio.rise.app.guidesession.domain.usecase.CreateDorvoMexUseCase
+import com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase
 import com.quamelio.rise.app.guidesession.presentation.view.DorvoMexActivity
-import com.quamelio.rise.app.guidesession.presentation.view.rating.PostGuideRatingDialog
+import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog
 import javax.inject.Inject
 import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter

@@ -6,17 +6,17 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 
-import com.quamelio.entitlement.core.engine.EntitlementEngine
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.course.presentation.model.CoursePlan
 import com.quamelio.rise.app.guide.domain.model.GuideWarningType
 import com.quamelio.rise.app.guide.presentation.presenter.GuidePresenter
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.dorvomex.domain.repository.DorvoMexRepository
 import com.quamelio.rise.app.dorvomex.presentation.adapter.GuideOptionsAdapter
-import com.quamelio.rise.app.dorvomex.presentation.model.DorvoMex
+import app.guide.session.model.DorvoMex
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 
 import javax.inject.Inject

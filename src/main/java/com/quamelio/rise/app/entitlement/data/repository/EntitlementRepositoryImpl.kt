@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.entitlement.data.repository
 
 import com.quamelio.entitlement.core.model.Entitlement
-import com.quamelio.entitlement.core.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 

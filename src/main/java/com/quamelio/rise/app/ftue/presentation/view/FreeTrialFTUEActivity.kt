@@ -17,7 +17,7 @@ import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import app.billing.upsell.flow.UpSellNetworkPresenter
 import app.upsell.ui.BaseUpSellActivity
-import app.main.shared.feature.upsell.presentation.view.UpSellView
+import app.upsell.ui.UpSellView
 import com.quamelio.rise.app.R
 import javax.inject.Inject
 import timber.log.Timber

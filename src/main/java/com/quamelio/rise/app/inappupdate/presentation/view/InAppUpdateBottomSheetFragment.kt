@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamelio.rise.app.R
 import app.di.component.EmptyInjector
-import com.quamelio.rise.app.inappupdate.presentation.presenter.InAppUpdatePresenter
+import com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter
 import app.prompt.adapter.PromptAdapter
 import app.ui.loading.PromptBottomSheetDialog
 import javax.inject.Inject

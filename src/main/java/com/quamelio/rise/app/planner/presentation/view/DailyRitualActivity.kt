@@ -35,7 +35,7 @@ import app.guide.presentation.model.GuideInfoViewModel
 import app.dalronex.error.GetStartedItemUseCase
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.navigation.destination.ScreenDestination
-import app.mobile.client.feature.personalisation.presentation.view.options.PersonalisationOptionsDialog
+import app.personalisation.sheets.PersonalisationOptionsDialog
 import app.personalisation.sheets.PersonalisationOptionsView
 import app.planner.action.CheckStatsChanged
 import app.planner.action.FetchDailyActions
@@ -68,7 +68,7 @@ import app.ui.click.ActionClickListener
 import app.upsell.tracking.DailyRitualUpsellTracking
 import app.upsell.tracking.ProEntitlementState
 import app.upsell.tracking.UpsellTrackingInfo
-import app.mobile.client.feature.upsell.presentation.view.UpsellView
+import app.entitlement.sync.UpsellView
 import app.entitlement.model.AnotherFailure
 import tooltip.library.widget.overlay.TooltipOverlay
 import app.util.setImageByName as applyDrawable

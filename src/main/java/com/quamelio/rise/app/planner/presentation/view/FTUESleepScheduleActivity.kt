@@ -5,7 +5,7 @@ import android.os.Bundle
 import ftue.step.HabitsStep
 import app.zalnotix.presenter.FtuePresenter
 import app.upsell.ftue.FreeTrialLastChanceView
-import lib.app.shared.feature.planner.presentation.presenter.SleepSchedulePresenter
+import app.planner.dailyactions.SleepSchedulePresenter
 import app.planner.dailyactions.SleepScheduleWithDiaryPresenter
 
 /**

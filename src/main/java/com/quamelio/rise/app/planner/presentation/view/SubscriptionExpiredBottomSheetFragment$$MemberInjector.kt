@@ -2,8 +2,8 @@ package com.quamelio.rise.app.planner.presentation.view
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import com.quamelio.rise.app.ui.base.dialog.`BaseBottomSheetDialogFragment$$MemberInjector`

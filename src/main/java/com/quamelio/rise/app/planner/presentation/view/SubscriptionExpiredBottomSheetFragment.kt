@@ -13,8 +13,8 @@ import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
 import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.course.presentation.model.CoursePlan
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository
 import com.quamelio.rise.app.planner.presentation.adapter.CoursePlanAdapter

@@ -28,7 +28,7 @@ import com.quamelio.rise.app.billing.presentation.view.UpsellScreen
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
-import com.quamelio.rise.app.planner.presentation.presenter.UpSellPresenter
+import app.billing.upsell.flow.UpSellPresenter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsAdapter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsPresenter
 import app.prompt.ui.BaseActivity

@@ -17,7 +17,7 @@ import account.presentation.GamificationResultHandler
 import app.profile.confirmation.UserDataView
 import app.upsell.tracking.ProfileUpsellTracking
 import app.upsell.tracking.UpsellTrackingInfo
-import app.common.module.feature.upsell.presentation.view.UpsellView
+import app.entitlement.sync.UpsellView
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgesUseCase
 import com.quamelio.rise.app.identity.domain.model.User

@@ -13,7 +13,7 @@ import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.profile.presentation.view.ConfirmationActionBottomSheetFragment
 import app.prompt.ui.BaseActivity
 import app.settings.view.SettingsAdapter
-import app.settings.view2.SettingsView
+import app.settings.view.SettingsView
 import app.settings.model.SettingsActionModel
 import app.profile.settings.SettingsPresenter
 import app.util.ViewUtils

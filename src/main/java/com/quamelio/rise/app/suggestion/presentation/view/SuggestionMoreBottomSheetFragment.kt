@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.course.domain.repository.CoursePlanRepository
-import com.quamelio.rise.app.course.domain.repository.CourseRepository
+import app.course.callback.CoursePlanRepository
+import app.course.callback.CourseRepository
 import com.quamelio.rise.app.course.presentation.model.CoursePlan
 import com.quamelio.rise.app.course.presentation.model.TechniqueCoursePlanItem
 import com.quamelio.rise.app.course.presentation.view.CourseSuggestionListener

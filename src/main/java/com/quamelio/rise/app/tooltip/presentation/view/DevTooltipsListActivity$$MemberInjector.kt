@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.tooltip.presentation.view
 
-import com.quamelio.entitlement.domain.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.quamelio.entitlement.domain.model.EntitlementFeatureFlag
-import com.quamelio.entitlement.domain.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import com.quamelio.entitlement.domain.usecase.GetEntitlementRequest
 import com.quamelio.entitlement.domain.usecase.SetEntitlementRequest
 import com.quamelio.rise.core.command.CommandDispatcher
@@ -17,7 +17,7 @@ import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
 import com.quamelio.rise.app.tooltip.domain.command.ResetTooltipsCommand
 import com.quamelio.rise.app.tooltip.presentation.adapter.TooltipListAdapter
-import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter
+import app.tooltip.layout.TooltipPresenter
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.AddTooltipCallback
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.EntitlementFlagCallback
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.ResetTooltipsCallback

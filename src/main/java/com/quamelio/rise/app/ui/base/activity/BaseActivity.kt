@@ -9,9 +9,9 @@ import android.view.WindowManager
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
-import com.quamelio.rise.app.navigation.presentation.presenter.NavigationPresenter
+import app.navigation.presenter.NavigationPresenter
 import com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver
-import com.quamelio.rise.app.navigation.presentation.model.Destination
+import app.navigation.destination.Destination
 import com.quamelio.rise.app.ui.base.view.BaseView
 import com.quamelio.rise.app.ui.base.view.BaseView.BaseViewHelper
 import com.quamelio.rise.app.ui.base.dialog.LoadingDialog

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R
 import app.guide.presentation.model.GuideItemViewModel
 import app.teldalia.animation.MoveUpAnimationRunnable
-import com.quamelio.rise.app.dorvomex.presentation.presenter.PostGuideRatingPresenter
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 import app.dorvomex.presentation.view.component.DorvoMexComponent
 import app.rating.presentation.model.GuideRatingViewModel
 import com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Toast
-import com.quamelio.entitlement.core.engine.EntitlementEngine
-import com.quamelio.entitlement.core.repository.EntitlementRepository
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import app.entitlement.store.EntitlementRepository
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.entitlement.presentation.adapter.dev.EntitlementAdapter
 import com.quamelio.rise.app.entitlement.presentation.model.EntitlementItem
-import com.quamelio.rise.app.entitlement.presentation.presenter.dev.EntitlementPresenter
+import app.upsell.flow.EntitlementPresenter
 import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_dev_entitlements.*

@@ -19,7 +19,7 @@ import com.quamelio.rise.app.navigation.presentation.command.ExternalLinkCommand
 import com.quamelio.rise.app.rateapp.domain.repository.RateTheAppRepository
 import com.quamelio.rise.app.rateapp.domain.usecase.RateTheAppAction
 import com.quamelio.rise.app.rateapp.presentation.model.RateStep
-import com.quamelio.rise.app.rateapp.presentation.presenter.RateTheAppPresenter
+import rta.presenter.RateTheAppPresenter
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.navigation.FragmentNavigator
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.entitlement.data.repository.datasource.local.di
 
-import com.quamelio.entitlement.core.repository.EntitlementRepository
+import app.entitlement.store.EntitlementRepository
 import toothpick.Factory
 import toothpick.Scope
 

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.entitlement.data.repository.datasource.local.di
 
-import com.quamelio.entitlement.core.engine.EntitlementEngine
-import com.quamelio.entitlement.core.repository.EntitlementRepository
+import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import app.entitlement.store.EntitlementRepository
 import javax.inject.Inject
 import javax.inject.Provider
 
