@@ -2,55 +2,55 @@ package app.dratalix.data.repository.dao;
 
 import android.database.Cursor;
 
-import app.sleep.storage.SqlSleepMetric;
+import app.sleep.storage.SQLSleepMetric;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.b_2;
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implementation of the {@link SleepMetricDao}.
  */
 public final class SleepMetricDaoImpl implements SleepMetricDao {
 
-    public final e database;
+    public final RoomDatabase database;
 
-    public final c insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final b_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public SleepMetricDaoImpl(e database) {
+    public SleepMetricDaoImpl(RoomDatabase database) {
         this.database = database;
 
         // Columns day, technique, name and value map to slots 1 to 4. A null techniqueId or name
         // goes through the one-argument call. day and value are primitives and are passed
         // directly.
-        this.insertionAdapter = new c(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT means a row that breaks a table constraint aborts the statement rather
                 // than replacing the existing row.
                 return "INSERT OR ABORT INTO `sleep_metric`(`day`,`technique`,`name`,`value`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(f stmt, Object item) {
-                final SqlSleepMetric value = (SqlSleepMetric) item;
+            public void bind(SupportSQLiteStatement stmt, Object item) {
+                final SQLSleepMetric value = (SQLSleepMetric) item;
                 stmt.a(1, value.dayId);
 
                 if (value.techniqueId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
                     stmt.a(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
                     stmt.a(3, value.name);
                 }
@@ -61,25 +61,25 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
         // Rows are matched by day and name. Slots 5 and 6 repeat the day and name from slots 1 and
         // 3, so an update changes only technique and value.
-        this.updateAdapter = new b_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `sleep_metric` SET `day` = ?,`technique` = ?,`name` = ?,`value` = ? WHERE `day` = ? AND `name` = ?";
             }
 
             @Override
-            public void a(f stmt, Object item) {
-                final SqlSleepMetric value = (SqlSleepMetric) item;
+            public void bind(SupportSQLiteStatement stmt, Object item) {
+                final SQLSleepMetric value = (SQLSleepMetric) item;
                 stmt.a(1, value.dayId);
 
                 if (value.techniqueId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
                     stmt.a(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
                     stmt.a(3, value.name);
                 }
@@ -88,7 +88,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
                 stmt.a(5, value.dayId);
 
                 if (value.name == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
                     stmt.a(6, value.name);
                 }
@@ -97,14 +97,14 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         };
     }
 
-    public List<SqlSleepMetric> getAll() {
+    public List<SQLSleepMetric> getAll() {
         // Get *all* of the sleep metrics
         final String query = "SELECT * FROM sleep_metric";
         // The query has no placeholders, hence 0 arguments.
-        final g statement = g.a(query, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
         // Run and parse
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             // A missing column throws here, before any row is read.
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
@@ -113,7 +113,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -127,16 +127,16 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
                 }
 
                 final String name = cursor.getString(columnName);
-                // value is read as a float, matching the float passed to SqlSleepMetric.
+                // value is read as a float, matching the float passed to SQLSleepMetric.
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, techniqueId, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, techniqueId, name, value));
             }
 
             return sleepMetrics;
         } finally {
             // Runs even when a lookup or read throws, so the cursor is always closed.
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -144,13 +144,13 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
      * Same parsing as getAll, filtered to one day. If no row matches, the loop never runs and an
      * empty list is returned.
      */
-    public List<SqlSleepMetric> getByDay(int day) {
+    public List<SQLSleepMetric> getByDay(int day) {
         final String query = "SELECT * FROM sleep_metric WHERE day = ?";
         // The query has one placeholder, which is set to the requested day.
-        final g statement = g.a(query, 1);
-        statement.a(1, day);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
+        statement.bindLong(1, day);
 
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -158,7 +158,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -171,28 +171,28 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, techniqueId, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, techniqueId, name, value));
             }
 
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
-    public List<SqlSleepMetric> getByTechnique(Integer techniqueId) {
+    public List<SQLSleepMetric> getByTechnique(Integer techniqueId) {
         // IS is used rather than = because NULL IS NULL is true while NULL = NULL never is. This
         // lets rows without a technique match.
         final String query = "SELECT * FROM sleep_metric WHERE technique is ?";
-        final g statement = g.a(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if (techniqueId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, techniqueId.intValue());
+            statement.bindLong(1, techniqueId.intValue());
         }
 
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -200,7 +200,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -213,42 +213,42 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, columnTechniqueValue, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, columnTechniqueValue, name, value));
             }
 
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
     /**
      * The query gets one placeholder per entry in days, all inside the IN list.
      */
-    public List<SqlSleepMetric> getByDays(List<Integer> days) {
+    public List<SQLSleepMetric> getByDays(List<Integer> days) {
         final StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM sleep_metric WHERE day in (");
-        p.s.j.a.a(builder, days.size());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, days.size());
         builder.append(")");
         final String query = builder.toString();
 
         // The argument count equals the number of days.
-        final g statement = g.a(query, 0 + days.size());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0 + days.size());
         // Placeholders are numbered from 1 and filled in list order. For example, days [3, 5, 9]
         // gives three slots, with 3 at index 1 and 9 at index 3.
         int stmtIndex = 1;
         for (Integer dayElement : days) {
             if (dayElement == null) {
-                statement.a(stmtIndex);
+                statement.bindNull(stmtIndex);
             } else {
-                statement.a(stmtIndex, dayElement.intValue());
+                statement.bindLong(stmtIndex, dayElement.intValue());
             }
             stmtIndex++;
         }
 
         // Rows come back in database order, not in the order of the days list.
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -256,7 +256,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -269,13 +269,13 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, columnTechniqueIdValue, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, columnTechniqueIdValue, name, value));
             }
 
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.quamelio.rise.app.dalronex.data.mapper
 import app.guide.domain.contract.GuideMapperContract
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNexItem
-import app.guide.store.sql.SqlDalroNexItem
+import app.guide.store.sql.SQLDalroNexItem as SqlDalroNexItem
 import javax.inject.Inject
 import javax.inject.Singleton
 

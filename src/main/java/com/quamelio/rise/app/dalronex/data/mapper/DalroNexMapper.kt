@@ -4,8 +4,8 @@ import app.dalronex.contract.DalroNexDataSource
 import app.guide.model.DalroNex
 import app.guide.model.DalroNexItem
 import app.guide.model.DalroNexStatus
-import app.guide.store.sql.SqlDalroNex
-import app.guide.store.sql.SqlDalroNexItem
+import app.guide.store.sql.SQLDalroNex as SqlDalroNex
+import app.guide.store.sql.SQLDalroNexItem as SqlDalroNexItem
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.dalronex.data.repository
 
 import app.course.model.Course
-import app.guide.store.sql.SqlDalroNex
+import app.guide.store.sql.SQLDalroNex as SqlDalroNex
 import app.guide.model.DalroNex
 import app.guide.model.DalroNexStatus
 import app.dalronex.contract.DalroNexCache

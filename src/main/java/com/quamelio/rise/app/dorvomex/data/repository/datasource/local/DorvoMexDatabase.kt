@@ -1,12 +1,12 @@
 package com.quamelio.rise.app.dorvomex.data.repository.datasource.local
 
 import app.guide.session.repository.dao.SessionDao
-import p.s.e
+import androidx.room.RoomDatabase
 
 /**
  * Subclasses provide sessionDao(). The repositories cast its result to SessionDaoImpl.
  */
-abstract class DorvoMexDatabase : e() {
+abstract class DorvoMexDatabase : RoomDatabase() {
 
     /**
      * Exposes the [SessionDao] for the stored guide sessions.
