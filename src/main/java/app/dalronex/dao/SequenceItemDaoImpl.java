@@ -40,7 +40,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             public void bind(SupportSQLiteStatement statement, Object entity) {
                 SQLDalroNexItem sqlDalroNexItem = (SQLDalroNexItem) entity;
                 statement.a(1, sqlDalroNexItem.itemId);
-                statement.a(2, sqlDalroNexItem.sequenceId);
+                statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 // guideId and dayId may be null, and each case takes its own binding call.
                 String str = sqlDalroNexItem.guideId;
                 if (str == null) {
@@ -48,7 +48,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
                 } else {
                     statement.bindString(3, str);
                 }
-                statement.a(4, sqlDalroNexItem.status);
+                statement.bindLong(4, sqlDalroNexItem.status);
                 Integer num = sqlDalroNexItem.dayId;
                 if (num == null) {
                     statement.bindNull(5);
@@ -81,14 +81,14 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             public void bind(SupportSQLiteStatement statement, Object entity) {
                 SQLDalroNexItem sqlDalroNexItem = (SQLDalroNexItem) entity;
                 statement.a(1, sqlDalroNexItem.itemId);
-                statement.a(2, sqlDalroNexItem.sequenceId);
+                statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 String str = sqlDalroNexItem.guideId;
                 if (str == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, str);
                 }
-                statement.a(4, sqlDalroNexItem.status);
+                statement.bindLong(4, sqlDalroNexItem.status);
                 Integer num = sqlDalroNexItem.dayId;
                 if (num == null) {
                     statement.bindNull(5);

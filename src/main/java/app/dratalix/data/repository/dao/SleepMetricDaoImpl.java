@@ -41,21 +41,21 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, Object item) {
                 final SQLSleepMetric value = (SQLSleepMetric) item;
-                stmt.a(1, value.dayId);
+                stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.techniqueId.intValue());
+                    stmt.bindLong(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
 
-                stmt.a(4, value.value);
+                stmt.bindDouble(4, value.value);
             }
         };
 
@@ -70,27 +70,27 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, Object item) {
                 final SQLSleepMetric value = (SQLSleepMetric) item;
-                stmt.a(1, value.dayId);
+                stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.techniqueId.intValue());
+                    stmt.bindLong(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
 
-                stmt.a(4, value.value);
-                stmt.a(5, value.dayId);
+                stmt.bindDouble(4, value.value);
+                stmt.bindLong(5, value.dayId);
 
                 if (value.name == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.name);
+                    stmt.bindString(6, value.name);
                 }
 
             }
