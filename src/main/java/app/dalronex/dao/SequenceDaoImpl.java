@@ -42,8 +42,8 @@ public final class SequenceDaoImpl implements SequenceDao {
                 SQLDalroNex sqlDalroNex = (SQLDalroNex) entity;
                 // Bind indexes 1 to 5 must follow the column list in the SQL above.
                 statement.a(1, sqlDalroNex.sequenceId);
-                statement.a(2, sqlDalroNex.planId);
-                statement.a(3, sqlDalroNex.status);
+                statement.bindLong(2, sqlDalroNex.planId);
+                statement.bindLong(3, sqlDalroNex.status);
                 // courseId and coursePosition are boxed and may be null; each case takes its own
                 // binding call.
                 Long l = sqlDalroNex.courseId;
@@ -84,8 +84,8 @@ public final class SequenceDaoImpl implements SequenceDao {
             public void bind(SupportSQLiteStatement statement, Object entity) {
                 SQLDalroNex sqlDalroNex = (SQLDalroNex) entity;
                 statement.a(1, sqlDalroNex.sequenceId);
-                statement.a(2, sqlDalroNex.planId);
-                statement.a(3, sqlDalroNex.status);
+                statement.bindLong(2, sqlDalroNex.planId);
+                statement.bindLong(3, sqlDalroNex.status);
                 Long l = sqlDalroNex.courseId;
                 if (l == null) {
                     statement.bindNull(4);
