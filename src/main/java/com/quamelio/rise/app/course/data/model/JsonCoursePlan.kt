@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.course.data.model
 
 import androidx.annotation.Keep
-import b.l.a.g
+import com.squareup.moshi.Json
 
 /**
  * Kept from code shrinking so the JSON parser still finds this class and its properties.
@@ -10,7 +10,7 @@ import b.l.a.g
 data class JsonCoursePlan(
     val name: String,
     val type: String,
-    @g(name = "sequences") val sequencePlans: List<Int>,
-    @g(name = "next_course") val nextCourse: String? = null,
+    @Json(name = "sequences") val sequencePlans: List<Int>,
+    @Json(name = "next_course") val nextCourse: String? = null,
     val attributes: List<String>? = null
 )

@@ -18,7 +18,7 @@ import app.personalisation.setup.PersonalisationChecker
 import experiment.domain.source.ExperimentLookup
 import app.core.state.StateUtils
 
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.experiment.domain.ExperimentService
@@ -85,7 +85,7 @@ class DalroNexPlanRepositoryImpl @Inject constructor(
     private fun loadPlans(sequenceRes: Int?): ArrayList<DalroNexPlan> {
 
         val adapter = Moshi.Builder()
-            .add(m())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<JsonDalroNexPlan>>(
                 Types.newParameterizedType(

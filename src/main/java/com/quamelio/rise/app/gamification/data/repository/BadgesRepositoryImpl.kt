@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import gamification.badge.api.BadgesRepository
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.gamification.data.model.Badge
 import com.squareup.moshi.JsonAdapter
@@ -29,7 +29,7 @@ class BadgesRepositoryImpl @Inject constructor(
 
     private fun loadBadges(): List<Badge> {
         val moshi = Moshi.Builder()
-                .add(m())
+                .add(KotlinJsonAdapterFactory())
                 .build()
         val adapter: JsonAdapter<List<Badge>> = moshi.adapter(Types.newParameterizedType(List::class.java, Badge::class.java))
 

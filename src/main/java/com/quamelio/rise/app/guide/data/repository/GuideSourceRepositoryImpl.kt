@@ -9,7 +9,7 @@ import app.guide.domain.model.Guide
 import app.guide.domain.model.GuideSource
 import app.guide.domain.model.Technique
 import app.util.VideoFileChecker
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.GuideSourceMapper
 import com.quamelio.rise.app.guide.data.model.JsonGuideSourcesList
@@ -78,7 +78,7 @@ class GuideSourceRepositoryImpl @Inject constructor(
     private fun Application.readGuideSources(): Map<String, List<GuideSource>> {
         val type = Types.newParameterizedType(List::class.java, JsonGuideSourcesList::class.java)
         val adapter = Moshi.Builder()
-            .add(m())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<JsonGuideSourcesList>>(type)
 

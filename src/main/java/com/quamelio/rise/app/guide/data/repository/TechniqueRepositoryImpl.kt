@@ -3,7 +3,7 @@ package com.quamelio.rise.app.guide.data.repository
 import android.app.Application
 import app.guide.domain.contract.TechniqueContract
 import app.guide.domain.model.Technique
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.TechniqueMapper
 import com.quamelio.rise.app.guide.data.model.JsonTechnique
@@ -37,7 +37,7 @@ class TechniqueRepositoryImpl @Inject constructor(
     private fun Application.readTechniquesFromJson(): List<Technique> {
         val type = Types.newParameterizedType(List::class.java, JsonTechnique::class.java)
         val adapter = Moshi.Builder()
-            .add(m())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<JsonTechnique>>(type)
 
