@@ -4,7 +4,7 @@ import app.stats.model3.Stat;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts by Stat name with null names first; a non-Stat item fails the cast.
@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
 public final class WakeUpHourComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T other) {
-        return ComparisonsKt__ComparisonsKt.compareValues(((Stat) t).name, ((Stat) other).name);
+        return ComparisonsKt.compareValues(((Stat) t).getName(), ((Stat) other).getName());
     }
 }
