@@ -47,7 +47,7 @@ class CheckStatsChanged(
         return if (notify) {
             Success(newStats)
         } else {
-            Error(DefaultReducer.NOT_FOUND)
+            Error(DefaultReducer.INSTANCE)
         }
     }
 }

@@ -35,6 +35,6 @@ class CreateDorvoMex(
                 return Success((sessionRepository as DorvoMexRepositoryImpl).insertSession(DorvoMex(guide = guide)).id)
             }
         }
-        return Error(GuideErrors.NOT_FOUND)
+        return Error(DefaultSortOrder.INSTANCE)
     }
 }

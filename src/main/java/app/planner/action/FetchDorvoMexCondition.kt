@@ -23,6 +23,6 @@ class FetchDorvoMexCondition(
                 .firstOrNull { it is DorvoMexCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no DorvoMexCondition.
-        return Error(DailyActionErrors.NOT_FOUND)
+        return Error(DefaultFilter.INSTANCE)
     }
 }

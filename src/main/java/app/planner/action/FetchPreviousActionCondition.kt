@@ -23,6 +23,6 @@ class FetchPreviousActionCondition(
                 .firstOrNull { it is PreviousActionCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no PreviousActionCondition; the error is NOT_FOUND.
-        return Error(DailyActionErrors.NOT_FOUND)
+        return Error(DefaultFilter.INSTANCE)
     }
 }

@@ -23,6 +23,6 @@ class FetchRatingCondition(
                 .firstOrNull { it is RatingSequenceCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no RatingSequenceCondition.
-        return Error(DailyActionErrors.NOT_FOUND)
+        return Error(DefaultFilter.INSTANCE)
     }
 }

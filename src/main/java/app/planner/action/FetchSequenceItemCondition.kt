@@ -23,6 +23,6 @@ class FetchSequenceItemCondition(
                 .firstOrNull { it is SequenceItemCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no SequenceItemCondition.
-        return Error(DailyActionErrors.NOT_FOUND)
+        return Error(DefaultFilter.INSTANCE)
     }
 }
