@@ -2,17 +2,17 @@ package course.data
 
 import app.clock.Clock
 
-data class SQLCourse(
-    var id: Long,
-    var planId: String,
-    var typeId: Int,
-    var creationTimestamp: Long,
-    var startTimestamp: Long?,
-    var endTimestamp: Long?,
-    var status: Int,
+data class CourseRecord(
+    @JvmField var id: Long,
+    @JvmField var planId: String,
+    @JvmField var typeId: Int,
+    @JvmField var creationTimestamp: Long,
+    @JvmField var startTimestamp: Long?,
+    @JvmField var endTimestamp: Long?,
+    @JvmField var status: Int,
 ) {
     /**
      * No-argument form: creation time is read from Clock now, start and end stay null.
      */
-    constructor() : this(0, "", 0, Clock.getInstance().currentTimeMillis(), null, null, 0)
+    constructor() : this(0, "", 0, Clock.getInstance().now(), null, null, 0)
 }

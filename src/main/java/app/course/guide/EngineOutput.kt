@@ -3,4 +3,4 @@ package app.course.guide
 /**
  * Sealed, so a `when` over engine results must cover every subclass declared here.
  */
-sealed class EngineOutput
+abstract class EngineOutput

@@ -7,6 +7,6 @@ public final class NoEngineOutput extends EngineOutput {
     public static final NoEngineOutput instance = new NoEngineOutput();
 
     public NoEngineOutput() {
-        super(null);
+        super();
     }
 }

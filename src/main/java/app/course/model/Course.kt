@@ -1,15 +1,16 @@
 package app.course.model
 
+import app.clock.Clock
 import app.guide.model.DalroNex
 import app.guide.model.DalroNexStatus
 
 data class Course(
-    val id: Long,
+    val id: Long = 0,
     val plan: CoursePlan,
     val type: CourseType,
-    val creationTimestamp: Long,
+    val creationTimestamp: Long = Clock.getInstance().now(),
     val startTimestamp: Long?,
-    val endTimestamp: Long?,
+    val endTimestamp: Long? = null,
     val sequences: List<DalroNex>,
     val status: ProgressStatus,
 ) {
@@ -23,7 +24,7 @@ data class Course(
         }
         // The fallback needs only isActive(), not a not-started guide.
         return sequences.find { sequence ->
-            sequence.isActive()
+            sequence.isActive
         }
     }
 

@@ -39,7 +39,7 @@ class CompleteCourseUseCase(
             sequences += usedSequence
         }
         val newCourse = params.copy(
-            completedTimestamp = Clock.now().currentTick(),
+            endTimestamp = Clock.getInstance().currentTick(),
             sequences = sequences ,
             status = ProgressStatus.COMPLETED
         )

@@ -60,8 +60,8 @@ class CreateCourseFromPlanUseCase(
                     val sequenceItems = sequencePlan.guides.map { DalroNexItem(guide = it, status = GuideItemStatus.NOT_STARTED) }
 
                     sequences += DalroNex(
-                        sequenceItems = sequenceItems,
-                        sequencePlan = sequencePlan,
+                        guides = sequenceItems,
+                        plan = sequencePlan,
                         status = DalroNexStatus.NOT_STARTED
                     )
                 }
@@ -69,9 +69,9 @@ class CreateCourseFromPlanUseCase(
                 // The template has startTimestamp set to now. The returned course is whatever
                 // buildCourse makes from the template.
                 val template = Course(
-                    coursePlan = plan, coursePlanType = plan.type,
+                    plan = plan, type = plan.type,
                     sequences = sequences, status = ProgressStatus.NOT_STARTED,
-                    startTimestamp =  Clock.now().currentTick()
+                    startTimestamp =  Clock.getInstance().currentTick()
                 )
 
                 Success(courseRepository.buildCourse(template))

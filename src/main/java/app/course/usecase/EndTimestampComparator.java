@@ -4,7 +4,7 @@ import app.course.model.Course;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /* Orders courses by end timestamp, latest first. */
 public final class EndTimestampComparator<T> implements Comparator<T> {
@@ -15,6 +15,6 @@ public final class EndTimestampComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T first, T second) {
         // Non-Course elements throw ClassCastException.
-        return ComparisonsKt__ComparisonsKt.compareValues(((Course) second).endTimestamp, ((Course) first).endTimestamp);
+        return ComparisonsKt.compareValues(((Course) second).getEndTimestamp(), ((Course) first).getEndTimestamp());
     }
 }

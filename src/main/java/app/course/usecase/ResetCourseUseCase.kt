@@ -16,7 +16,7 @@ class ResetCourseUseCase(
     public override suspend fun doExecute(params: Course): Either<Failure, Course> {
         // Status goes back to NOT_STARTED and completedTimestamp is set to now. All other fields
         // are kept.
-        val resetCourse = params.copy(completedTimestamp = Clock.now().currentTick(), status = ProgressStatus.NOT_STARTED)
+        val resetCourse = params.copy(endTimestamp = Clock.getInstance().currentTick(), status = ProgressStatus.NOT_STARTED)
         courseRepository.updateCourse(resetCourse)
         // Returns the copy that was passed to updateCourse.
         return Success(resetCourse)

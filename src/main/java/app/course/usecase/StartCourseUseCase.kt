@@ -21,7 +21,7 @@ class StartCourseUseCase(private val courseRepository: CourseRepository) : UseCa
             // Only one course may be started at a time; restarting the course that is already
             // active is allowed and resets its start timestamp.
             if (activeCourse == null || activeCourse.id == params.id) { // valid to start it
-                val updatedCourse = params.copy(status = ProgressStatus.STARTED, startTimestamp = Clock.now().currentTick())
+                val updatedCourse = params.copy(status = ProgressStatus.STARTED, startTimestamp = Clock.getInstance().currentTick())
                 courseRepository.updateCourse(updatedCourse)
                 Success(updatedCourse)
             } else {

@@ -7,93 +7,95 @@ import app.guide.store.sql.SqlDalroNexItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps rows of sequence_item to SqlDalroNexItem; guide and day_id are nullable, and the other
  * columns are never read as null.
  */
 public final class SequenceItemDaoImpl implements SequenceItemDao {
-    public final e __db;
+    public final RoomDatabase __db;
 
-    public final p.s.c __insertionAdapterOfSqlDalroNexItem;
+    public final EntityInsertionAdapter __insertionAdapterOfSqlDalroNexItem;
 
-    public final p.s.b_2 __deletionAdapterOfSqlDalroNexItem;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfSqlDalroNexItem;
 
-    public final p.s.b_2 __updateAdapterOfSqlDalroNexItem;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfSqlDalroNexItem;
 
-    public SequenceItemDaoImpl(final e database) {
+    public SequenceItemDaoImpl(final RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfSqlDalroNexItem = new p.s.c(database) {
+        this.__insertionAdapterOfSqlDalroNexItem = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 becomes NULL through nullif, which leaves SQLite to assign an INTEGER
                 // PRIMARY KEY id; a constraint clash aborts the insert.
                 return "INSERT OR ABORT INTO `sequence_item`(`id`,`sequence`,`guide`,`status`,`day_id`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void a(f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
-                statement.a(1, sqlDalroNexItem.itemId);
-                statement.a(2, sqlDalroNexItem.sequenceId);
+                statement.bindLong(1, sqlDalroNexItem.itemId);
+                statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 // guideId and dayId may be null, and each case takes its own binding call.
                 String str = sqlDalroNexItem.guideId;
                 if (str == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, str);
+                    statement.bindString(3, str);
                 }
-                statement.a(4, sqlDalroNexItem.status);
+                statement.bindLong(4, sqlDalroNexItem.status);
                 Integer num = sqlDalroNexItem.dayId;
                 if (num == null) {
-                    statement.a(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, num.intValue());
+                    statement.bindLong(5, num.intValue());
                 }
             }
         };
-        this.__deletionAdapterOfSqlDalroNexItem = new p.s.b_2(database) {
+        this.__deletionAdapterOfSqlDalroNexItem = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Deletes by id alone; the entity's other fields are ignored.
                 return "DELETE FROM `sequence_item` WHERE `id` = ?";
             }
 
             @Override
-            public void a(f statement, Object entity) {
-                statement.a(1, ((SqlDalroNexItem) entity).itemId);
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                statement.bindLong(1, ((SqlDalroNexItem) entity).itemId);
             }
         };
-        this.__updateAdapterOfSqlDalroNexItem = new p.s.b_2(database) {
+        this.__updateAdapterOfSqlDalroNexItem = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // WHERE uses the id bound at 6 and SET rewrites it from index 1; both come from
                 // itemId, so the id stays the same.
                 return "UPDATE OR ABORT `sequence_item` SET `id` = ?,`sequence` = ?,`guide` = ?,`status` = ?,`day_id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void a(f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
-                statement.a(1, sqlDalroNexItem.itemId);
-                statement.a(2, sqlDalroNexItem.sequenceId);
+                statement.bindLong(1, sqlDalroNexItem.itemId);
+                statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 String str = sqlDalroNexItem.guideId;
                 if (str == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, str);
+                    statement.bindString(3, str);
                 }
-                statement.a(4, sqlDalroNexItem.status);
+                statement.bindLong(4, sqlDalroNexItem.status);
                 Integer num = sqlDalroNexItem.dayId;
                 if (num == null) {
-                    statement.a(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, num.intValue());
+                    statement.bindLong(5, num.intValue());
                 }
-                statement.a(6, sqlDalroNexItem.itemId);
+                statement.bindLong(6, sqlDalroNexItem.itemId);
             }
         };
     }
@@ -103,9 +105,9 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
      * query has no ORDER BY.
      */
     public List<SqlDalroNexItem> findBySequence(long sequenceId) {
-        g query = g.a("SELECT * FROM sequence_item WHERE sequence=?", 1);
-        query.a(1, sequenceId);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE sequence=?", 1);
+        query.bindLong(1, sequenceId);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
@@ -122,7 +124,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
         } finally {
             // Closed in finally, so an exception while reading does not leave the cursor open.
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -130,9 +132,9 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
      * Returns null when no item has this id.
      */
     public SqlDalroNexItem findById(long id) {
-        g query = g.a("SELECT * FROM sequence_item WHERE id=?", 1);
-        query.a(1, id);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE id=?", 1);
+        query.bindLong(1, id);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
@@ -146,7 +148,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             return sqlDalroNexItem;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -155,10 +157,10 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
      * none match. Items with a NULL day_id never match.
      */
     public SqlDalroNexItem findByStatusAndDay(int status, int dayId) {
-        g query = g.a("SELECT * FROM sequence_item WHERE status=? AND day_id=?", 2);
-        query.a(1, status);
-        query.a(2, dayId);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE status=? AND day_id=?", 2);
+        query.bindLong(1, status);
+        query.bindLong(2, dayId);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sequenceIndex = cursor.getColumnIndexOrThrow("sequence");
@@ -172,7 +174,40 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             return sqlDalroNexItem;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
+        }
+    }
+
+    public long insert(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfSqlDalroNexItem.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int update(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            int result = __updateAdapterOfSqlDalroNexItem.handle(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int delete(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            int result = __deletionAdapterOfSqlDalroNexItem.handle(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
         }
     }
 }

@@ -7,7 +7,7 @@ public final class DalroNexEmptyItem extends ItemCounter {
     public int viewType = 0;
 
     public DalroNexEmptyItem() {
-        super(null);
+        super();
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class DalroNexFlaggedItem extends ItemCounter {
     public final int viewType;
 
     public DalroNexFlaggedItem(int position, boolean isRequired, boolean isCompleted) {
-        super(null);
+        super();
         this.position = position;
         this.isRequired = isRequired;
         this.isCompleted = isCompleted;

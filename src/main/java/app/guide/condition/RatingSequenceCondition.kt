@@ -28,7 +28,7 @@ class RatingSequenceCondition(
      * not disabled.
      */
     override fun isDisabled(): Boolean {
-        (sequenceItemRepository as DalroNexItemRepositoryImpl).findSequenceItem(clock.today())?.apply {
+        (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today())?.apply {
             return (ratingRepository as GuideRatingRepositoryImpl).findRating(guide) != null
         }
         return false

@@ -22,10 +22,10 @@ class SequenceItemCondition(
      * Disabled once a sequence item exists for today.
      */
     override fun isDisabled(): Boolean {
-        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findSequenceItem(clock.today()) != null
+        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today()) != null
     }
 
-    override fun hasPendingSequenceItem(): Boolean {
-        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findPendingSequenceItem(clock.today()) != null
+    fun hasPendingSequenceItem(): Boolean {
+        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findStartedItem(clock.today()) != null
     }
 }

@@ -4,7 +4,7 @@ package app.guide.model
  * Full sequence with plan and status.
  */
 data class DalroNex(
-    val id: Long,
+    val sequenceId: Long = 0,
     val plan: DalroNexPlan,
     val guides: List<DalroNexItem>,
     val status: DalroNexStatus
@@ -58,5 +58,5 @@ data class DalroNex(
         get() = status == DalroNexStatus.ACTIVE
 
     /** Sequences are equal when their ids match. */
-    override fun equals(other: Any?): Boolean = other is DalroNex && other.id == id
+    override fun equals(other: Any?): Boolean = other is DalroNex && other.sequenceId == sequenceId
 }

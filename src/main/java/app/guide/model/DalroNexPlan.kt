@@ -7,7 +7,7 @@ import app.guide.domain.model.Technique
  * Sequence generation configuration.
  */
 data class DalroNexPlan(
-    val id: Int,
+    val planId: Int,
     val technique: Technique,
     val guides: List<Guide>,
     val introGuides: Map<String, List<Guide>>,

@@ -4,6 +4,6 @@ package app.rating.sql
  * Defaults on every field give the class a no-argument constructor.
  */
 data class SQLGuideRating(
-    var guideId: String = "",
+    @JvmField var guideId: String = "",
     var globalRating: Int = 0
 )

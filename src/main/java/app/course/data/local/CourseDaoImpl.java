@@ -7,91 +7,92 @@ import course.data.CourseRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps rows of the course table to CourseRecord. Column names in the SQL strings and in the cursor
  * lookups must match the table schema exactly.
  */
 public final class CourseDaoImpl implements CourseDao {
-  public final e __db;
-  public final c __insertionAdapterOfCourseRecord;
-  public final p.s.b_2 __updateAdapterOfCourseRecord;
+  public final RoomDatabase __db;
+  public final EntityInsertionAdapter __insertionAdapterOfCourseRecord;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfCourseRecord;
 
-  public CourseDaoImpl(e __db) {
+  public CourseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseRecord= new c(__db) {
+    this.__insertionAdapterOfCourseRecord= new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new id. A nonzero id such
         // as 5 is stored as given, and if it already exists the insert aborts.
         return "INSERT OR ABORT INTO `course`(`id`,`plan`,`type`,`creation_timestamp`,`start_timestamp`,`end_timestamp`,`status`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, Object object) {
+      public void bind(SupportSQLiteStatement stmt, Object object) {
         CourseRecord value = (CourseRecord) object;
         // Parameter indexes are 1-based and follow the column list: 1 id, 2 plan, 3 type, 4
         // creation, 5 start, 6 end, 7 status.
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         // Plan and the two timestamps are the nullable fields. The read side also treats only
         // these as nullable.
         if (value.planId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.planId);
+          stmt.bindString(2, value.planId);
         }
-        stmt.a(3, value.typeId);
-        stmt.a(4, value.creationTimestamp);
+        stmt.bindLong(3, value.typeId);
+        stmt.bindLong(4, value.creationTimestamp);
         if (value.startTimestamp == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
           // Unboxed only after the null check, because longValue on a null Long would throw.
-          stmt.a(5, value.startTimestamp.longValue());
+          stmt.bindLong(5, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.endTimestamp.longValue());
+          stmt.bindLong(6, value.endTimestamp.longValue());
         }
-        stmt.a(7, value.status);
+        stmt.bindLong(7, value.status);
       }
     };
-    this.__updateAdapterOfCourseRecord= new p.s.b_2(__db) {
+    this.__updateAdapterOfCourseRecord= new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is both written and matched. An id with no matching row updates nothing and
         // raises no error.
         return "UPDATE OR ABORT `course` SET `id` = ?,`plan` = ?,`type` = ?,`creation_timestamp` = ?,`start_timestamp` = ?,`end_timestamp` = ?,`status` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, Object object) {
+      public void bind(SupportSQLiteStatement stmt, Object object) {
         CourseRecord value = (CourseRecord) object;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.planId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.planId);
+          stmt.bindString(2, value.planId);
         }
-        stmt.a(3, value.typeId);
-        stmt.a(4, value.creationTimestamp);
+        stmt.bindLong(3, value.typeId);
+        stmt.bindLong(4, value.creationTimestamp);
         if (value.startTimestamp == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.startTimestamp.longValue());
+          stmt.bindLong(5, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.endTimestamp.longValue());
+          stmt.bindLong(6, value.endTimestamp.longValue());
         }
-        stmt.a(7, value.status);
+        stmt.bindLong(7, value.status);
         // Repeats index 1's value so that the WHERE clause finds the row by its id.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
       }
     };
   }
@@ -101,10 +102,10 @@ public final class CourseDaoImpl implements CourseDao {
    */
   public CourseRecord getCourseById(long id) {
     final String _sql = "SELECT * FROM course WHERE id = ?";
-    final g _statement = g.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = this.__db.a(_statement);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = this.__db.query(_statement);
     // The finally block releases the cursor and statement even when a column lookup or row read
     // throws.
     try {
@@ -150,7 +151,7 @@ public final class CourseDaoImpl implements CourseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -159,8 +160,8 @@ public final class CourseDaoImpl implements CourseDao {
    */
   public List<CourseRecord> getAllCourses() {
     final String _sql = "SELECT * FROM course";
-    final g _statement = g.a(_sql, 0);
-    final Cursor _cursor = this.__db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.__db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan");
@@ -203,7 +204,7 @@ public final class CourseDaoImpl implements CourseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -212,10 +213,10 @@ public final class CourseDaoImpl implements CourseDao {
    */
   public List<CourseRecord> getCoursesByStatus(int status) {
     final String _sql = "SELECT * FROM course WHERE status = ?";
-    final g _statement = g.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, status);
-    final Cursor _cursor = this.__db.a(_statement);
+    _statement.bindLong(_argIndex, status);
+    final Cursor _cursor = this.__db.query(_statement);
     try {
       // Column lookup and row mapping repeat those in the other two readers, so update all three
       // together when the schema changes.
@@ -257,7 +258,29 @@ public final class CourseDaoImpl implements CourseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
+
+    public long insert(CourseRecord course) {
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfCourseRecord.insertAndReturnId(course);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int update(CourseRecord course) {
+        __db.beginTransaction();
+        try {
+            int result = __updateAdapterOfCourseRecord.handle(course);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.guide.domain.model.Technique;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class GuideDisplayOrderComparator<T> implements Comparator<T> {
     // Descending by the negated flag: techniques without the flag come first
@@ -12,6 +12,6 @@ public final class GuideDisplayOrderComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // For example, if t is not recent and t2 is recent, compareValues(false, true) is
         // negative, so t sorts first.
-        return ComparisonsKt__ComparisonsKt.compareValues((Boolean) !((Technique) t2).recent, (Boolean) !((Technique) t).recent);
+        return ComparisonsKt.compareValues((Boolean) !((Technique) t2).getRecent(), (Boolean) !((Technique) t).getRecent());
     }
 }

@@ -4,7 +4,7 @@ import app.guide.domain.model.Technique;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class GuideVisibilityComparator<T> implements Comparator<T> {
     // Descending by the flag: techniques with the flag come first
@@ -12,6 +12,6 @@ public final class GuideVisibilityComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Equal flags compare as 0, so a stable sort keeps their input order. Arguments that are
         // not Technique throw ClassCastException.
-        return ComparisonsKt__ComparisonsKt.compareValues((Boolean) (((Technique) t2).recent), ((Technique) t).recent);
+        return ComparisonsKt.compareValues((Boolean) (((Technique) t2).getRecent()), ((Technique) t).getRecent());
     }
 }

@@ -11,7 +11,7 @@ import app.guide.model.DalroNexItem
 data class DorvoMex(
     val id: Long = 0L,
     val guide: Guide,
-    val creationTimestamp: Long = Clock.now().currentTick(),
+    val creationTimestamp: Long = Clock.getInstance().currentTick(),
     val startTimestamp: Long? = null,
     val endTimestamp: Long? = null,
     val status: SessionStatus = SessionStatus.CREATED,

@@ -7,5 +7,5 @@ data class GuideIntroSource(val name: String, val url: String) {
      * Only url decides validity; name plays no part.
      */
     fun hasValidUrl(): Boolean =
-        VideoFileChecker.instance.isVideo(url)
+        VideoFileChecker.isVideo(url)
 }

@@ -7,19 +7,19 @@ import app.clock.Clock
  * equals and hashCode read every var, so changing a field while the row is a hash key loses it.
  */
 class DorvoMexRow(
-    var id: Long,
-    var guideId: String,
-    var creationTimestamp: Long,
-    var startTimestamp: Long?,
-    var endTimestamp: Long?,
-    var status: Int,
-    var sequenceItemId: Long?
+    @JvmField var id: Long,
+    @JvmField var guideId: String,
+    @JvmField var creationTimestamp: Long,
+    @JvmField var startTimestamp: Long?,
+    @JvmField var endTimestamp: Long?,
+    @JvmField var status: Int,
+    @JvmField var sequenceItemId: Long?
 ) {
     /**
      * The no-arg form stamps creation with the current clock tick; status 0 matches
      * SessionStatus.CREATED.
      */
-    constructor() : this(0L, "", Clock.now().currentTick(), null, null, 0, null)
+    constructor() : this(0L, "", Clock.getInstance().currentTick(), null, null, 0, null)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new repository on each get() over whatever database the provider returns; sharing one
  * database depends on that provider's scope.
  */
-public final class DalroNexItemRepositoryFactory implements r.d.b_2 {
+public final class DalroNexItemRepositoryFactory implements dagger.internal.Factory {
 
     public final Provider<DalroNexDatabase> databaseProvider;
 

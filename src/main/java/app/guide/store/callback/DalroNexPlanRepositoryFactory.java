@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * All five providers are resolved on every get(), so each call yields a new repository built from
  * a fresh lookup of each dependency.
  */
-public final class DalroNexPlanRepositoryFactory implements r.d.b_2 {
+public final class DalroNexPlanRepositoryFactory implements dagger.internal.Factory {
 
     public final Provider<Application> applicationProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new repository on each get(); the item mapper is fetched separately from the sequence
  * mapper, so whether they share instances depends on provider scope.
  */
-public final class DalroNexRepositoryFactory implements r.d.b_2 {
+public final class DalroNexRepositoryFactory implements dagger.internal.Factory {
 
     public final Provider<DalroNexDatabase> databaseProvider;
 

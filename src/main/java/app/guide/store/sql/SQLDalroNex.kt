@@ -3,10 +3,10 @@ package app.guide.store.sql
 /**
  * Mutable row with defaults; courseId and coursePosition stay null when unset.
  */
-data class SQLDalroNex(
-    var id: Long = 0,
-    var planId: Int = 0,
-    var status: Int = 0,
-    var courseId: Long? = null,
-    var coursePosition: Int? = null
+data class SqlDalroNex(
+    @JvmField var sequenceId: Long = 0,
+    @JvmField var planId: Int = 0,
+    @JvmField var status: Int = 0,
+    @JvmField var courseId: Long? = null,
+    @JvmField var coursePosition: Int? = null
 )

@@ -7,34 +7,35 @@ import app.rating.sql.SQLGuideRating;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class GuideRatingDaoImpl implements GuideRatingDao {
 
-	public final e database;
-	public final c insertionAdapter;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter insertionAdapter;
 
-	public GuideRatingDaoImpl(e database) {
+	public GuideRatingDaoImpl(RoomDatabase database) {
 		this.database = database;
-		this.insertionAdapter = new c(database) {
+		this.insertionAdapter = new EntityInsertionAdapter(database) {
 			@Override
-			public void a(f statement, Object obj) {
+			public void bind(SupportSQLiteStatement statement, Object obj) {
 				SQLGuideRating r = (SQLGuideRating) obj;
 				// Index 1 is guide_id and index 2 global_rating, matching the column order in the
 				// INSERT.
 				if (r.guideId == null) {
-					statement.a(1);
+					statement.bindNull(1);
 				} else {
-					statement.a(1, r.guideId);
+					statement.bindString(1, r.guideId);
 				}
-				statement.a(2, r.getGlobalRating());
+				statement.bindLong(2, r.getGlobalRating());
 			}
 
 			@Override
-			public String c() {
+			public String createQuery() {
 				// OR REPLACE overwrites an existing row only when a uniqueness constraint on the
 				// table conflicts.
 				return "INSERT OR REPLACE INTO `rating`(`guide_id`,`global_rating`) VALUES (?,?)";
@@ -47,13 +48,13 @@ public final class GuideRatingDaoImpl implements GuideRatingDao {
 	 */
 	public SQLGuideRating getRating(String guideId) {
 		SQLGuideRating sQLGuideRating;
-		g sqlQuery = g.a("SELECT * FROM rating WHERE guide_id = ?", 1);
+		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM rating WHERE guide_id = ?", 1);
 		if (guideId == null) {
-			sqlQuery.a(1);
+			sqlQuery.bindNull(1);
 		} else {
-			sqlQuery.a(1, guideId);
+			sqlQuery.bindString(1, guideId);
 		}
-		Cursor query = database.a(sqlQuery);
+		Cursor query = database.query(sqlQuery);
 		try {
 			int columnIndexOrThrow = query.getColumnIndexOrThrow("guide_id");
 			int columnIndexOrThrow2 = query.getColumnIndexOrThrow("global_rating");
@@ -67,7 +68,7 @@ public final class GuideRatingDaoImpl implements GuideRatingDao {
 		} finally {
 			// Runs even when a column lookup throws, so the cursor is never left open.
 			query.close();
-			sqlQuery.b();
+			sqlQuery.release();
 		}
 	}
 
@@ -75,21 +76,21 @@ public final class GuideRatingDaoImpl implements GuideRatingDao {
 		StringBuilder sb = new StringBuilder();
 		sb.append("SELECT * FROM rating WHERE guide_id IN (");
 		int size = guideIds.size();
-		p.s.j.a.a(sb, size);
+		StringUtil.appendPlaceholders(sb, size);
 		sb.append(")");
 		// The bind count equals the list size, so every id, null or not, takes one index from 1;
 		// three ids bind indexes 1, 2 and 3.
-		g sqlQuery = g.a(sb.toString(), size + 0);
+		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
 		int index = 1;
 		for (String str : guideIds) {
 			if (str == null) {
-				sqlQuery.a(index);
+				sqlQuery.bindNull(index);
 			} else {
-				sqlQuery.a(index, str);
+				sqlQuery.bindString(index, str);
 			}
 			index++;
 		}
-		Cursor query = database.a(sqlQuery);
+		Cursor query = database.query(sqlQuery);
 		try {
 			int columnIndexOrThrow = query.getColumnIndexOrThrow("guide_id");
 			int columnIndexOrThrow2 = query.getColumnIndexOrThrow("global_rating");
@@ -100,7 +101,7 @@ public final class GuideRatingDaoImpl implements GuideRatingDao {
 			return arrayList;
 		} finally {
 			query.close();
-			sqlQuery.b();
+			sqlQuery.release();
 		}
 	}
 }

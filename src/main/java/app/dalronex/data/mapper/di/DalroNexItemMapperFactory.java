@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new DalroNexItemMapper from a fresh provider lookup; nothing is cached
  * here.
  */
-public final class DalroNexItemMapperFactory implements r.d.b_2 {
+public final class DalroNexItemMapperFactory implements dagger.internal.Factory {
 
     public final Provider<GuideMapperContract> sourceProvider;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Creates a new DalroNexMapper on each get(); no instance is cached by this factory.
  */
-public final class DalroNexMapperFactory implements r.d.b_2 {
+public final class DalroNexMapperFactory implements dagger.internal.Factory {
 
     public final Provider<DalroNexItemMapper> itemMapperProvider;
 

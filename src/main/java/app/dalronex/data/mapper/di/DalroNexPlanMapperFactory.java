@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * A new DalroNexPlanMapper is made on each get(); nothing is cached here.
  */
-public final class DalroNexPlanMapperFactory implements r.d.b_2 {
+public final class DalroNexPlanMapperFactory implements dagger.internal.Factory {
 
     public final Provider<TechniqueContract> planSourceProvider;
 

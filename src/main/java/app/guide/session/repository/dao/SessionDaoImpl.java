@@ -7,10 +7,11 @@ import app.guide.session.storage.DorvoMexRow;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * SQL access to the session table. Every read maps the same seven columns into DorvoMexRow,
@@ -18,17 +19,17 @@ import p.t.a.f;
  * them.
  */
 public final class SessionDaoImpl implements SessionDao {
-  public final e __db;
+  public final RoomDatabase __db;
 
-  public final c __insertionAdapterOfDorvoMexRow;
+  public final EntityInsertionAdapter __insertionAdapterOfDorvoMexRow;
 
-  public final p.s.b_2 __updateAdapterOfDorvoMexRow;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfDorvoMexRow;
 
-  public SessionDaoImpl(final e __db) {
+  public SessionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDorvoMexRow = new c(__db) {
+    this.__insertionAdapterOfDorvoMexRow = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) writes an id of 0 as NULL, so a row whose id is still 0 is never stored
         // with a literal id of 0. OR ABORT makes a constraint conflict fail this statement and
         // back out its changes.
@@ -36,73 +37,73 @@ public final class SessionDaoImpl implements SessionDao {
       }
 
       @Override
-      public void a(final f stmt, final Object entity) {
+      public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final DorvoMexRow value = (DorvoMexRow) entity;
         // Positions follow the column list above: 1 id, 2 guide, 3 creation_timestamp, 4
         // start_timestamp, 5 end_timestamp, 6 status, 7 sequence_item.
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         // Nullable fields go through a separate branch with no value. The id, creation timestamp
         // and status fields are primitives and always carry a value.
         if (value.guideId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.guideId);
+          stmt.bindString(2, value.guideId);
         }
-        stmt.a(3, value.creationTimestamp);
+        stmt.bindLong(3, value.creationTimestamp);
         if (value.startTimestamp == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.startTimestamp.longValue());
+          stmt.bindLong(4, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.endTimestamp.longValue());
+          stmt.bindLong(5, value.endTimestamp.longValue());
         }
-        stmt.a(6, value.status);
+        stmt.bindLong(6, value.status);
         if (value.sequenceItemId == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sequenceItemId.longValue());
+          stmt.bindLong(7, value.sequenceItemId.longValue());
         }
       }
     };
-    this.__updateAdapterOfDorvoMexRow = new p.s.b_2(__db) {
+    this.__updateAdapterOfDorvoMexRow = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The WHERE clause matches the row by its existing id, and SET id writes the same value
         // back, so the key never changes. If no row has that id, nothing is updated.
         return "UPDATE OR ABORT `session` SET `id` = ?,`guide` = ?,`creation_timestamp` = ?,`start_timestamp` = ?,`end_timestamp` = ?,`status` = ?,`sequence_item` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(final f stmt, final Object entity) {
+      public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final DorvoMexRow value = (DorvoMexRow) entity;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.guideId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.guideId);
+          stmt.bindString(2, value.guideId);
         }
-        stmt.a(3, value.creationTimestamp);
+        stmt.bindLong(3, value.creationTimestamp);
         if (value.startTimestamp == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.startTimestamp.longValue());
+          stmt.bindLong(4, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.endTimestamp.longValue());
+          stmt.bindLong(5, value.endTimestamp.longValue());
         }
-        stmt.a(6, value.status);
+        stmt.bindLong(6, value.status);
         if (value.sequenceItemId == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sequenceItemId.longValue());
+          stmt.bindLong(7, value.sequenceItemId.longValue());
         }
         // Position 8 feeds the WHERE clause, so it must be the same id as position 1.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
       }
     };
   }
@@ -112,10 +113,10 @@ public final class SessionDaoImpl implements SessionDao {
    */
   public DorvoMexRow findById(final long id) {
     final String _sql = "SELECT * FROM session WHERE id = ?";
-    final g _statement = g.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Column indices are looked up by name once, before any row is read. getColumnIndexOrThrow
       // throws IllegalArgumentException if the result lacks one of these columns.
@@ -164,7 +165,7 @@ public final class SessionDaoImpl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -173,8 +174,8 @@ public final class SessionDaoImpl implements SessionDao {
    */
   public List<DorvoMexRow> findAll() {
     final String _sql = "SELECT * FROM session";
-    final g _statement = g.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGuide = _cursor.getColumnIndexOrThrow("guide");
@@ -219,7 +220,7 @@ public final class SessionDaoImpl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -230,10 +231,10 @@ public final class SessionDaoImpl implements SessionDao {
    */
   public List<DorvoMexRow> findLatest(final int limit) {
     final String _sql = "SELECT * FROM session ORDER BY creation_timestamp DESC LIMIT ?";
-    final g _statement = g.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, limit);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGuide = _cursor.getColumnIndexOrThrow("guide");
@@ -277,7 +278,7 @@ public final class SessionDaoImpl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -287,12 +288,12 @@ public final class SessionDaoImpl implements SessionDao {
    */
   public List<DorvoMexRow> findBetween(final long from, final long to) {
     final String _sql = "SELECT * FROM session WHERE creation_timestamp BETWEEN ? AND ?";
-    final g _statement = g.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, from);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.a(_argIndex, to);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, to);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGuide = _cursor.getColumnIndexOrThrow("guide");
@@ -336,7 +337,7 @@ public final class SessionDaoImpl implements SessionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -49,7 +49,7 @@ class CourseMapper @Inject constructor(
                 type = CourseType.fromCode(sqlCourse.typeId),
                 startTimestamp = sqlCourse.startTimestamp,
                 endTimestamp = sqlCourse.endTimestamp,
-                guideSequences = sequences,
+                sequences = sequences,
                 status = ProgressStatus.fromCode(sqlCourse.status),
                 plan = it
             )

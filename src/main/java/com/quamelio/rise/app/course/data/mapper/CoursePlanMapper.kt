@@ -29,7 +29,7 @@ class CoursePlanMapper @Inject constructor(
         // Sequence ids with no matching plan are skipped, so the result may be shorter than the
         // JSON list; found plans keep the JSON order.
         jsonCoursePlan.sequencePlans.forEach { sequenceId ->
-            sequencePlanRepository.findDalroNexPlan(sequenceId)?.also {
+            sequencePlanRepository.findPlan(sequenceId)?.also {
                 sequencePlans.add(it)
             }
         }
@@ -44,7 +44,7 @@ class CoursePlanMapper @Inject constructor(
                 else -> CourseType.ASSESSMENT
             },
             sequencePlans = sequencePlans,
-            nextCoursePlanName = jsonCoursePlan.nextCourse,
+            nextCourse = jsonCoursePlan.nextCourse,
             attributes = EnumSet.noneOf(CourseFlag::class.java).apply {
                 // A null attribute list leaves the set empty; unknown attribute names are ignored,
                 // and repeated names collapse into one flag in the EnumSet.

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.course.data.model
 
 import androidx.annotation.Keep
-import b.l.a.g
+import com.squareup.moshi.Json as g
 
 /**
  * Kept from code shrinking so the JSON parser still finds this class and its properties.

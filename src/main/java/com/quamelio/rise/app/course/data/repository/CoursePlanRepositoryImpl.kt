@@ -5,9 +5,10 @@ import app.course.callback.CoursePlanRepository
 import app.course.model.CourseFlag
 import app.course.model.CoursePlan
 import app.course.model.CourseType
-import b.l.a.m
-import b.l.a.p_2
-import b.l.a.q_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import okio.Okio
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.course.data.mapper.CoursePlanMapper
 import com.quamelio.rise.app.course.data.model.JsonCoursePlan
@@ -25,7 +26,7 @@ class CoursePlanRepositoryImpl @Inject constructor(
      * Plans are read from the raw resource once, during construction, and never reloaded; a parse
      * error propagates out of the constructor.
      */
-    private val coursePlans: ArrayList<CoursePlan> = loadCoursePlans()
+    val coursePlans: ArrayList<CoursePlan> = loadCoursePlans()
 
     /**
      * Finds a [CoursePlan] having the given [name] as name.
@@ -74,24 +75,24 @@ class CoursePlanRepositoryImpl @Inject constructor(
     /**
      * Loads the [CoursePlan]s from a JSON file
      */
-    private fun loadCoursePlans(): ArrayList<CoursePlan> {
-        val moshiBuilder = p_2.a()
-        moshiBuilder.a(m())
-        val moshi = p_2(moshiBuilder)
+    fun loadCoursePlans(): ArrayList<CoursePlan> {
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.add(m())
+        val moshi = moshiBuilder.build()
 
         // The resource is parsed as a JSON array of course plan objects.
-        val type = q_2.a(List::class.java, JsonCoursePlan::class.java)
-        val adapter: JsonAdapter<List<JsonCoursePlan>> = moshi.a(
+        val type = Types.newParameterizedType(List::class.java, JsonCoursePlan::class.java)
+        val adapter: JsonAdapter<List<JsonCoursePlan>> = moshi.adapter(
             type
         )
-        val source = u.m.a(
+        val source = Okio.source(
             application.resources.openRawResource(
                 R.raw.course_plans
             )
         )
 
-        val coursePlanSource = u.q_2(source)
-        val jsonCoursePlanCollection = adapter.a(coursePlanSource)
+        val coursePlanSource = Okio.buffer(source)
+        val jsonCoursePlanCollection = adapter.fromJson(coursePlanSource)
         coursePlanSource.close()
 
         // Entries are mapped in file order, which is the order every lookup and filter sees.

@@ -9,7 +9,7 @@ import app.course.model.CourseType
 import app.course.model.ProgressStatus
 import app.guide.model.DalroNex
 import app.dalronex.contract.DalroNexDataSource
-import com.quamelio.rise.app.dalronex.contract.DalroNexRepository
+import app.dalronex.contract.DalroNexCache
 import com.quamelio.rise.app.dalronex.data.repository.DalroNexPlanRepositoryImpl
 import com.quamelio.rise.app.dalronex.data.repository.DalroNexRepositoryImpl
 import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexDatabase
@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 class CourseRepositoryImpl @Inject constructor(
     private val database: DalroNexDatabase,
-    private val sequenceRepository: DalroNexRepository,
+    private val sequenceRepository: DalroNexCache,
     private val sequencePlanRepository: DalroNexDataSource,
     private val mapper: CourseMapper,
     private val coursePlanRepository: CoursePlanRepository,
@@ -38,14 +38,14 @@ class CourseRepositoryImpl @Inject constructor(
     override fun getStartedCourse(): Course? {
         // Only the first STARTED record is used. If several courses have that status, the DAO's
         // row order decides which one counts as started.
-        val courseRecord = database.courseDao.getCoursesByStatus(ProgressStatus.STARTED.code)
+        val courseRecord = database.courseDao().getCoursesByStatus(ProgressStatus.STARTED.code)
             .firstOrNull()
 
         return buildCourse(courseRecord)
     }
 
     override fun getCourseById(id: Long): Course? {
-        val courseRecord = database.courseDao.getCourseById(id)
+        val courseRecord = database.courseDao().getCourseById(id)
 
         return buildCourse(courseRecord)
     }
@@ -60,11 +60,11 @@ class CourseRepositoryImpl @Inject constructor(
             val id = courseRecord.id
 
             val sequences = sequenceRepository as DalroNexRepositoryImpl
-            val sequenceRecords = sequences.database.sequenceDao.findByCourse(id)
+            val sequenceRecords = sequences.sequenceDatabase.sequenceDao().findByCourse(id)
 
             val guideSequences = sequenceRecords.mapNotNull { sequenceRecord ->
                 val itemsRecord = sequences.findItems(sequenceRecord)
-                sequences.mapper.toDalroNex(sequenceRecord, itemsRecord)
+                sequences.dalroNexMapper.fromSqlSequence(sequenceRecord, itemsRecord)
             }
 
             mapper.toCourse(courseRecord, guideSequences)
@@ -75,7 +75,7 @@ class CourseRepositoryImpl @Inject constructor(
         val record = mapper.toSqlCourse(course)
         // The course row is inserted first because its generated id is the key each sequence is
         // stored under.
-        val courseId = database.courseDao.insert(record)
+        val courseId = database.courseDao().insert(record)
 
         val sequences = sequenceRepository as DalroNexRepositoryImpl
         // The list index is passed as the position, so the stored order follows course.sequences.
@@ -90,7 +90,7 @@ class CourseRepositoryImpl @Inject constructor(
 
     override fun getCoursesByStatus(status: ProgressStatus): List<Course> {
         // Records that fail to build are skipped rather than returned as nulls.
-        return database.courseDao.getCoursesByStatus(status.code)
+        return database.courseDao().getCoursesByStatus(status.code)
             .mapNotNull { buildCourse(it) }
     }
 
@@ -104,7 +104,7 @@ class CourseRepositoryImpl @Inject constructor(
         // we should only update the guide sequence plan if the first sequence hasn't started
         if (firstSequence == null || isFirstSequenceUnstarted(firstSequence)) {
             val dataSourceRepository = sequencePlanRepository as DalroNexPlanRepositoryImpl
-            dataSourceRepository.savePersonalisation(personalisation)
+            dataSourceRepository.updatePlans(personalisation)
 
             val coursePlanRepository = coursePlanRepository as CoursePlanRepositoryImpl
             // Clearing before addAll replaces the cached course plans instead of appending, so
@@ -126,11 +126,11 @@ class CourseRepositoryImpl @Inject constructor(
         val record = mapper.toSqlCourse(course)
         // Updates the course row, then each sequence. The returned value is the passed course, not
         // a fresh read.
-        database.courseDao.update(record)
+        database.courseDao().update(record)
 
         val sequences = sequenceRepository as DalroNexRepositoryImpl
         course.sequences.forEach {
-            sequences.updateSequence(it, course)
+            sequences.saveSequence(it, course)
         }
 
         return course
@@ -148,19 +148,19 @@ class CourseRepositoryImpl @Inject constructor(
         if (shouldCheckForMigration) {
             val dataSourceRepository = sequencePlanRepository as DalroNexPlanRepositoryImpl
 
-            val preference = dataSourceRepository.sharedPreferences()
+            val preference = dataSourceRepository.prefs
             val currentDalroNexExperimentVariant = preference.getString(
                     "DalroNexVariantKey",
                     "default",
             )
-            val currentDalroNexExperimentVariantRemote = dataSourceRepository.remoteConfig.getString(
+            val currentDalroNexExperimentVariantRemote = dataSourceRepository.variantRepository.lookupVariant(
                     "rise_android_guide_sequence_experiment",
             )
             val currentPersonalisationExperimentVariant = preference.getString(
                     "DalroNexPersonalisationVariantKey",
                     "not_assigned",
             )
-            val currentPersonalisationExperimentVariantRemote = dataSourceRepository.remoteConfig.getString(
+            val currentPersonalisationExperimentVariantRemote = dataSourceRepository.variantRepository.lookupVariant(
                     "rise_android_personalisation_vs_eight_guides",
             )
             // -1 is the stored value when no plan file has been loaded yet.
@@ -174,10 +174,10 @@ class CourseRepositoryImpl @Inject constructor(
             var newResourceToLoad: Int? = null
             if (currentPersonalisationExperimentVariant == "default" &&
                     currentPersonalisationExperimentVariantRemote == "personalisation_pack" &&
-                    !PersonalisationChecker.instance.isTechniqueSequence(currentDalroNexLoaded) ||
+                    !PersonalisationChecker.isTechniqueSequence(currentDalroNexLoaded) ||
                 currentPersonalisationExperimentVariant == "not_assigned" &&
                     currentPersonalisationExperimentVariantRemote == "personalisation_pack" &&
-                    !PersonalisationChecker.instance.isTechniqueSequence(currentDalroNexLoaded)
+                    !PersonalisationChecker.isTechniqueSequence(currentDalroNexLoaded)
             ) {
                 // case: now we assigned the personalisation variant, load the personalisation sequence plans
                 newResourceToLoad = R.raw.sequence_plans_chosen_mm
@@ -199,13 +199,13 @@ class CourseRepositoryImpl @Inject constructor(
                 // case: a person already in a sequence plan needs to be switched to personalisation
                 newResourceToLoad = R.raw.sequence_plans_chosen_mm
             } else if (
-                PersonalisationChecker.instance.isTechniqueSequence(currentDalroNexLoaded) &&
+                PersonalisationChecker.isTechniqueSequence(currentDalroNexLoaded) &&
                 currentPersonalisationExperimentVariantRemote == "default"
             ) {
                 // case: a person already in a sequence plan needs to be switched to default version
                 newResourceToLoad = R.raw.sequence_plans_welcome_bigger
             } else if (
-                !PersonalisationChecker.instance.isTechniqueSequence(currentDalroNexLoaded) &&
+                !PersonalisationChecker.isTechniqueSequence(currentDalroNexLoaded) &&
                 currentPersonalisationExperimentVariantRemote == "default"
             ) {
                 // case: a person already in a sequence plan needs to be switched to default version
@@ -256,9 +256,9 @@ class CourseRepositoryImpl @Inject constructor(
             if (didMigrate) {
                 // Both caches are cleared and refilled so they are rebuilt from the newly chosen
                 // plan file instead of growing.
-                dataSourceRepository.sequencePlans.clear()
-                val plans = dataSourceRepository.loadSequencePlans(null)
-                dataSourceRepository.sequencePlans.addAll(plans)
+                dataSourceRepository.plans.clear()
+                val plans = dataSourceRepository.loadPlans(null)
+                dataSourceRepository.plans.addAll(plans)
 
                 val coursePlanRepository = coursePlanRepository as CoursePlanRepositoryImpl
                 coursePlanRepository.coursePlans.clear()

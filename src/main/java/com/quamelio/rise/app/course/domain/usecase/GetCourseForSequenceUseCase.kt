@@ -23,7 +23,7 @@ class GetCourseForSequenceUseCase @Inject constructor(
         val impl = courseRepository as CourseRepositoryImpl
         // The sequence is read straight from the DAO by id. Both the row and its courseId may be
         // null, and either one skips the course lookup.
-        val dbSequence = (impl.database.sequenceDao() as SequenceDaoImpl).getSequenceById(params.sequenceId)
+        val dbSequence = (impl.database.sequenceDao() as SequenceDaoImpl).findById(params.sequenceId)
         val course = dbSequence?.courseId?.let { impl.getCourseById(it) }
 
         return if (course != null) {

@@ -25,7 +25,7 @@ class DalroNexItemMapper @Inject constructor(
 			itemId = item.itemId,
 			sequenceId = sequenceId,
 			guideId = item.guide.id,
-			status = item.status.statusValue,
+			status = item.status.value,
 			dayId = item.dayId
 		)
 	}

@@ -26,7 +26,7 @@ class DalroNexMapper @Inject constructor(
         SqlDalroNex(
             sequenceId = sequence.sequenceId,
             planId = sequence.plan.planId,
-            status = sequence.status.statusValue,
+            status = sequence.status.value,
             courseId = courseId,
             coursePosition = coursePosition
         )
@@ -42,7 +42,7 @@ class DalroNexMapper @Inject constructor(
         sqlItems: List<SqlDalroNexItem>
     ): DalroNex? {
         // A missing plan discards the whole sequence, including all of its item rows.
-        planRepository.getPlanById(sqlSequence.planId)?.let { plan ->
+        planRepository.findPlan(sqlSequence.planId)?.let { plan ->
             val items: List<DalroNexItem> =
                 sqlItems.mapNotNull {
                     // Rows whose guide is missing are dropped. The rows' order is kept, but the

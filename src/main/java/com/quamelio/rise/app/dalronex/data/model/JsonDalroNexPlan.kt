@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 
 @Keep
-internal data class JsonDalroNexPlan(
+data class JsonDalroNexPlan(
     val id: Int,
     @Json(name = "technique") val techniqueId: Int,
     @Json(name = "guides") val guidesIds: List<String>,

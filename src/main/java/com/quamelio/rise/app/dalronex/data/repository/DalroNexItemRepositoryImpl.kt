@@ -11,8 +11,8 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 import javax.inject.Inject
 
 class DalroNexItemRepositoryImpl @Inject constructor(
-    private val sequenceDatabase: DalroNexDatabase,
-    private val dalroNexItemMapper: DalroNexItemMapper
+    val sequenceDatabase: DalroNexDatabase,
+    val dalroNexItemMapper: DalroNexItemMapper
 ) : DalroNexDependencies {
 
     /**
@@ -20,19 +20,19 @@ class DalroNexItemRepositoryImpl @Inject constructor(
      * Only a found row goes through the mapper.
      */
     override fun findCompletedItem(day: Day): DalroNexItem? {
-        val item = sequenceDatabase.sequenceRowDao()
+        val item = sequenceDatabase.sequenceItemDao()
             .findByStatusAndDay(GuideItemStatus.COMPLETED.value, day.dayId)
         return item?.let(dalroNexItemMapper::fromSqlItem)
     }
 
     override fun findStartedItem(day: Day): DalroNexItem? {
-        val item = sequenceDatabase.sequenceRowDao()
+        val item = sequenceDatabase.sequenceItemDao()
             .findByStatusAndDay(GuideItemStatus.STARTED.value, day.dayId)
         return item?.let(dalroNexItemMapper::fromSqlItem)
     }
 
     override fun findSwappedItem(day: Day): DalroNexItem? {
-        val item = sequenceDatabase.sequenceRowDao()
+        val item = sequenceDatabase.sequenceItemDao()
             .findByStatusAndDay(GuideItemStatus.SWAPPED.value, day.dayId)
         return item?.let(dalroNexItemMapper::fromSqlItem)
     }

@@ -18,7 +18,7 @@ import app.personalisation.setup.PersonalisationChecker
 import experiment.domain.source.ExperimentLookup
 import app.core.state.StateUtils
 
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.experiment.domain.ExperimentService
@@ -30,8 +30,8 @@ import com.squareup.moshi.Types
 
 import javax.inject.Inject
 
-import okio.buffer
-import okio.source
+import app.io.buffer
+import app.io.source
 
 import timber.log.Timber
 
@@ -40,8 +40,8 @@ import app.analytics.events.TemporaryEvent
 class DalroNexPlanRepositoryImpl @Inject constructor(
     private val application: Application,
     private val mapper: DalroNexPlanMapper,
-    private val variantRepository: ExperimentLookup,
-    private val experimentService: ExperimentService,
+    val variantRepository: ExperimentLookup,
+    val experimentService: ExperimentService,
     private val analyticsService: SessionState
 ) : DalroNexDataSource {
 
@@ -49,13 +49,13 @@ class DalroNexPlanRepositoryImpl @Inject constructor(
      * Plans load on first access. Because updatePlans touches the list before clearing it, a first
      * call loads the stored or default file, then reloads the requested one.
      */
-    private val plans: ArrayList<DalroNexPlan> by lazy {
+    val plans: ArrayList<DalroNexPlan> by lazy {
         this.loadPlansWithFallback()
     }
 
     private var fileResourceId: Int = R.raw.sequence_plans_welcome_bigger
 
-    private val prefs: SharedPreferences by lazy {
+    val prefs: SharedPreferences by lazy {
         application
             .getSharedPreferences("DalroNexPlanRepository", Context.MODE_PRIVATE)
     }
@@ -82,7 +82,7 @@ class DalroNexPlanRepositoryImpl @Inject constructor(
      */
     override fun findPlan(id: Int) = plans.firstOrNull { it.planId == id }
 
-    private fun loadPlans(sequenceRes: Int?): ArrayList<DalroNexPlan> {
+    fun loadPlans(sequenceRes: Int?): ArrayList<DalroNexPlan> {
 
         val adapter = Moshi.Builder()
             .add(m())

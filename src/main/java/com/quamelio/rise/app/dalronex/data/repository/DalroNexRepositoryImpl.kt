@@ -12,10 +12,10 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 
 import javax.inject.Inject
 
-internal class DalroNexRepositoryImpl @Inject constructor(
-    private val sequenceDatabase: DalroNexDatabase,
+class DalroNexRepositoryImpl @Inject constructor(
+    val sequenceDatabase: DalroNexDatabase,
     private val dalroNexItemMapper: DalroNexItemMapper,
-    private val dalroNexMapper: DalroNexMapper
+    val dalroNexMapper: DalroNexMapper
 ) : DalroNexCache {
 
     /**
@@ -27,17 +27,17 @@ internal class DalroNexRepositoryImpl @Inject constructor(
         course: Course?
     ): DalroNex {
 
-        val sqlItems = sequenceDatabase.sequenceRowDao()
+        val sqlItems = sequenceDatabase.sequenceItemDao()
             .findBySequence(dalroNex.sequenceId)
 
         sqlItems
             .filter { sqlItem ->
                 dalroNex.guides.none { it.guide.id == sqlItem.guideId }
             }
-            .forEach { sequenceDatabase.sequenceRowDao().delete(it) }
+            .forEach { sequenceDatabase.sequenceItemDao().delete(it) }
 
         dalroNex.guides.forEach { item ->
-            sequenceDatabase.sequenceRowDao()
+            sequenceDatabase.sequenceItemDao()
                 .update(
                     dalroNexItemMapper.toSqlItem(
                         item,
@@ -89,7 +89,7 @@ internal class DalroNexRepositoryImpl @Inject constructor(
                 )
             )
         dalroNex.guides.forEach { dalroNexItem ->
-            sequenceDatabase.sequenceRowDao().insert(
+            sequenceDatabase.sequenceItemDao().insert(
                 dalroNexItemMapper.toSqlItem(
                     dalroNexItem,
                     sequenceId
@@ -114,6 +114,6 @@ internal class DalroNexRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun findItems(sqlSequence: SqlDalroNex) =
-        sequenceDatabase.sequenceRowDao().findBySequence(sqlSequence.sequenceId)
+    fun findItems(sqlSequence: SqlDalroNex) =
+        sequenceDatabase.sequenceItemDao().findBySequence(sqlSequence.sequenceId)
 }

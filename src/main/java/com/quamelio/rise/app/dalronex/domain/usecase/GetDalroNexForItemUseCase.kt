@@ -21,7 +21,7 @@ class GetDalroNexForItemUseCase @Inject constructor(
         // The cast throws ClassCastException unless the injected cache is
         // DalroNexRepositoryImpl. It gives access to the database and the mapper.
         val itemDao =
-            (dalroNexRepository as DalroNexRepositoryImpl).database.getSequenceRowDao()
+            (dalroNexRepository as DalroNexRepositoryImpl).database.sequenceItemDao()
 
         val rowItem = itemDao.findById(params)
 
@@ -29,7 +29,7 @@ class GetDalroNexForItemUseCase @Inject constructor(
             when {
                 rowItem != null -> {
                     val sequenceDao =
-                        dalroNexRepository.database.getSequenceDao()
+                        dalroNexRepository.database.sequenceDao()
 
                     val sqlSequence = sequenceDao.findById(rowItem.sequenceId)
 

@@ -53,8 +53,8 @@ class DorvoMexMapper @Inject constructor(
         val sequenceItem: DalroNexItem? = if (seqId != null) {
             // Reads the item through the sequence repository's own DAO and mapper
             val repository = sequenceItemRepository as DalroNexItemRepositoryImpl
-            val sqlItem = repository.database.sequenceItemDao().findById(seqId)
-            if (sqlItem != null) repository.mapper.toSequenceItem(sqlItem) else null
+            val sqlItem = repository.sequenceDatabase.sequenceItemDao().findById(seqId)
+            if (sqlItem != null) repository.dalroNexItemMapper.fromSqlItem(sqlItem) else null
         } else null
 
         // A missing guide makes the whole session unreadable, so the caller gets null.

@@ -33,14 +33,14 @@ class DorvoMexRepositoryImpl @Inject constructor(
         val dao = database.sessionDao() as SessionDaoImpl
         val sqlSession = mapper.toSqlSession(session)
         // Inserts inside a transaction, then reads the stored session back by its new id
-        dao.database.b()
+        dao.__db.beginTransaction()
         val id = try {
-            val insertedId = dao.insertionAdapter.b(sqlSession)
-            dao.database.j()
+            val insertedId = dao.__insertionAdapterOfDorvoMexRow.insertAndReturnId(sqlSession)
+            dao.__db.setTransactionSuccessful()
             insertedId
         } finally {
-            // This call sits in finally, so it runs even when the insert or j() throws.
-            dao.database.d()
+            // This call sits in finally, so it runs even when the insert or setTransactionSuccessful() throws.
+            dao.__db.endTransaction()
         }
         // If the stored row cannot be mapped back, for example because its guide is missing, the
         // session is returned as it was passed in.
@@ -78,12 +78,12 @@ class DorvoMexRepositoryImpl @Inject constructor(
     override fun updateSession(session: DorvoMex): DorvoMex {
         val dao = database.sessionDao() as SessionDaoImpl
         val sqlSession = mapper.toSqlSession(session)
-        dao.database.b()
+        dao.__db.beginTransaction()
         try {
-            dao.updateAdapter.a(sqlSession)
-            dao.database.j()
+            dao.__updateAdapterOfDorvoMexRow.handle(sqlSession)
+            dao.__db.setTransactionSuccessful()
         } finally {
-            dao.database.d()
+            dao.__db.endTransaction()
         }
         // Returns the input unchanged. The stored row is not read back.
         return session

@@ -20,9 +20,9 @@ class GetMostRecentGuideSessionsUseCase @Inject constructor(
     override suspend fun doExecute(params: Int): Either<ResultError, List<DorvoMex>> {
         // Reads the latest rows straight from the repository's DAO; rows whose guide is missing are skipped
         val repository = sessionRepository as DorvoMexRepositoryImpl
-        // params is passed to findMostRecent as given. Skipped rows can leave fewer than params
+        // params is passed to findLatest as given. Skipped rows can leave fewer than params
         // sessions.
-        return Success(repository.database.sessionDao().findMostRecent(params).mapNotNull { session ->
+        return Success(repository.database.sessionDao().findLatest(params).mapNotNull { session ->
             repository.mapper.toSession(session)
         })
     }

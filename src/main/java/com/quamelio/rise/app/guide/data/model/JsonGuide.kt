@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.guide.data.model
 
 import androidx.annotation.Keep
-import b.l.a.Json
+import com.squareup.moshi.Json
 
 /**
  * attributes becomes empty when absent; JSON key "technique" fills techniqueId.

@@ -7,9 +7,9 @@ import app.guide.domain.contract.GuideMapperContract
 import app.guide.domain.model.Guide
 import app.guide.domain.model.Technique
 import app.personalisation.model.SuggestionTechnique
-import b.l.a.Moshi
-import b.l.a.Types
-import b.l.a.m
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.GuideMapper
 import com.quamelio.rise.app.guide.data.model.JsonGuide

@@ -9,14 +9,14 @@ import app.guide.domain.model.Guide
 import app.guide.domain.model.GuideSource
 import app.guide.domain.model.Technique
 import app.util.VideoFileChecker
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.GuideSourceMapper
 import com.quamelio.rise.app.guide.data.model.JsonGuideSourcesList
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okio.buffer
-import okio.source
+import app.io.buffer
+import app.io.source
 import javax.inject.Inject
 
 /** Provides guide video sources read from a raw resource and stores whether technique intro videos were seen. */

@@ -3,14 +3,14 @@ package com.quamelio.rise.app.guide.data.repository
 import android.app.Application
 import app.guide.domain.contract.TechniqueContract
 import app.guide.domain.model.Technique
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.TechniqueMapper
 import com.quamelio.rise.app.guide.data.model.JsonTechnique
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okio.buffer
-import okio.source
+import app.io.buffer
+import app.io.source
 import javax.inject.Inject
 
 /** Reads the static technique catalog. */
@@ -22,7 +22,7 @@ class TechniqueRepositoryImpl @Inject constructor(
     /**
      * Parsed from the raw resource once, on first access.
      */
-    private val techniques: List<Technique> by lazy { application.readTechniquesFromJson() }
+    @get:JvmName("loadedTechniques") private val techniques: List<Technique> by lazy { application.readTechniquesFromJson() }
 
     /**
      * Returns a new list, so callers cannot change the cached catalog through it.

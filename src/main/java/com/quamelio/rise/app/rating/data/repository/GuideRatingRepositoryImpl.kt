@@ -29,13 +29,13 @@ class GuideRatingRepositoryImpl @Inject constructor(
         val ratingDao = ratingDatabase.getRatingDao() as GuideRatingDaoImpl
         val sqlRating = mapper.toSqlRating(rating = rating)
         // Inserts the rating inside a database transaction
-        ratingDao.database.b()
-        // j() is skipped if the insert throws, while d() in finally always runs after b().
+        ratingDao.database.beginTransaction()
+        // setTransactionSuccessful() is skipped if the insert throws, while endTransaction() in finally always runs.
         try {
-            ratingDao.insertionAdapter.a(sqlRating)
-            ratingDao.database.j()
+            ratingDao.insertionAdapter.insert(sqlRating)
+            ratingDao.database.setTransactionSuccessful()
         } finally {
-            ratingDao.database.d()
+            ratingDao.database.endTransaction()
         }
         // This returns the given rating as passed in, not a copy read back from the database.
         return rating

@@ -9,9 +9,9 @@ import app.dalronex.dao.SequenceItemDao
  * Room generates the concrete subclass; each abstract getter returns a DAO bound to this database.
  */
 abstract class DalroNexDatabase : RoomDatabase() {
-  abstract fun getSequenceDao(): SequenceDao
+  abstract fun sequenceDao(): SequenceDao
 
-  abstract fun getSequenceRowDao(): SequenceItemDao
+  abstract fun sequenceItemDao(): SequenceItemDao
 
-  abstract fun getItemDao(): CourseDao
+  abstract fun courseDao(): CourseDao
 }

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.dorvomex.data.repository.datasource.local
 
 import app.guide.session.repository.dao.SessionDao
-import p.s.e
+import androidx.room.RoomDatabase as e
 
 /**
  * Subclasses provide sessionDao(). The repositories cast its result to SessionDaoImpl.

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.rating.data.repository.datasource.local
 
 import app.rating.repository.local.GuideRatingDao
-import p.s.e
+import androidx.room.RoomDatabase as e
 
 /**
  * Subclasses must supply getRatingDao; saveRating casts its result to GuideRatingDaoImpl.

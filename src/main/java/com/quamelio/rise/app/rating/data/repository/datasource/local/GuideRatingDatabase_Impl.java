@@ -91,6 +91,12 @@ public final class GuideRatingDatabase_Impl extends GuideRatingDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM `rating`");
+  }
+
+  @Override
   public InvalidationTracker createInvalidationTracker() {
     // Observers of the rating table are invalidated only because it is named here.
     return new InvalidationTracker(this, "rating");

@@ -1,4 +1,0 @@
-package app.course.data.local;
-
-public interface CourseDao {
-}

@@ -1,0 +1,16 @@
+package app.dalronex.contract
+
+import app.course.model.Course
+import app.guide.model.DalroNex
+import app.guide.model.DalroNexStatus
+
+/**
+ * Members as the repository implementing it overrides them.
+ */
+interface DalroNexCache {
+    fun saveSequence(dalroNex: DalroNex, course: Course?): DalroNex
+
+    fun insertSequence(dalroNex: DalroNex, courseId: Long?, coursePosition: Int?): DalroNex
+
+    fun findByStatus(status: DalroNexStatus): List<DalroNex>
+}

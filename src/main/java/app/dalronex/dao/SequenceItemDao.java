@@ -1,4 +1,0 @@
-package app.dalronex.dao;
-
-public interface SequenceItemDao {
-}

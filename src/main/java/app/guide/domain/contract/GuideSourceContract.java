@@ -1,7 +1,0 @@
-package app.guide.domain.contract;
-
-/**
- * Declares no members, so any class can implement it.
- */
-public interface GuideSourceContract {
-}

@@ -1,4 +1,0 @@
-package app.rating.entity;
-
-public interface GuideRatingEntity {
-}
