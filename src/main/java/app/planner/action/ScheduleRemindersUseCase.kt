@@ -67,15 +67,15 @@ open class ScheduleRemindersUseCase(
             // null as soon as one stored session can't be mapped
             val sessions = run {
                 val mapped = mutableListOf<DorvoMex>()
-                for (entity in (sessionsRepository.database.dorvoMexDao() as SessionDaoImpl).getAll()) {
+                for (entity in (sessionsRepository.database.sessionDao() as SessionDaoImpl).findAll()) {
                     // Returning null from run drops the whole customised time, not just this
                     // entity.
-                    mapped.add(sessionsRepository.mapper.map(entity) ?: return@run null)
+                    mapped.add(sessionsRepository.mapper.toSession(entity) ?: return@run null)
                 }
                 mapped
             }
             val values = sessions
-                ?.filter { it.sequenceItem?.itemId != null && it.isCompleted }
+                ?.filter { it.sequenceItem?.itemId != null && it.isCompleted() }
                 ?.map {
                     val (h, m) = format.format(Date(it.creationTimestamp)).split(":")
                     TimeOfDay(hour = h.toInt(), minute = m.toInt())

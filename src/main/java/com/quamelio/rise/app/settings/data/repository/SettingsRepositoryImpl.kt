@@ -2,7 +2,7 @@ package com.quamelio.rise.app.settings.data.repository
 
 import android.app.Application
 import android.content.Context
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImpl
 import com.quamelio.rise.app.settings.domain.model.Configuration
 import app.remoteconfig.engine.RefreshableRepository
