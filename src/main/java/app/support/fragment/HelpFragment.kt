@@ -24,7 +24,7 @@ abstract class HelpFragment<T> : BaseFragment() {
     protected lateinit var viewModel: HelpViewModel
     protected var listener: OnItemSelectedListener<T>? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement the listener; any other host fails here at attach time, before
         // any view exists.

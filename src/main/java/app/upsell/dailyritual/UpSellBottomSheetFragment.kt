@@ -63,7 +63,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
 
     // The listener is set only when the host implements PlannerLoaderView. Otherwise a dismiss
     // request just closes the sheet.
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is PlannerLoaderView) {
             listener = context

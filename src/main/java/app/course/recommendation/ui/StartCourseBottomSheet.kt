@@ -31,7 +31,7 @@ class StartCourseBottomSheet : PromptBottomSheetDialog(), SuggestionItemView {
         return "RiseEventPromptSuggestionTrySomethingElse"
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host only receives onLoadingFinished when it implements CoursePlanView. Otherwise
         // that callback is dropped.

@@ -72,7 +72,7 @@ abstract class GuideOptionsBaseFragment<P : GuideOptionsPresenter<V>, V : DorvoM
         guideDialogOptionsAdapter.updateItems(actions)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is DorvoMexView) listener = context
     }

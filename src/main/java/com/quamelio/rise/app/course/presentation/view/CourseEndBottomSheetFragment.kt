@@ -43,7 +43,7 @@ class CourseEndBottomSheetFragment : BaseBottomSheetDialogFragment(), CourseSugg
         return EVENT_NAME
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hosts that don't implement SuggestionHost get no dismissal callback.
         if (context is SuggestionHost) {

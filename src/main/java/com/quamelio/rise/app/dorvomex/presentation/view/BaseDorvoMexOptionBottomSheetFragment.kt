@@ -82,7 +82,7 @@ abstract class BaseDorvoMexOptionBottomSheetFragment<P : GuidePresenter<V>, V : 
         dismiss()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is DorvoMexOptionsListener) {
             listener = context

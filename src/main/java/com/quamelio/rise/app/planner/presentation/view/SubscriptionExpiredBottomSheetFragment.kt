@@ -62,7 +62,7 @@ class SubscriptionExpiredBottomSheetFragment : BaseBottomSheetDialogFragment(), 
         dismiss()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is SuggestionHost)
             suggestionHost = context

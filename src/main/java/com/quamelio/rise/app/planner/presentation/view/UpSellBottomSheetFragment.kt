@@ -100,7 +100,7 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment(), ProductListen
             )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set only when the host implements the interface. Otherwise onCloseRequested just
         // dismisses and notifies no one.

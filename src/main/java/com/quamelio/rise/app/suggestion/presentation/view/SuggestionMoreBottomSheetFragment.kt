@@ -67,7 +67,7 @@ class SuggestionMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), Sugge
 
     override fun getEventName(): String = "RiseEventPromptSuggestionTrySomethingElse"
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener is set only when the host context implements CourseSuggestionListener.
         if (context is CourseSuggestionListener) {
