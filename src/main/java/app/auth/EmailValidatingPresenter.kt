@@ -5,7 +5,7 @@ import app.abtest.marker.ExperimentTag
 import app.auth.email.LoginStateView
 import ftue.step.marker.FtueStepMarker
 import app.entitlement.store.EntitlementSource
-import app.billing.domain.purchase.PurchaseManager
+import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import app.clock.Clock
 import app.datasync.store.UserDataStoreRepository
 import app.discount.domain.DiscountProvider
@@ -14,12 +14,12 @@ import app.entitlement.store.EntitlementCache
 import app.entitlement.store.EntitlementRepository
 import experiment.domain.source.ExperimentLookup
 import experiment.domain.source.ExperimentSource
-import app.zalnotix.presentation.navigation.FTUERouter
+import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import app.help.viewmodel.SupportContract
-import app.identity.domain.service.UserService
+import com.quamelio.rise.app.identity.domain.service.UserService
 import identity.auth.marker.AuthMarker
 import app.identity.state.SessionState
-import app.remoteconfig.RefreshRepositoriesEngine
+import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import app.tooltip.contract.TooltipContract
 
 /**
@@ -28,7 +28,7 @@ import app.tooltip.contract.TooltipContract
  * positional, so it must keep the superclass order: entitlementRepository goes after
  * experimentRepository, not after purchaseRepository.
  */
-internal abstract class EmailValidatingPresenter<V : LoginStateView>(
+abstract class EmailValidatingPresenter<V : LoginStateView>(
     view: V,
     analyticsService: SessionState,
     userService: UserService,

@@ -120,7 +120,7 @@ class SignInPresenter(
             return
         }
         // Length counts characters as typed, spaces included.
-        if (password.length < MIN_PASSWORD_LENGTH) {
+        if (password.length < minPasswordLength) {
             onShown(
                 RiseError(
                     "SignInPasswordTooShort",

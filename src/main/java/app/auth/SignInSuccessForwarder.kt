@@ -1,6 +1,6 @@
 package app.auth
 
-import app.identity.domain.model.AuthenticationSuccessResponse
+import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
 
 /**
  * Bound callback that hands a successful sign-in to its presenter.

@@ -3,7 +3,7 @@ package app.auth
 import app.analytics.events.ActionEvent
 import app.analytics.events.SignUpEvent
 import app.analytics.events.UserDetailsEvent
-import app.authentication.signin.SignUpFlow
+import app.authentication.signin.SignInUseCase as SignUpFlow
 import app.auth.email.GuestLoginView
 import app.core.state.IdleState
 import app.core.state.ResultError
@@ -114,7 +114,7 @@ class SignUpPresenter(
             return
         }
 
-        if (password.length < MIN_PASSWORD_LENGTH) {
+        if (password.length < minPasswordLength) {
             onShown(
                 RiseError(
                     "SignUpPasswordTooShort",

@@ -30,9 +30,9 @@ class SignInFlow<T : AuthenticationRequest>(
     val entitlementRepository: EntitlementStorage,
     val refreshRepositoriesEngine: RefreshRepositoriesEngine,
     val analyticsService: SessionState,
-) : UseCase<AuthenticationSuccessResponse, T>() {
+) : UseCase<T, Either<ResultError, AuthenticationSuccessResponse>>() {
 
-    override suspend operator fun invoke(request: T): Either<ResultError, AuthenticationSuccessResponse> {
+    override suspend fun doExecute(request: T): Either<ResultError, AuthenticationSuccessResponse> {
         // Turns the callback into a suspension; this call waits until AuthResponseHandler resumes
         // it with the outcome.
         val result = suspendCoroutine<Either<ResultError, AuthenticationSuccessResponse>> {

@@ -2,11 +2,14 @@ package com.quamelio.rise.app.identity
 
 import android.os.Looper
 import app.authentication.signin.AuthResponseCallback
+import app.authentication.signin.GetCurrentUserUseCase
+import app.authentication.signin.NoCurrentUserFailure
 import app.authentication.signin.UserExistsFailure
 import app.authentication.signin.UserExistsUseCase
 import app.core.state.Error
 import app.core.state.StateUtils
 import app.core.state.Success
+import app.profile.logout.ClearCacheUseCase
 import app.profile.logout.DeleteAccountUseCase
 import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
 import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
@@ -85,6 +88,14 @@ class AccountsTest {
     assertEquals(listOf(true, "Ann", "google.com"), listOf(google.isNew(), google.user.firstName, google.user.providers[0]))
     assertEquals(true, (signIn(FacebookAuthenticationRequest("f-$email")) as Success).value.isNew())
     assertEquals(false, (signIn(FacebookAuthenticationRequest("f-$email")) as Success).value.isNew())
+  }
+
+  @Test
+  fun clearingTheCacheSignsOut() {
+    signUp(EmailAuthenticationRequest("Ann", email, "secret1"))
+    val repository = AppDataRepositoryImpl(RuntimeEnvironment.getApplication(), AccountManager())
+    assertTrue(await { ClearCacheUseCase(repository, userService).doExecute(StateUtils) } is Success)
+    assertEquals(Error(NoCurrentUserFailure), await { GetCurrentUserUseCase(userService).doExecute(StateUtils) })
   }
 
   @Test
