@@ -38,7 +38,7 @@ class AccountPresenter(view: OnboardingView, analyticsService: SessionState,
                     appDataRepository,
                     userDataStoreRepository,
                     apptimizeExperimentRepository
-                ).invoke(LogoutUseCase.Params.ConfirmLogout, handler = LogoutResultHandler(this))
+                ).invoke(LogoutUseCase.LogoutRequest.ConfirmLogout, onResult = LogoutResultHandler(this))
             }
             // delete account
             1 -> {
@@ -47,7 +47,7 @@ class AccountPresenter(view: OnboardingView, analyticsService: SessionState,
                 view.showLoading()
                 // DeleteAccountResultHandler hides the loading on failure; on success it clears
                 // the cache and opens the goodbye screen.
-                DeleteAccountUseCase(appDataRepository, userService).invoke(NoParams, handler = DeleteAccountResultHandler(this))
+                DeleteAccountUseCase(appDataRepository, userService).invoke(NoParams, onResult = DeleteAccountResultHandler(this))
             }
         }
     }

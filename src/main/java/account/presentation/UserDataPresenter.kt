@@ -14,7 +14,7 @@ import profile.api.ProfileApiMarker
 class UserDataPresenter(
         view: LoadingView,
         analyticsService: SessionState,
-        private val userDataStoreRepository: UserDataStoreRepository,
-        private val appDataRepository: ProfileApiMarker,
-        private val apptimizeExperimentRepository: ExperimentTag
+        val userDataStoreRepository: UserDataStoreRepository,
+        val appDataRepository: ProfileApiMarker,
+        val apptimizeExperimentRepository: ExperimentTag
 ) : BasePresenter<LoadingView>(view, analyticsService)

@@ -34,7 +34,7 @@ class GoodByeActivity : BaseActivity() {
         btnOk.setOnClickListener {
             (goodByePresenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapGoodBye"))
             LogoutUseCase(goodByePresenter.appDataRepository, goodByePresenter.userDataStoreRepository,
-                goodByePresenter.apptimizeExperimentRepository).invoke2(LogoutUseCase.Params.Default)
+                goodByePresenter.apptimizeExperimentRepository).invoke(LogoutUseCase.LogoutRequest.LogoutWithoutUpload)
         }
     }
 
