@@ -2,9 +2,6 @@ package app.authentication.signin
 
 import app.core.state.AppState
 
-/** No user is signed in (GetCurrentUserUseCase). */
-object NoCurrentUserFailure : AppState()
-
 /** The password reset email was not sent, so no account has that address (UserExistsUseCase). */
 object UserExistsFailure : AppState()
 

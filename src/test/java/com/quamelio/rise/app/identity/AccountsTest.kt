@@ -3,7 +3,7 @@ package com.quamelio.rise.app.identity
 import android.os.Looper
 import app.authentication.signin.AuthResponseCallback
 import app.authentication.signin.GetCurrentUserUseCase
-import app.authentication.signin.NoCurrentUserFailure
+import app.authentication.signin.SubscriptionHolder
 import app.authentication.signin.UserExistsFailure
 import app.authentication.signin.UserExistsUseCase
 import app.core.state.Error
@@ -95,7 +95,7 @@ class AccountsTest {
     signUp(EmailAuthenticationRequest("Ann", email, "secret1"))
     val repository = AppDataRepositoryImpl(RuntimeEnvironment.getApplication(), AccountManager())
     assertTrue(await { ClearCacheUseCase(repository, userService).doExecute(StateUtils) } is Success)
-    assertEquals(Error(NoCurrentUserFailure), await { GetCurrentUserUseCase(userService).doExecute(StateUtils) })
+    assertEquals(Error(SubscriptionHolder.instance), await { GetCurrentUserUseCase(userService).doExecute(StateUtils) })
   }
 
   @Test
