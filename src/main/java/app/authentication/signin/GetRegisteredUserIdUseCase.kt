@@ -14,7 +14,7 @@ class GetRegisteredUserIdUseCase(val userRepository: AuthMarker) :
         // A null id becomes NoRegisteredUserIdFailure; any non-null string, even an empty one, is
         // returned as success.
         return when (val userId = userRepository.registerUserId(data)) {
-            null -> Error(NoRegisteredUserIdFailure)
+            null -> Error(LogoutHandler.instance)
             else -> Success(userId)
         }
     }

@@ -14,7 +14,7 @@ class UserExistsUseCase(val userRepository: AuthMarker) :
         return when (result) {
             // Only an explicit true succeeds; false or any other result becomes UserExistsFailure.
             true -> Success(true)
-            else -> Error(UserExistsFailure)
+            else -> Error(FreeTrialTracker.instance)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import app.authentication.signin.AuthResponseCallback
 import app.authentication.signin.GetCurrentUserUseCase
 import app.authentication.signin.SubscriptionHolder
-import app.authentication.signin.UserExistsFailure
+import app.authentication.signin.FreeTrialTracker
 import app.authentication.signin.UserExistsUseCase
 import app.core.state.Error
 import app.core.state.StateUtils
@@ -79,7 +79,7 @@ class AccountsTest {
   fun forgotPasswordSendsTheResetOnlyForAKnownAddress() {
     signUp(EmailAuthenticationRequest("Ann", email, "secret1"))
     assertEquals(Success(true), await { UserExistsUseCase(repository).doExecute(email) })
-    assertEquals(Error(UserExistsFailure), await { UserExistsUseCase(repository).doExecute("nobody@example.com") })
+    assertEquals(Error(FreeTrialTracker.instance), await { UserExistsUseCase(repository).doExecute("nobody@example.com") })
   }
 
   @Test
