@@ -26,7 +26,7 @@ import ftue.step.AuthenticationStep
 import app.help.viewmodel.SupportContract
 import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
 import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest
-import app.identity.domain.model.User
+import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService
 import identity.auth.marker.AuthMarker
 import app.identity.presentation.view.PrivacyPolicyActivity
@@ -34,7 +34,7 @@ import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivi
 import app.identity.signup.model.UserViewModel
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.personalisation.setup.PersonalisationChecker.PersonalisationNeededResources
+import app.personalisation.setup.PersonalisationNeededResources
 import app.personalisation.setup.PersonalisationEventLogger
 import app.personalisation.setup.ResultCallback
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
