@@ -42,7 +42,7 @@ class FreeTrialRepositoryImpl @Inject constructor(
             putBoolean(LAST_CHANCE_KEY, skipped)
         }
 
-        val user = userRepository.getCurrentUser2()
+        val user = userRepository.getCurrentUser()
         // Without a signed-in user the flag stays only local and the method returns without
         // suspending.
         if (user == null) {
