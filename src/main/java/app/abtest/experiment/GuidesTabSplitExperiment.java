@@ -6,7 +6,7 @@ import com.quamelio.rise.app.abtest.domain.model.Variant;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GuidesTabSplitExperiment extends Experiment {
   public static final GuidesTabSplitExperiment INSTANCE = new GuidesTabSplitExperiment();
@@ -34,7 +34,7 @@ public final class GuidesTabSplitExperiment extends Experiment {
    */
   @Override
   public final List<Variant> getVariants() {
-    return CollectionsKt__CollectionsKt.listOf(new Variant[]{
+    return CollectionsKt.listOf(new Variant[]{
         new Variant("default", ""),
         new Variant("techniques_and_then_guides", "techniques_and_then_guides_value")});
   }

@@ -6,7 +6,7 @@ import com.quamelio.rise.app.abtest.domain.model.Variant;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Experiment for a skip button on the tooltip.
@@ -32,7 +32,7 @@ public final class SkipTooltipExperiment extends Experiment {
 
     @Override
     public List<Variant> getVariants() {
-        return CollectionsKt__CollectionsKt.listOf(DEFAULT_VARIANT, SKIP_VARIANT);
+        return CollectionsKt.listOf(DEFAULT_VARIANT, SKIP_VARIANT);
     }
 
     @Override

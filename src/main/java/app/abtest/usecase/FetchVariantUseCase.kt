@@ -12,7 +12,7 @@ import app.core.state.toError
 
 class FetchVariantUseCase(
         private val apptimizeExperimentRepository: ExperimentTag
-) : UseCase<Experiment, AppState>() {
+) : UseCase<Experiment, Either<AppState, Variant>>() {
 
     suspend fun fetchVariant(params: Experiment) : Either<AppState, Variant> {
         // Requires the ApptimizeExperimentRepositoryImpl. A null result becomes NoVariantFailure

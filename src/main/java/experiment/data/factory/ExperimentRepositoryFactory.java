@@ -2,7 +2,7 @@ package experiment.data.factory;
 
 import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 public final class ExperimentRepositoryFactory implements Factory<ExperimentRepositoryImpl> {
   public static final ExperimentRepositoryFactory instance = new ExperimentRepositoryFactory();

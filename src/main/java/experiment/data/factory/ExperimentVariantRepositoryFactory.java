@@ -4,7 +4,7 @@ import com.quamelio.rise.app.experiment.data.repository.ExperimentVariantReposit
 import com.quamelio.rise.app.experiment.data.repository.datasource.local.ExperimentVariantPrefsRepository;
 import com.quamelio.rise.app.experiment.data.repository.datasource.remote.RemoteExperimentVariantRepositoryImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 import experiment.domain.source.ExperimentSource;
 
 import javax.inject.Provider;

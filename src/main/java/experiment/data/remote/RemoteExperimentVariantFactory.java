@@ -4,7 +4,7 @@ import app.remoteconfig.engine.RefreshableRepository;
 
 import com.quamelio.rise.app.experiment.data.repository.datasource.remote.RemoteExperimentVariantRepositoryImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.quamelio.rise.app.experiment.domain.ExperimentService;
 
 import app.identity.state.SessionState;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 import experiment.domain.source.ExperimentLookup;
 import experiment.domain.source.ExperimentSource;
 

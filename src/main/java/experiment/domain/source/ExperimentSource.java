@@ -1,7 +1,10 @@
 package experiment.domain.source;
 
+import experiment.domain.base.ExperimentKeyProvider;
+
 /**
- * Declares no members; it serves only as a dependency type here.
+ * The registered (Firebase) experiments, found by name.
  */
 public interface ExperimentSource {
+  ExperimentKeyProvider findByName(String name);
 }

@@ -42,7 +42,7 @@ class ExperimentService @Inject constructor(
         val event = AbTestExecutedEvent(experiment.key(), variantName)
         // Sent for every registered experiment, including when the variant is forced or
         // "not_assigned".
-        analyticsService.dispatchStatus(event)
+        analyticsService.dispatchEvent(event)
     }
 
 }
