@@ -23,9 +23,9 @@ class NetworkReconnectListener(
         RefreshRemoteConfigUseCase(
             userService,
             refreshRepositoriesEngine
-        )(None, handle = {
+        )(None, onResult = {
             // Refresh all the purchases info
-            PurchaseSettingsUseCase(userService, purchaseManager)(None, handle = HandleRefreshResult)
+            PurchaseSettingsUseCase(userService, purchaseManager)(None, onResult = HandleRefreshResult)
         })
     }
 }

@@ -80,15 +80,15 @@ class RefreshRepositoriesEngine @Inject constructor(
      * remoteConfigRepository must be FirebaseRemoteConfigRepositoryImpl, or the cast throws.
      */
     suspend fun refreshAllRepositories(fetchFromCache: Boolean) {
-        (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).fetchRemoteConfig(
-            fetchFromCache = fetchFromCache
+        (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).fetch(
+            networkRequest = fetchFromCache
         )
         // Activates the fetched values when they differ from the active ones
-        val config = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).getRemoteConfig()
+        val config = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).remoteConfig
         // If there is no fetched container, activation is skipped entirely.
         config.activate()
         allRefreshRepositories.forEach {
-            it.fetchRemoteConfig(fetchFromCache = fetchFromCache)
+            it.fetchRemoteConfig(forced = fetchFromCache)
         }
     }
 }

@@ -19,7 +19,7 @@ class FirebaseRemoteConfigRepositoryImpl @Inject constructor(
      * Built on first access, so the instance setup and the defaults loading below run once per
      * repository.
      */
-    private val remoteConfig: FirebaseRemoteConfig by lazy {
+    val remoteConfig: FirebaseRemoteConfig by lazy {
         buildRemoteConfig()
     }
 
