@@ -16,9 +16,13 @@ import app.download.model.FailureResult
 import app.download.model.SuccessResult
 import app.download.model.UpdateState
 import app.download.model.UpdateType
-import b.h.a.e.a.a.d
-import b.h.a.e.a.a.k
-import p.n.p_2
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 
@@ -40,14 +44,14 @@ class InAppUpdateManager private constructor(
      * launches from last(), which throws on an empty set, so an activity must be started then.
      */
     private val startedActivities = LinkedHashSet<Activity>()
-    private val updateState = UpdateState(DownloadUnknownState)
-    private val appUpdateManager: b.h.a.e.a.a.b_2
+    private val updateState = UpdateState(DownloadUnknownState.INSTANCE, null)
+    private val appUpdateManager: AppUpdateManager
     /**
      * Install states reach handleStateUpdate only while this is registered, which happens only for
      * the pending type.
      */
-    private val installStateListener = b.h.a.e.a.b.b_2 { state -> handleStateUpdate(state) }
-    val downloadStateLiveData = p_2<DownloadState>()
+    private val installStateListener = InstallStateUpdatedListener { state -> handleStateUpdate(state) }
+    val downloadStateLiveData = MutableLiveData<DownloadState>()
 
     /**
      * Default flow of update.
@@ -66,21 +70,20 @@ class InAppUpdateManager private constructor(
         if (updateInProgress) {
             return
         }
-        val manager = appUpdateManager as d
-        val appUpdateInfoTask = manager.a.a(manager.c.packageName)
+        val manager = appUpdateManager
+        val appUpdateInfoTask = manager.appUpdateInfo
         // The type is stored before the request completes so that handleUpdateInfo and
         // performUpdate read it.
-        updateState.setType(type)
-        appUpdateInfoTask.a { info: b.h.a.e.a.a.a? -> handleUpdateInfo(info) }
-        val failureListener = b.h.a.e.a.e.a { e -> handleFailure(e) }
-        val executor: Executor = b.h.a.e.a.e.c.a
+        updateState.type = type
+        appUpdateInfoTask.addOnSuccessListener { info: AppUpdateInfo? -> handleUpdateInfo(info) }
+        val failureListener = OnFailureListener { e -> handleFailure(e) }
+        val executor: Executor = TaskExecutors.MAIN_THREAD
         // Failures are delivered through the library executor to handleFailure, which only logs
         // them.
-        appUpdateInfoTask.b_4.a(b.h.a.e.a.e.e(executor, failureListener))
-        appUpdateInfoTask.a()
+        appUpdateInfoTask.addOnFailureListener(executor, failureListener)
     }
 
-    private fun handleUpdateInfo(info: b.h.a.e.a.a.a?) {
+    private fun handleUpdateInfo(info: AppUpdateInfo?) {
         // A result arriving after an update has launched is dropped, so the flow is never started
         // twice.
         if (info == null || updateInProgress) {
@@ -92,39 +95,39 @@ class InAppUpdateManager private constructor(
             return
         }
         log(
-            "Update availability " + (info as k).c,
+            "Update availability " + info.updateAvailability(),
             Log.VERBOSE
         )
         updateState.appUpdateInfo = info
         // update availability codes reported by the update library
-        if (info.c == 2) {
+        if (info.updateAvailability() == 2) {
             performUpdate(info)
-        } else if (info.c == 3) {
+        } else if (info.updateAvailability() == 3) {
             // For this code, the flow is relaunched while still allowed. Otherwise a pending-type
             // update the user has not cancelled only resumes tracking download state.
             if (updateState.isUpdateAvailable) {
                 performUpdate(info)
-            } else if (updateState.type is DownloadPendingState && downloadStateLiveData.a() != DownloadState.CANCELLED_USER) {
-                (appUpdateManager as d).a(installStateListener)
-                updateDownloadState(info.a())
+            } else if (updateState.type is DownloadPendingState && downloadStateLiveData.value != DownloadState.CANCELLED_USER) {
+                appUpdateManager.registerListener(installStateListener)
+                updateDownloadState(info.installStatus())
             }
         }
     }
 
-    private fun performUpdate(info: b.h.a.e.a.a.a) {
+    private fun performUpdate(info: AppUpdateInfo) {
         log(
             "State: " + updateState.type.typeCode + ", isAllowed: " + updateState.isUpdateAvailable,
             Log.VERBOSE
         )
         // Nothing launches for the unknown type or when disallowed, and updateInProgress stays
         // false, so a later startUpdate can retry.
-        if (updateState.isUpdateAvailable && updateState.type != DownloadUnknownState) {
+        if (updateState.isUpdateAvailable && updateState.type != DownloadUnknownState.INSTANCE) {
             updateInProgress = true
             // Only the pending type feeds install progress into downloadStateLiveData.
             if (updateState.type is DownloadPendingState) {
-                (appUpdateManager as d).a(installStateListener)
+                appUpdateManager.registerListener(installStateListener)
             }
-            (appUpdateManager as d).a(
+            appUpdateManager.startUpdateFlowForResult(
                 info,
                 updateState.type.typeCode,
                 startedActivities.last(),
@@ -133,7 +136,7 @@ class InAppUpdateManager private constructor(
         }
     }
 
-    private fun handleStateUpdate(state: b.h.a.e.a.b.a?) {
+    private fun handleStateUpdate(state: InstallState?) {
         onStateUpdate(state)
     }
 
@@ -149,21 +152,21 @@ class InAppUpdateManager private constructor(
      * Only a state with error code 0 changes downloadStateLiveData. A null state or one with an
      * error is only logged.
      */
-    private fun onStateUpdate(state: b.h.a.e.a.b.a?) {
+    private fun onStateUpdate(state: InstallState?) {
         // an error code of 0 means the state carries no error
-        if (state != null && (state as b.h.a.e.a.b.c).b_4 == 0) {
-            log("onStateUpdate -> Status: " + state.a_4, Log.VERBOSE)
-            updateDownloadState(state.a_4)
+        if (state != null && state.installErrorCode() == 0) {
+            log("onStateUpdate -> Status: " + state.installStatus(), Log.VERBOSE)
+            updateDownloadState(state.installStatus())
         } else {
             log(
                 ("state for update is either null or has an error "
-                        + (if (state != null) (state as b.h.a.e.a.b.c).b_4 else null)),
+                        + (if (state != null) state.installErrorCode() else null)),
                 Log.ERROR
             )
             log(
                 "onStateUpdate is error "
                         + (state == null) + ' '
-                        + (if (state != null) (state as b.h.a.e.a.b.c).b_4 else null),
+                        + (if (state != null) state.installErrorCode() else null),
                 Log.VERBOSE
             )
         }
@@ -185,27 +188,27 @@ class InAppUpdateManager private constructor(
         }
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     /**
      * Together with onActivityStopped, keeps only started activities as launch hosts for the
      * update flow.
      */
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
         if (activity != null) {
             startedActivities.add(activity)
         }
     }
 
-    override fun onActivityResumed(activity: Activity?) {}
-    override fun onActivityPaused(activity: Activity?) {}
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
         if (activity != null) {
             startedActivities.remove(activity)
         }
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {}
-    override fun onActivityDestroyed(activity: Activity?) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
         @JvmField
@@ -268,7 +271,7 @@ class InAppUpdateManager private constructor(
         // ClassCastException.
         appUpdateManager = (provider as DefaultUpdateManagerFactory).createManager(application)
         // Observers see NONE before any update is requested.
-        downloadStateLiveData.a(DownloadState.NONE)
+        downloadStateLiveData.value = DownloadState.NONE
     }
 
     private fun isUpdateCode(code: Int): Boolean {
@@ -293,7 +296,7 @@ class InAppUpdateManager private constructor(
      */
     private fun updateDownloadState(status: Int) {
         // install status codes reported by the update library
-        downloadStateLiveData.b(
+        downloadStateLiveData.postValue(
             when (status) {
                 2 -> DownloadState.DOWNLOADING
                 6 -> DownloadState.CANCELLED

@@ -1,7 +1,11 @@
 package app.download.callbacks;
 
+import android.content.Context;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 /**
- * Marker interface with no members.
+ * Creates the in-app update manager that InAppUpdateManager works with.
  */
 public interface DownloadObserver {
+  AppUpdateManager createManager(Context context);
 }

@@ -1,13 +1,15 @@
 package app.download.model
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+
 data class UpdateState(
     var type: UpdateType,
-    var appUpdateInfo: b.h.a.e.a.a.a?
+    var appUpdateInfo: AppUpdateInfo?
 ) {
 
   /**
    * False when no appUpdateInfo is set, whatever the type.
    */
   val isUpdateAvailable: Boolean
-    get() = appUpdateInfo?.a(type.typeCode) ?: false
+    get() = appUpdateInfo?.isUpdateTypeAllowed(type.typeCode) ?: false
 }

@@ -43,7 +43,7 @@ import app.rateapp.listener.RateAppListener as RateTheAppRepository
 import app.rateapp.listener.empty.IncrementAppOpenCounterUseCase
 import app.help.viewmodel.SupportContract as ZendeskService
 import app.download.callbacks.DefaultUpdateManagerFactory
-import app.modules.download.listener.DownloadListenerRegistrar
+import app.core.download.InAppUpdateManager as DownloadListenerRegistrar
 import app.clock.Clock
 import com.adjust.sdk.Adjust
 import com.apptimize.Apptimize
@@ -209,7 +209,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
         ActivityStateCallbacks(),
         nightModeController,
         screenViewObserver).forEach { registerActivityLifecycleCallbacks(it) }
-    DownloadListenerRegistrar.register(this, DefaultUpdateManagerFactory, false)
+    DownloadListenerRegistrar.initialize(this, DefaultUpdateManagerFactory, false)
   }
 
   /**
