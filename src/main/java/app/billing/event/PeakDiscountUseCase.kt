@@ -37,7 +37,7 @@ class PeakDiscountUseCase(
 
         // Without an id token, nothing is fetched or refreshed and PurchaseFailureEvent is
         // returned.
-        val idToken = userService.getIdToken() ?: return PurchaseFailureEvent.toError()
+        val idToken = userService.getIdToken() ?: return PurchaseFailureEvent.INSTANCE.toError()
 
         quamelioDiscountsRepository.fetchDiscounts(idToken) {
             for (tier in params) {
@@ -52,8 +52,8 @@ class PeakDiscountUseCase(
 
                     val discount = Discount(
                         id = peakDiscountId,
-                        state = "added",
-                        lastModified = clock.currentTick()
+                        status = "added",
+                        activationTimeStamp = clock.currentTick()
                     )
 
                     discountsRepository.updateDiscount(discount)

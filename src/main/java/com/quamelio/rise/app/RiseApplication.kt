@@ -23,12 +23,12 @@ import identity.auth.marker.AuthMarker as UserRepository
 import app.authentication.signin.GetCurrentUserUseCase
 import app.authentication.signin.SubscriptionHolder
 import app.billing.discounts.di.Tier
-import app.modules.client.features.billing.domain.repository.ExternalDiscountsRepository
+import app.entitlement.store.EntitlementSource as ExternalDiscountsRepository
 import app.billing.event.PeakDiscountUseCase
 import app.datasync.store.UserDataStoreRepository
 import app.datasync.restore.VerifyRequiredDatabasesUseCase
 import app.di.component.AppInjector
-import app.modules.client.features.discount.domain.repository.DiscountsRepository
+import app.discount.domain.DiscountProvider as DiscountsRepository
 import app.modules.client.features.experiment.domain.repository.ApptimizeExperimentRepository
 import ftue.step.AuthenticationStep
 import ftue.step.EmailConsentStep
