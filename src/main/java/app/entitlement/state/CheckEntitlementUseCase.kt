@@ -8,7 +8,7 @@ import app.usecase.UseCase
 import app.entitlement.engine.ConsumableEntitlementKey
 import app.entitlement.engine.ConsumableEntitlementNotRegisteredOutput
 import app.entitlement.engine.EntitlementConsumedOutput
-import app.core.entitlement.domain.engine.EntitlementIdleOutput
+import app.entitlement.engine.EntitlementOutput as EntitlementIdleOutput
 import app.entitlement.engine.EntitlementIsNotAConsumableOutput
 import app.entitlement.engine.EntitlementLimitReachedOutput
 import app.entitlement.engine.EntitlementNotRegisteredOutput
@@ -22,7 +22,7 @@ import app.core.state.toError
  */
 internal class CheckEntitlementUseCase(
     private val engine: EntitlementEngine
-): UseCase<String>() {
+): UseCase<String, Either<AppState, AnotherFailure>>() {
     override suspend fun doExecute(params: String): Either<AppState, AnotherFailure> {
         val entitlement = ConsumableEntitlementKey(params)
         val result = engine.evaluate(entitlement)
@@ -36,7 +36,7 @@ internal class CheckEntitlementUseCase(
 
             is EntitlementIsNotAConsumableOutput -> Error(UnexpectedEntitlementTypeError(result.entitlement))
             is EntitlementLimitReachedOutput -> Error(EntitlementLimitReachedError(result.entitlement))
-            is EntitlementIdleOutput -> EntitlementIdleState.toError()
+            is EntitlementIdleOutput -> EntitlementIdleState.INSTANCE.toError()
         }
     }
 }

@@ -15,7 +15,7 @@ import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsReposit
  */
 internal class EntitlementCheckRequest (
     private val repository: EntitlementStorage
-) : UseCase<AnotherFailure>() {
+) : UseCase<AnotherFailure, Either<AppState, AnotherFailure>>() {
 
     override suspend fun doExecute(params: AnotherFailure): Either<AppState, AnotherFailure> {
         // Storage must be an EntitlementPrefsRepository; any other implementation throws
