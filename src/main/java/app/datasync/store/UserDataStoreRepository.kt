@@ -4,10 +4,15 @@ import app.core.state.Either
 import app.core.state.ResultError
 import datastore.failure.UserDataStore
 
-/** The user data stores (databases) registered for back-up and restore. */
+/**
+ * The user's data stores, found by name, and their upload (suspending, hence Kotlin).
+ */
 interface UserDataStoreRepository {
     fun findByName(name: String): UserDataStore?
+
     fun getDataStores(): List<UserDataStore>
+
     fun addDataStore(dataStore: UserDataStore): Boolean
+
     suspend fun uploadDataStore(dataStore: UserDataStore): Either<ResultError, UserDataStore>
 }

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.exoplayer2.ui.TimeBar
-import com.quamelio.rise.R
+import com.quamelio.rise.app.R
 
 /** Time bar that shows the current position and buffered position.  */
 class SimpleTimeBar : View, TimeBar {
@@ -131,7 +131,7 @@ class SimpleTimeBar : View, TimeBar {
         bufferedRect.bottom = playedRect.bottom
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The unplayed color fills the whole view first, so the played and buffered bars paint
         // over it.
         canvas?.drawRect(0f, 0f, width.toFloat(), height.toFloat(), unplayedPaint)
