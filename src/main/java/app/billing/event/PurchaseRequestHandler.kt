@@ -12,9 +12,9 @@ import kotlin.coroutines.suspendCoroutine
 class PurchaseRequestHandler(
     private val purchaseManager: PurchaseManager,
     private val productFamilyRepository: EntitlementObserver,
-) : UseCase<PurchaseFlowRequest, Either<ResultError, StateUtils>>() {
+) : UseCase<PurchaseFlowRequest, Either<ResultError, Boolean>>() {
 
-    override suspend fun doExecute(params: PurchaseFlowRequest): Either<ResultError, StateUtils> {
+    override suspend fun doExecute(params: PurchaseFlowRequest): Either<ResultError, Boolean> {
         // An unknown id returns ProductNotFoundError without launching a flow. Otherwise the
         // coroutine stays suspended until the purchase manager invokes the callback. If it never
         // does, this call never returns.

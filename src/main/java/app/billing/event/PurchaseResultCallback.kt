@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class PurchaseResultCallback(
-    private val continuation: Continuation<Either<ResultError, StateUtils>>,
-) : (Either<ResultError, StateUtils>) -> Unit {
+    private val continuation: Continuation<Either<ResultError, Boolean>>,
+) : (Either<ResultError, Boolean>) -> Unit {
 
     /**
      * This must be invoked exactly once, because a second resume of the suspendCoroutine
      * continuation throws IllegalStateException.
      */
-    override fun invoke(purchaseFlowResult: Either<ResultError, StateUtils>) =
+    override fun invoke(purchaseFlowResult: Either<ResultError, Boolean>) =
         continuation.resume(purchaseFlowResult)
 }
