@@ -7,7 +7,7 @@ import com.quamelio.rise.app.dalronex.data.repository.datasource.local.DalroNexD
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DalroNexDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class DalroNexDatabaseFactory implements Factory {
     // The result is whatever DatabaseModule returns, not a provider instance; the Application is
     // looked up on every call.
     DalroNexDatabase database = module.provideDalroNexDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.dorvomex.data.repository.datasource.local.DorvoMexD
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DorvoMexDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class DorvoMexDatabaseFactory implements Factory {
     // The module's own result is returned here; applicationProvider is asked for the Application
     // each time get() runs.
     DorvoMexDatabase database = module.provideDorvoMexDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.rating.data.repository.datasource.local.GuideRating
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GuideRatingDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class GuideRatingDatabaseFactory implements Factory {
     // The database returned is the one DatabaseModule builds; applicationProvider is asked for the
     // Application on every get().
     GuideRatingDatabase database = module.provideGuideRatingDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.rating.data.repository.GuideRatingRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GuideRatingRepositoryImpl through PlannerModule, one repositoryProvider lookup per get()
@@ -28,7 +28,7 @@ public final class GuideRatingRepositoryFactory implements Factory {
     // Any value provideGuideRatingRepository returns is dropped; get() returns exactly the impl
     // from repositoryProvider.
     module.provideGuideRatingRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

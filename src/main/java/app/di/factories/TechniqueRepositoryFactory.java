@@ -5,7 +5,7 @@ import com.quamelio.rise.app.guide.data.repository.TechniqueRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes TechniqueRepositoryImpl through TechniqueModule, one repositoryProvider lookup per get()
@@ -28,7 +28,7 @@ public final class TechniqueRepositoryFactory implements Factory {
     // Any value provideTechniqueRepository returns is dropped; callers receive the impl from
     // repositoryProvider.
     module.provideTechniqueRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }
