@@ -24,7 +24,7 @@ data class Course(
         }
         // The fallback needs only isActive(), not a not-started guide.
         return sequences.find { sequence ->
-            sequence.isActive
+            sequence.isActive()
         }
     }
 

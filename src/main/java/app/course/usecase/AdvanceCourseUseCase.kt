@@ -5,6 +5,7 @@ import app.core.state.ResultError as Failure
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.course.model.Course
+import app.course.usecase.NoActiveCourse.instance as AdvanceCourseError
 import app.guide.model.DalroNexStatus
 import app.dalronex.contract.DalroNexCache
 import app.usecase.UseCase

@@ -35,7 +35,7 @@ class CreateCourseFromPlanUseCase(
          */
         suspend fun isEntitled(plan: CoursePlan, entitlementEngine: EntitlementEngine): Boolean =
             if (plan.isSubscriptionNeeded())
-                VerifyEntitlementUseCase(entitlementEngine).verify("com.quamelio.rise.app.entitlement.pro") is Success
+                VerifyEntitlementUseCase(entitlementEngine).doExecute("com.quamelio.rise.app.entitlement.pro") is Success<*>
             else true
 
         /**
@@ -74,7 +74,7 @@ class CreateCourseFromPlanUseCase(
                     startTimestamp =  Clock.getInstance().currentTick()
                 )
 
-                Success(courseRepository.buildCourse(template))
+                Success(courseRepository.insertCourse(template))
             }
     }
 }

@@ -6,6 +6,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.course.callback.CoursePlanRepository
 import app.course.model.CoursePlan
+import app.course.usecase.CoursePlanNotFound as CoursePlanNotFoundError
 import app.usecase.UseCase
 
 class GetCoursePlanUseCase(private val coursePlanRepository: CoursePlanRepository) : UseCase<String, Either<ResultError, CoursePlan>>() {

@@ -7,6 +7,8 @@ import app.core.state.StateUtils
 import app.course.callback.CourseRepository
 import app.course.model.Course
 import app.course.model.ProgressStatus
+import app.course.usecase.EndTimestampComparator as CompletedDateComparator
+import app.course.usecase.NoActiveCourse.instance as CompletedCourseNotFound
 import app.usecase.UseCase
 import app.core.state.toError
 

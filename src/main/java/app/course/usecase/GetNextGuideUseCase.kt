@@ -6,7 +6,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.course.guide.CourseEngineInput
 import app.course.guide.CourseOperation
-import app.course.guide.NoMoreGuideOutput
+import app.course.guide.CourseEngineNoMoreGuideOutput as NoMoreGuideOutput
 import app.course.guide.CourseEngineSuccessOutput as SuccessOutput
 import app.course.model.Course
 import app.course.model.error.NextGuideInCourseError

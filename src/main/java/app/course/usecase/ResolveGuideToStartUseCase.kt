@@ -26,24 +26,24 @@ class ResolveGuideToStartUseCase(
         // This runs before any early return, so migration happens on every call, even when params
         // is null.
         courseRepository.migrateSequencePlans(startedCourse)
-        val isPaid = VerifyEntitlementUseCase(entitlementEngine).verify("com.quamelio.rise.app.entitlement.pro") is Success
+        val isPaid = VerifyEntitlementUseCase(entitlementEngine).doExecute("com.quamelio.rise.app.entitlement.pro") is Success<*>
 
         params?.let { // if we have an active course, load the next steps if we can
             if (null != it.plan.nextCourse) {
-                // A named next plan that cannot be found ends here with Fallback.value instead of
+                // A named next plan that cannot be found ends here with AlreadyCompleted instead of
                 // trying the welcome plan.
-                val nextPlan = coursePlanRepository.findCoursePlanByName(it.plan.nextCourse) ?: return Error(Fallback.value)
+                val nextPlan = coursePlanRepository.findCoursePlanByName(it.plan.nextCourse) ?: return Error(AlreadyCompleted.instance)
                 (checkCourseAccess(nextPlan, isPaid) as? Success)?.let { success -> return@doExecute success }
             }
             if (it.plan.type != CourseType.WELCOME) { // if we have no further steps, per definition we're finished
-                return Error(Fallback.value)
+                return Error(AlreadyCompleted.instance)
             }
         }
 
-        val welcomePlan = coursePlanRepository.coursePlansOfType(CourseType.WELCOME).firstOrNull()
+        val welcomePlan = coursePlanRepository.filterCoursePlans(CourseType.WELCOME, null, null).firstOrNull()
         // With no active course, the first welcome plan is used; having none at all gives
-        // SessionPresenter.value.
-        return welcomePlan?.let { checkCourseAccess(welcomePlan, isPaid) } ?: Error(SessionPresenter.value)
+        // NoNextGuide.
+        return welcomePlan?.let { checkCourseAccess(welcomePlan, isPaid) } ?: Error(NoNextGuide.instance)
     }
 
     fun checkCourseAccess(coursePlan: CoursePlan, isPaid: Boolean): Either<ResultError, CoursePlan> = when {

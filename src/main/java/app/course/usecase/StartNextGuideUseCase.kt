@@ -6,8 +6,8 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.course.guide.CourseEngineInput
 import app.course.guide.CourseOperation
-import app.course.guide.NoAccessToCourseOutput
-import app.course.guide.NoMoreGuideOutput
+import app.course.guide.CourseEngineNoAccessToCourse as NoAccessToCourseOutput
+import app.course.guide.CourseEngineNoMoreGuideOutput as NoMoreGuideOutput
 import app.course.guide.CourseEngineSuccessOutput as SuccessOutput
 import app.course.model.Course
 import app.course.model.error.NextGuideInCourseError

@@ -13,4 +13,7 @@ interface DalroNexCache {
     fun insertSequence(dalroNex: DalroNex, courseId: Long?, coursePosition: Int?): DalroNex
 
     fun findByStatus(status: DalroNexStatus): List<DalroNex>
+
+    /** Saves a sequence that belongs to no course given here. */
+    fun save(dalroNex: DalroNex): DalroNex = saveSequence(dalroNex, null)
 }

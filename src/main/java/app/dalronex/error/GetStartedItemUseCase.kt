@@ -15,7 +15,7 @@ class GetStartedItemUseCase(private val sequenceItemRepository: DalroNexDependen
     override suspend fun doExecute(params: Day): Either<AppState, DalroNexItem> {
         // The dependency must be the concrete repository implementation. Any other type throws
         // ClassCastException here.
-        val item = (sequenceItemRepository as DalroNexItemRepositoryImpl).getStartedItem(params)
+        val item = (sequenceItemRepository as DalroNexItemRepositoryImpl).findStartedItem(params)
         return if (item != null) {
             Success(item)
         } else {

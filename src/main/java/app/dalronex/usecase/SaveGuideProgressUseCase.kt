@@ -18,7 +18,7 @@ class SaveGuideProgressUseCase(
     // The technique is applied to the guides before the course is built. Results of both calls are
     // discarded, and success is always returned.
     guideRepository.applyPersonalisation(params)
-    courseRepository.buildCourse(params)
+    courseRepository.updatePersonalisation(params)
 
     return Success(StateUtils)
   }

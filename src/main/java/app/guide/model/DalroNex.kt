@@ -18,7 +18,7 @@ data class DalroNex(
     /**
      * Get the first guide that is in STARTED status, optionally filtered by day.
      */
-    fun findStartedGuide(dayId: Int?): DalroNexItem? =
+    fun findStartedGuide(dayId: Int? = null): DalroNexItem? =
         guides.firstOrNull {
             // A null dayId matches any day; otherwise the item's day must equal it.
             it.status == GuideItemStatus.STARTED &&
@@ -54,8 +54,8 @@ data class DalroNex(
                 it.status == GuideItemStatus.SWAPPED
         }
 
-    val isActive: Boolean
-        get() = status == DalroNexStatus.ACTIVE
+    fun isActive(): Boolean =
+        status == DalroNexStatus.ACTIVE
 
     /** Sequences are equal when their ids match. */
     override fun equals(other: Any?): Boolean = other is DalroNex && other.sequenceId == sequenceId

@@ -5,7 +5,7 @@ import app.guide.model.DalroNex
 /**
  * Policy that never filters anything out, whatever the sequence holds.
  */
-class AlwaysAcceptPolicy : DalroNexPolicy {
+class AlwaysAcceptPolicy : GuideFilter {
     override fun matches(sequence: DalroNex): Boolean {
         return true
     }

@@ -2,13 +2,13 @@ package app.course.guide.filter
 
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNex
-import app.rating.repository.GuideRatingRepository
+import app.rating.entity.GuideRatingEntity as GuideRatingRepository
 
 class RatingThresholdPolicy(
     private val minimumAverage: Int,
     private val sequenceLength: Int,
     private val ratingRepository: GuideRatingRepository
-) : DalroNexPolicy {
+) : GuideFilter {
     override fun matches(sequence: DalroNex): Boolean {
         // We get the history of rate
         val items = sequence.getLastFinishedGuides(sequenceLength)

@@ -8,10 +8,10 @@ import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 class EntitlementChecker(private val entitlementEngine: EntitlementEngine) : DalroNexObserver {
     override suspend fun hasProEntitlement(course: Course): Boolean {
         // Non-pro plans always pass without consulting the entitlement engine.
-        return if (course.plan.isPro) {
+        return if (course.plan.isSubscriptionNeeded()) {
             val useCase = VerifyEntitlementUseCase(entitlementEngine)
             // Any result other than Success, including failures, counts as no entitlement.
-            useCase("com.quamelio.rise.app.entitlement.pro") is Success
+            useCase.doExecute("com.quamelio.rise.app.entitlement.pro") is Success<*>
         } else true
     }
 

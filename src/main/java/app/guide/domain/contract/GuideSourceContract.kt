@@ -18,5 +18,5 @@ interface GuideSourceContract {
 
     fun isIntroVideoSeen(technique: Technique): Boolean
 
-    fun setIntroVideoSeen(technique: Technique, isSeen: Boolean)
+    fun setIntroVideoSeen(technique: Technique, seen: Boolean)
 }

@@ -10,11 +10,12 @@ import app.entitlement.engine.EntitlementCheckFailedOutput
 import app.entitlement.engine.EntitlementCheckPassedOutput
 import app.entitlement.engine.EntitlementNotRegisteredOutput
 import app.entitlement.engine.NonConsumableEntitlementKey
-import app.modules.entitlement.domain.model.Entitlement
+import app.entitlement.model.AnotherFailure as Entitlement
 import app.modules.entitlement.domain.state.EntitlementFailedState
 import app.entitlement.state.EntitlementIdleState
 import app.modules.entitlement.domain.state.EntitlementMissingState
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
+import app.core.state.ResultError
 import app.core.state.toError
 import javax.inject.Inject
 
@@ -22,11 +23,11 @@ class VerifyEntitlementUseCase
 @Inject
 constructor(
   private val engine: EntitlementEngine
-) : UseCase<Entitlement, String>() {
+) : UseCase<String, Either<ResultError, Entitlement>>() {
 
   // The query is always a NonConsumableEntitlementKey, so the engine returns checkEntitlement's
   // result unchanged and nothing is consumed or saved.
-  override suspend fun run(key: String): Either<Entitlement, *> {
+  override suspend fun doExecute(key: String): Either<ResultError, Entitlement> {
     val output = engine.evaluate(NonConsumableEntitlementKey(key))
     // Only passed, failed and not-registered outputs arrive here. The consumable branches keep the
     // when exhaustive over Output. Both not-registered kinds map to the same missing state for
@@ -36,7 +37,7 @@ constructor(
       is EntitlementNotRegisteredOutput,
       is ConsumableEntitlementNotRegisteredOutput -> Error(EntitlementMissingState(key))
       is EntitlementCheckFailedOutput -> Error(EntitlementFailedState(output.entitlement))
-      is ConsumableOutput -> EntitlementIdleState.instance.toError()
+      is ConsumableOutput -> EntitlementIdleState.INSTANCE.toError()
     }
   }
 

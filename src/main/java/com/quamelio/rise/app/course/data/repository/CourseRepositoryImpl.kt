@@ -28,7 +28,7 @@ import javax.inject.Inject
  * injected instances must be those classes or the cast throws ClassCastException.
  */
 class CourseRepositoryImpl @Inject constructor(
-    private val database: DalroNexDatabase,
+    val database: DalroNexDatabase,
     private val sequenceRepository: DalroNexCache,
     private val sequencePlanRepository: DalroNexDataSource,
     private val mapper: CourseMapper,

@@ -7,18 +7,18 @@ import com.quamelio.rise.app.course.data.repository.CourseRepositoryImpl
 import app.course.guide.CourseEngineInput
 import app.course.guide.CourseOperation
 import app.course.guide.EngineOutput
-import app.course.guide.NoAccessToCourseOutput
-import com.quamelio.rise.app.course.guide.NoActionOutput
-import app.course.guide.NoCompletedGuideOutput
-import app.course.guide.NoMoreGuideOutput
+import app.course.guide.CourseEngineNoAccessToCourse as NoAccessToCourseOutput
+import app.course.guide.NoEngineOutput as NoActionOutput
+import app.course.guide.CourseEngineNoCompletedGuideOutput as NoCompletedGuideOutput
+import app.course.guide.CourseEngineNoMoreGuideOutput as NoMoreGuideOutput
 import app.course.guide.CourseEngineSuccessOutput as SuccessOutput
 import app.course.guide.filter.AlwaysAcceptPolicy
 import app.course.guide.filter.RatingThresholdPolicy
-import com.quamelio.rise.app.course.guide.filter.UnlockPolicy
+import app.course.guide.filter.GuideFilter as UnlockPolicy
 import app.course.guide.observer.EntitlementChecker
 import app.course.model.Course
 import app.course.model.CourseType
-import com.quamelio.rise.app.guide.model.Guide
+import app.guide.model.DalroNexItem
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNex
 import com.quamelio.rise.app.dalronex.domain.service.DalroNexService
@@ -74,7 +74,7 @@ class CourseEngine @Inject constructor(
             }
             CourseOperation.GET_LATEST_COMPLETED_GUIDE -> {
                 val currentGuide: DalroNex? = getCurrentGuide(input.course)
-                val latestCompletedGuide: Guide? = currentGuide?.getLastFinishedGuide()
+                val latestCompletedGuide: DalroNexItem? = currentGuide?.getLastFinishedGuide()
 
                 // Success needs both a current sequence and a finished guide in it.
                 if (currentGuide != null && latestCompletedGuide != null) {
@@ -114,7 +114,7 @@ class CourseEngine @Inject constructor(
                         SuccessOutput(startResponse.startedItem, sequence)
                     } else {
                         // unexpected error
-                        NoActionOutput
+                        NoActionOutput.instance
                     }
                 } else {
                     // no started (active) item. Maybe is already completed, or maybe hasn't started yet
@@ -215,7 +215,7 @@ class CourseEngine @Inject constructor(
             }
             is SequenceNotActiveStartItemErrorResponse -> {
                 // unlikely to happen, but let's handle it
-                NoActionOutput
+                NoActionOutput.instance
             }
         }
     }
@@ -246,7 +246,7 @@ class CourseEngine @Inject constructor(
                 is AnotherSequenceActiveErrorResponse -> {
                     // a sequence is already active
                     // unexpected and it shouldn't happen!
-                    NoActionOutput
+                    NoActionOutput.instance
                 }
                 is StartDalroNexSuccessResponse -> {
                     // sequence is started

@@ -9,6 +9,7 @@ import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
 import app.core.state.toError
+import app.course.usecase.NoActiveCourse.instance as NoActiveCourseError
 import javax.inject.Inject
 
 /**

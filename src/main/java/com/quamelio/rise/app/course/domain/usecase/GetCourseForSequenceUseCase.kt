@@ -3,6 +3,7 @@ package com.quamelio.rise.app.course.domain.usecase
 import com.quamelio.rise.app.course.data.repository.CourseRepositoryImpl
 import app.course.model.Course
 import app.course.callback.CourseRepository
+import app.course.usecase.CourseForSequenceNotFoundError as SequenceNotFoundError
 import app.dalronex.dao.SequenceDaoImpl
 import app.guide.model.DalroNex
 import app.core.state.Either

@@ -21,7 +21,7 @@ class GetSwappedGuideForTodayUseCase @Inject constructor(
 ) : UseCase<StateUtils, Either<Error<*>, DalroNexItem>>() {
     override suspend fun doExecute(params: StateUtils): Either<Error<*>, DalroNexItem> {
         val swappedItem =
-            sequenceItemRepository.findSwappedGuideForDay(clock.today())
+            sequenceItemRepository.findSwappedItem(clock.today())
 
         return when (swappedItem) {
             null -> Error(SwappedGuideForDayNotFoundError(clock.today()))

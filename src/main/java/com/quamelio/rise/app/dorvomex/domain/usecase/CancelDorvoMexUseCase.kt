@@ -26,7 +26,7 @@ class CancelDorvoMexUseCase @Inject constructor(
             // and is saved before it is returned.
             params.isStarted() -> {
                 val session = params.copy(
-                    endTimestamp = Clock.get().currentTick(),
+                    endTimestamp = Clock.getInstance().currentTick(),
                     status = SessionStatus.CANCELLED,
                 )
                 sessionRepository.updateSession(session)

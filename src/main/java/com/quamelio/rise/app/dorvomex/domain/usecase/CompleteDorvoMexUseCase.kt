@@ -19,7 +19,7 @@ class CompleteDorvoMexUseCase @Inject constructor(
         // an end tick and COMPLETED status. A completed session is returned without a write.
         return if (!params.isCompleted()) {
             val session = params.copy(
-                endTimestamp = Clock.get().currentTick(),
+                endTimestamp = Clock.getInstance().currentTick(),
                 status = SessionStatus.COMPLETED,
             )
             sessionRepository.updateSession(session)

@@ -26,7 +26,7 @@ class StartDorvoMexUseCase @Inject constructor(
             // saved before it is returned.
             params.isCreated() -> {
                 val session = params.copy(
-                    startTimestamp = Clock.get().currentTick(),
+                    startTimestamp = Clock.getInstance().currentTick(),
                     status = SessionStatus.STARTED,
                 )
                 sessionRepository.updateSession(session)

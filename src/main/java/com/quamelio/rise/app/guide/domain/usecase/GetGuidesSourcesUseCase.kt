@@ -58,7 +58,7 @@ class GetGuidesSourcesUseCase @Inject constructor(
             if (guideSource != null) {
                 // The key is built from the intro source's id and marked as an intro source,
                 // separate from the caller's inputs.
-                resolvedSources[GuideSourceInput(guideSource.id, input.technique, true)] = guideSource
+                resolvedSources[GuideSourceInput(guideSource.guide, input.technique, true)] = guideSource
             }
         }
 

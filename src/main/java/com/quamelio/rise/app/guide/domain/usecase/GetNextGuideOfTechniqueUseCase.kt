@@ -6,6 +6,7 @@ import app.guide.domain.contract.GuideSourceContract
 import app.core.state.Either
 import app.core.state.Error
 import app.core.state.Success
+import app.course.usecase.GuideNotFound
 import app.usecase.UseCase
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class GetNextGuideOfTechniqueUseCase @Inject constructor(
         val guideId = params
         val currentGuide = guideRepository.findById(guideId)
         if (currentGuide == null) {
-            return Error(GuideNotFoundError(guideId))
+            return Error(GuideNotFound.instance)
         }
 
         // Guides in the same technique that are not completed
@@ -34,7 +35,7 @@ class GetNextGuideOfTechniqueUseCase @Inject constructor(
         // An empty list means every guide of the technique is complete; this is reported with the
         // same error as an unknown id.
         if (otherGuidesinTechnique.isEmpty()) {
-            return Error(GuideNotFoundError(guideId))
+            return Error(GuideNotFound.instance)
         }
 
         // If the current guide is complete it was filtered out, so the index is -1 and the first

@@ -20,7 +20,7 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
     private val techniqueRepository: TechniqueContract
 ) : UseCase<None, Either<Any, List<Any>>>() {
     override suspend fun doExecute(params: None): Either<Any, List<Any>> {
-        val allGuides = guideRepository.getAllGuides()
+        val allGuides = guideRepository.allGuides
 
         // Each footnote pairs a text resource with its url resource. The divider comes first so it
         // separates the footnotes from the instructor list.
