@@ -22,7 +22,7 @@ object DailyRitualDeepLink {
 				getDeepLinkTaskBuilder(
 					context,
 					bundle,
-					this.ftueRouter.ritualBackStack,
+					this.ftueRouter.getRitualBackStack(),
 				)
 			}
 			else {

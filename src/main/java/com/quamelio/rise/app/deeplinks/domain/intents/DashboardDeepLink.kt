@@ -22,7 +22,7 @@ object DashboardDeepLink {
 				getDeepLinkTaskBuilder(
 					context,
 					bundle,
-					this.ftueRouter.homeRoute,
+					this.ftueRouter.getHomeRoute(),
 				)
 			}
 			else {

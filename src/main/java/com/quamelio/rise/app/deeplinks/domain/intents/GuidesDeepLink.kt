@@ -22,7 +22,7 @@ object GuidesDeepLink {
 				getDeepLinkTaskBuilder(
 					context,
 					bundle,
-					this.ftueRouter.guidesBackStack,
+					this.ftueRouter.getGuidesBackStack(),
 				)
 			}
 			else {

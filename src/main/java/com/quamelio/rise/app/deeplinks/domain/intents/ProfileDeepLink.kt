@@ -24,7 +24,7 @@ object ProfileDeepLink {
 				getDeepLinkTaskBuilder(
 					context,
 					bundle,
-					this.ftueRouter.homeRoute,
+					this.ftueRouter.getHomeRoute(),
 				).addNextIntent(defaultIntent(context, bundle))
 			}
 			else {

@@ -24,7 +24,7 @@ object StatsDeepLink {
 				getDeepLinkTaskBuilder(
 					context,
 					bundle,
-					this.ftueRouter.homeRoute,
+					this.ftueRouter.getHomeRoute(),
 				).addNextIntent(defaultIntent(this, context, bundle))
 			}
 			else {

@@ -42,7 +42,7 @@ object UpSellDeepLink {
 					taskStackBuilder = getDeepLinkTaskBuilder(
 						context,
 						bundle,
-						ftueRouter.homeRoute,
+						ftueRouter.getHomeRoute(),
 					)
 				}
 				else {
@@ -69,7 +69,7 @@ object UpSellDeepLink {
 					taskStackBuilder = getDeepLinkTaskBuilder(
 						context,
 						bundle,
-						ftueRouter.homeRoute,
+						ftueRouter.getHomeRoute(),
 					).addNextIntent(upSellIntent)
 				}
 				taskStackBuilder

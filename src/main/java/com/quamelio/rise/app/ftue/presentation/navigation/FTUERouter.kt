@@ -63,7 +63,7 @@ class FTUERouter @Inject constructor(
         }
     }
 
-    fun getHomeRoute(): ScreenDestination = ScreenDestination(homeDestination, shouldFinish = true)
+    fun getHomeRoute(): ScreenDestination = ScreenDestination(homeDestination, newTask = true)
 
     fun getRitualBackStack(): Destination = MultipleScreenDestination(
         DashboardActivity::class.java, DailyRitualActivity::class.java
