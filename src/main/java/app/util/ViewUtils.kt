@@ -128,3 +128,8 @@ fun TextView.setLocalizedText(key: String, vararg args: Any?) {
 }
 
 fun ImageView.setImageByName(name: String) = setImageResource(context.getDrawableIdByName(name))
+
+/** Once laid out, the view is made as tall as it is wide. */
+fun View.makeSquare() = post {
+    layoutParams = layoutParams.apply { height = width }
+}

@@ -20,7 +20,7 @@ import kotlin.math.max
 import app.util.getDrawableIdByName as getDimenDrawableId
 import app.util.getLocalizedString
 import app.util.setTextRes as label
-import util.view.makeSquare
+import app.util.makeSquare
 import app.util.setLocalizedText
 import timber.log.Timber
 
