@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import app.navigation.destination.Destination
 import app.navigation.presenter.NavigationPresenter
 import app.ui.loading.LoadingDialogFragment
@@ -66,7 +67,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
     open fun isInAppMessagingEnabled() = false
     open fun showUpSellDialog(sourceScreen: String) {
         // upsellDriver must be an UpSellDriverImpl, otherwise this cast throws ClassCastException.
-        val upSellView = (upsellDriver as UpSellDriverImpl).buildUpsellView(this.javaClass.simpleName, sourceScreen)
+        val upSellView = (upsellDriver as UpSellDriverImpl).buildUpsellView(this.javaClass.simpleName, sourceScreen) as DialogFragment
         upSellView.show(supportFragmentManager, upSellView.tag)
     }
 

@@ -66,11 +66,11 @@ class FTUERouter @Inject constructor(
     fun getHomeRoute(): ScreenDestination = ScreenDestination(homeDestination, newTask = true)
 
     fun getRitualBackStack(): Destination = MultipleScreenDestination(
-        DashboardActivity::class.java, DailyRitualActivity::class.java
+        arrayOf(DashboardActivity::class.java, DailyRitualActivity::class.java)
     )
 
-    fun getGuidesBackStack(): Destination = MultipleScreenDestination(
+    fun getGuidesBackStack(): Destination = MultipleScreenDestination(arrayOf(
         DashboardActivity::class.java,
         GuidesListActivity::class.java
-    )
+    ))
 }
