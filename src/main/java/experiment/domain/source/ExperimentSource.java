@@ -3,8 +3,8 @@ package experiment.domain.source;
 import experiment.domain.base.ExperimentKeyProvider;
 
 /**
- * Finds an experiment by its name.
+ * The registered (Firebase) experiments, found by name.
  */
 public interface ExperimentSource {
-    ExperimentKeyProvider findByName(String name);
+  ExperimentKeyProvider findByName(String name);
 }
