@@ -28,7 +28,7 @@ import app.tooltip.contract.TooltipContract
  * positional, so it must keep the superclass order: entitlementRepository goes after
  * experimentRepository, not after purchaseRepository.
  */
-internal abstract class EmailValidatingPresenter<V : LoginStateView>(
+abstract class EmailValidatingPresenter<V : LoginStateView>(
     view: V,
     analyticsService: SessionState,
     userService: UserService,

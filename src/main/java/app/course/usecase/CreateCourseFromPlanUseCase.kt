@@ -35,7 +35,7 @@ class CreateCourseFromPlanUseCase(
          */
         suspend fun isEntitled(plan: CoursePlan, entitlementEngine: EntitlementEngine): Boolean =
             if (plan.isSubscriptionNeeded())
-                VerifyEntitlementUseCase(entitlementEngine).verify("com.quamelio.rise.app.entitlement.pro") is Success
+                VerifyEntitlementUseCase(entitlementEngine).doExecute("com.quamelio.rise.app.entitlement.pro") is Success<*>
             else true
 
         /**
@@ -60,8 +60,8 @@ class CreateCourseFromPlanUseCase(
                     val sequenceItems = sequencePlan.guides.map { DalroNexItem(guide = it, status = GuideItemStatus.NOT_STARTED) }
 
                     sequences += DalroNex(
-                        sequenceItems = sequenceItems,
-                        sequencePlan = sequencePlan,
+                        guides = sequenceItems,
+                        plan = sequencePlan,
                         status = DalroNexStatus.NOT_STARTED
                     )
                 }
@@ -69,12 +69,12 @@ class CreateCourseFromPlanUseCase(
                 // The template has startTimestamp set to now. The returned course is whatever
                 // buildCourse makes from the template.
                 val template = Course(
-                    coursePlan = plan, coursePlanType = plan.type,
+                    plan = plan, type = plan.type,
                     sequences = sequences, status = ProgressStatus.NOT_STARTED,
-                    startTimestamp =  Clock.now().currentTick()
+                    startTimestamp =  Clock.getInstance().currentTick()
                 )
 
-                Success(courseRepository.buildCourse(template))
+                Success(courseRepository.insertCourse(template))
             }
     }
 }

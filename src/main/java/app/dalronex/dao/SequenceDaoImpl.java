@@ -1,21 +1,21 @@
 package app.dalronex.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
-import app.guide.store.sql.SQLDalroNex;
+import app.guide.store.sql.SqlDalroNex;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Maps rows of the sequence table to SQLDalroNex; course and course_position are nullable and
+ * Maps rows of the sequence table to SqlDalroNex; course and course_position are nullable and
  * round-trip as null.
  */
 public final class SequenceDaoImpl implements SequenceDao {
@@ -39,9 +39,9 @@ public final class SequenceDaoImpl implements SequenceDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                SQLDalroNex sqlDalroNex = (SQLDalroNex) entity;
+                SqlDalroNex sqlDalroNex = (SqlDalroNex) entity;
                 // Bind indexes 1 to 5 must follow the column list in the SQL above.
-                statement.a(1, sqlDalroNex.sequenceId);
+                statement.bindLong(1, sqlDalroNex.sequenceId);
                 statement.bindLong(2, sqlDalroNex.planId);
                 statement.bindLong(3, sqlDalroNex.status);
                 // courseId and coursePosition are boxed and may be null; each case takes its own
@@ -69,7 +69,7 @@ public final class SequenceDaoImpl implements SequenceDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                statement.a(1, ((SQLDalroNex) entity).sequenceId);
+                statement.bindLong(1, ((SqlDalroNex) entity).sequenceId);
             }
         };
         this.__updateAdapterOfSqlDalroNex = new EntityDeletionOrUpdateAdapter(database) {
@@ -82,8 +82,8 @@ public final class SequenceDaoImpl implements SequenceDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                SQLDalroNex sqlDalroNex = (SQLDalroNex) entity;
-                statement.a(1, sqlDalroNex.sequenceId);
+                SqlDalroNex sqlDalroNex = (SqlDalroNex) entity;
+                statement.bindLong(1, sqlDalroNex.sequenceId);
                 statement.bindLong(2, sqlDalroNex.planId);
                 statement.bindLong(3, sqlDalroNex.status);
                 Long l = sqlDalroNex.courseId;
@@ -99,7 +99,7 @@ public final class SequenceDaoImpl implements SequenceDao {
                     statement.bindLong(5, num.intValue());
                 }
                 // Must match the value bound at index 1; the WHERE clause locates the row by it.
-                statement.a(6, sqlDalroNex.sequenceId);
+                statement.bindLong(6, sqlDalroNex.sequenceId);
             }
         };
         this.__preparedStmtOfUpdatePlanAndStatus = new SharedSQLiteStatement(database) {
@@ -114,7 +114,7 @@ public final class SequenceDaoImpl implements SequenceDao {
     /**
      * Returns an empty list, never null, when no row has the status.
      */
-    public List<SQLDalroNex> findByStatus(int status) {
+    public List<SqlDalroNex> findByStatus(int status) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence WHERE status = ?", 1);
         query.bindLong(1, status);
         Cursor cursor = this.__db.query(query);
@@ -130,7 +130,7 @@ public final class SequenceDaoImpl implements SequenceDao {
             while (cursor.moveToNext()) {
                 // getLong and getInt cannot express NULL, so isNull is checked first to keep a
                 // missing course or position as null.
-                arrayList.add(new SQLDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex))));
+                arrayList.add(new SqlDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex))));
             }
             return arrayList;
         } finally {
@@ -140,7 +140,7 @@ public final class SequenceDaoImpl implements SequenceDao {
         }
     }
 
-    public List<SQLDalroNex> findByCourse(long courseId) {
+    public List<SqlDalroNex> findByCourse(long courseId) {
         // Rows come back ordered by course_position; in SQLite, rows whose position is NULL sort
         // first.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence WHERE course = ? ORDER BY course_position", 1);
@@ -154,7 +154,7 @@ public final class SequenceDaoImpl implements SequenceDao {
             int coursePositionIndex = cursor.getColumnIndexOrThrow("course_position");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new SQLDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex))));
+                arrayList.add(new SqlDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex))));
             }
             return arrayList;
         } finally {
@@ -166,7 +166,7 @@ public final class SequenceDaoImpl implements SequenceDao {
     /**
      * Returns null when no row has this id; only the first row is read.
      */
-    public SQLDalroNex findById(long id) {
+    public SqlDalroNex findById(long id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence WHERE id = ?", 1);
         query.bindLong(1, id);
         Cursor cursor = this.__db.query(query);
@@ -176,14 +176,52 @@ public final class SequenceDaoImpl implements SequenceDao {
             int statusIndex = cursor.getColumnIndexOrThrow("status");
             int courseIndex = cursor.getColumnIndexOrThrow("course");
             int coursePositionIndex = cursor.getColumnIndexOrThrow("course_position");
-            SQLDalroNex sqlDalroNex = null;
+            SqlDalroNex sqlDalroNex = null;
             if (cursor.moveToFirst()) {
-                sqlDalroNex = new SQLDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex)));
+                sqlDalroNex = new SqlDalroNex(cursor.getLong(idIndex), cursor.getInt(planIndex), cursor.getInt(statusIndex), cursor.isNull(courseIndex) ? null : Long.valueOf(cursor.getLong(courseIndex)), cursor.isNull(coursePositionIndex) ? null : Integer.valueOf(cursor.getInt(coursePositionIndex)));
             }
             return sqlDalroNex;
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    public long insert(SqlDalroNex sequence) {
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfSqlDalroNex.insertAndReturnId(sequence);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int update(SqlDalroNex sequence) {
+        __db.beginTransaction();
+        try {
+            int result = __updateAdapterOfSqlDalroNex.handle(sequence);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int updatePlanAndStatus(long id, int planId, int status) {
+        SupportSQLiteStatement statement = __preparedStmtOfUpdatePlanAndStatus.acquire();
+        statement.bindLong(1, planId);
+        statement.bindLong(2, status);
+        statement.bindLong(3, id);
+        __db.beginTransaction();
+        try {
+            int result = statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfUpdatePlanAndStatus.release(statement);
         }
     }
 }

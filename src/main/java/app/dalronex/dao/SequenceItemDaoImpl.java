@@ -1,20 +1,20 @@
 package app.dalronex.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
-import app.guide.store.sql.SQLDalroNexItem;
+import app.guide.store.sql.SqlDalroNexItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Maps rows of sequence_item to SQLDalroNexItem; guide and day_id are nullable, and the other
+ * Maps rows of sequence_item to SqlDalroNexItem; guide and day_id are nullable, and the other
  * columns are never read as null.
  */
 public final class SequenceItemDaoImpl implements SequenceItemDao {
@@ -38,8 +38,8 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                SQLDalroNexItem sqlDalroNexItem = (SQLDalroNexItem) entity;
-                statement.a(1, sqlDalroNexItem.itemId);
+                SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
+                statement.bindLong(1, sqlDalroNexItem.itemId);
                 statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 // guideId and dayId may be null, and each case takes its own binding call.
                 String str = sqlDalroNexItem.guideId;
@@ -66,7 +66,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                statement.a(1, ((SQLDalroNexItem) entity).itemId);
+                statement.bindLong(1, ((SqlDalroNexItem) entity).itemId);
             }
         };
         this.__updateAdapterOfSqlDalroNexItem = new EntityDeletionOrUpdateAdapter(database) {
@@ -79,8 +79,8 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                SQLDalroNexItem sqlDalroNexItem = (SQLDalroNexItem) entity;
-                statement.a(1, sqlDalroNexItem.itemId);
+                SqlDalroNexItem sqlDalroNexItem = (SqlDalroNexItem) entity;
+                statement.bindLong(1, sqlDalroNexItem.itemId);
                 statement.bindLong(2, sqlDalroNexItem.sequenceId);
                 String str = sqlDalroNexItem.guideId;
                 if (str == null) {
@@ -95,7 +95,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
                 } else {
                     statement.bindLong(5, num.intValue());
                 }
-                statement.a(6, sqlDalroNexItem.itemId);
+                statement.bindLong(6, sqlDalroNexItem.itemId);
             }
         };
     }
@@ -104,7 +104,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
      * Returns an empty list when the sequence has no items; row order is not fixed because the
      * query has no ORDER BY.
      */
-    public List<SQLDalroNexItem> findBySequence(long sequenceId) {
+    public List<SqlDalroNexItem> findBySequence(long sequenceId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE sequence=?", 1);
         query.bindLong(1, sequenceId);
         Cursor cursor = this.__db.query(query);
@@ -118,7 +118,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             while (cursor.moveToNext()) {
                 // getString returns null for a NULL guide; day_id needs isNull because getInt
                 // cannot return null.
-                arrayList.add(new SQLDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex))));
+                arrayList.add(new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex))));
             }
             return arrayList;
         } finally {
@@ -131,7 +131,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
     /**
      * Returns null when no item has this id.
      */
-    public SQLDalroNexItem findById(long id) {
+    public SqlDalroNexItem findById(long id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE id=?", 1);
         query.bindLong(1, id);
         Cursor cursor = this.__db.query(query);
@@ -141,9 +141,9 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             int guideIndex = cursor.getColumnIndexOrThrow("guide");
             int statusIndex = cursor.getColumnIndexOrThrow("status");
             int dayIdIndex = cursor.getColumnIndexOrThrow("day_id");
-            SQLDalroNexItem sqlDalroNexItem = null;
+            SqlDalroNexItem sqlDalroNexItem = null;
             if (cursor.moveToFirst()) {
-                sqlDalroNexItem = new SQLDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
+                sqlDalroNexItem = new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
             }
             return sqlDalroNexItem;
         } finally {
@@ -156,7 +156,7 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
      * When several items share the status and day, an arbitrary first row is returned; null when
      * none match. Items with a NULL day_id never match.
      */
-    public SQLDalroNexItem findByStatusAndDay(int status, int dayId) {
+    public SqlDalroNexItem findByStatusAndDay(int status, int dayId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sequence_item WHERE status=? AND day_id=?", 2);
         query.bindLong(1, status);
         query.bindLong(2, dayId);
@@ -167,14 +167,47 @@ public final class SequenceItemDaoImpl implements SequenceItemDao {
             int guideIndex = cursor.getColumnIndexOrThrow("guide");
             int statusIndex = cursor.getColumnIndexOrThrow("status");
             int dayIdIndex = cursor.getColumnIndexOrThrow("day_id");
-            SQLDalroNexItem sqlDalroNexItem = null;
+            SqlDalroNexItem sqlDalroNexItem = null;
             if (cursor.moveToFirst()) {
-                sqlDalroNexItem = new SQLDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
+                sqlDalroNexItem = new SqlDalroNexItem(cursor.getLong(idIndex), cursor.getLong(sequenceIndex), cursor.getString(guideIndex), cursor.getInt(statusIndex), cursor.isNull(dayIdIndex) ? null : Integer.valueOf(cursor.getInt(dayIdIndex)));
             }
             return sqlDalroNexItem;
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    public long insert(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfSqlDalroNexItem.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int update(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            int result = __updateAdapterOfSqlDalroNexItem.handle(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int delete(SqlDalroNexItem item) {
+        __db.beginTransaction();
+        try {
+            int result = __deletionAdapterOfSqlDalroNexItem.handle(item);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.course.data.local;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.database.Cursor;
 
 import course.data.CourseRecord;
@@ -9,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -37,28 +37,28 @@ public final class CourseDaoImpl implements CourseDao {
         CourseRecord value = (CourseRecord) object;
         // Parameter indexes are 1-based and follow the column list: 1 id, 2 plan, 3 type, 4
         // creation, 5 start, 6 end, 7 status.
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         // Plan and the two timestamps are the nullable fields. The read side also treats only
         // these as nullable.
         if (value.planId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.a(2, value.planId);
+          stmt.bindString(2, value.planId);
         }
-        stmt.a(3, value.typeId);
-        stmt.a(4, value.creationTimestamp);
+        stmt.bindLong(3, value.typeId);
+        stmt.bindLong(4, value.creationTimestamp);
         if (value.startTimestamp == null) {
           stmt.bindNull(5);
         } else {
           // Unboxed only after the null check, because longValue on a null Long would throw.
-          stmt.a(5, value.startTimestamp.longValue());
+          stmt.bindLong(5, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
           stmt.bindNull(6);
         } else {
-          stmt.a(6, value.endTimestamp.longValue());
+          stmt.bindLong(6, value.endTimestamp.longValue());
         }
-        stmt.a(7, value.status);
+        stmt.bindLong(7, value.status);
       }
     };
     this.__updateAdapterOfCourseRecord= new EntityDeletionOrUpdateAdapter(__db) {
@@ -72,27 +72,27 @@ public final class CourseDaoImpl implements CourseDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object object) {
         CourseRecord value = (CourseRecord) object;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.planId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.a(2, value.planId);
+          stmt.bindString(2, value.planId);
         }
-        stmt.a(3, value.typeId);
-        stmt.a(4, value.creationTimestamp);
+        stmt.bindLong(3, value.typeId);
+        stmt.bindLong(4, value.creationTimestamp);
         if (value.startTimestamp == null) {
           stmt.bindNull(5);
         } else {
-          stmt.a(5, value.startTimestamp.longValue());
+          stmt.bindLong(5, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
           stmt.bindNull(6);
         } else {
-          stmt.a(6, value.endTimestamp.longValue());
+          stmt.bindLong(6, value.endTimestamp.longValue());
         }
-        stmt.a(7, value.status);
+        stmt.bindLong(7, value.status);
         // Repeats index 1's value so that the WHERE clause finds the row by its id.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
       }
     };
   }
@@ -261,4 +261,26 @@ public final class CourseDaoImpl implements CourseDao {
       _statement.release();
     }
   }
+
+    public long insert(CourseRecord course) {
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfCourseRecord.insertAndReturnId(course);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public int update(CourseRecord course) {
+        __db.beginTransaction();
+        try {
+            int result = __updateAdapterOfCourseRecord.handle(course);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class GuideRatingDaoImpl implements GuideRatingDao {
@@ -75,7 +76,7 @@ public final class GuideRatingDaoImpl implements GuideRatingDao {
 		StringBuilder sb = new StringBuilder();
 		sb.append("SELECT * FROM rating WHERE guide_id IN (");
 		int size = guideIds.size();
-		androidx.room.util.StringUtil.appendPlaceholders(sb, size);
+		StringUtil.appendPlaceholders(sb, size);
 		sb.append(")");
 		// The bind count equals the list size, so every id, null or not, takes one index from 1;
 		// three ids bind indexes 1, 2 and 3.

@@ -1,6 +1,5 @@
 package app.guide.session.repository.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.database.Cursor;
 
 import app.guide.session.storage.DorvoMexRow;
@@ -9,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -41,30 +41,30 @@ public final class SessionDaoImpl implements SessionDao {
         final DorvoMexRow value = (DorvoMexRow) entity;
         // Positions follow the column list above: 1 id, 2 guide, 3 creation_timestamp, 4
         // start_timestamp, 5 end_timestamp, 6 status, 7 sequence_item.
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         // Nullable fields go through a separate branch with no value. The id, creation timestamp
         // and status fields are primitives and always carry a value.
         if (value.guideId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.a(2, value.guideId);
+          stmt.bindString(2, value.guideId);
         }
-        stmt.a(3, value.creationTimestamp);
+        stmt.bindLong(3, value.creationTimestamp);
         if (value.startTimestamp == null) {
           stmt.bindNull(4);
         } else {
-          stmt.a(4, value.startTimestamp.longValue());
+          stmt.bindLong(4, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
           stmt.bindNull(5);
         } else {
-          stmt.a(5, value.endTimestamp.longValue());
+          stmt.bindLong(5, value.endTimestamp.longValue());
         }
-        stmt.a(6, value.status);
+        stmt.bindLong(6, value.status);
         if (value.sequenceItemId == null) {
           stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sequenceItemId.longValue());
+          stmt.bindLong(7, value.sequenceItemId.longValue());
         }
       }
     };
@@ -79,31 +79,31 @@ public final class SessionDaoImpl implements SessionDao {
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final DorvoMexRow value = (DorvoMexRow) entity;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.guideId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.a(2, value.guideId);
+          stmt.bindString(2, value.guideId);
         }
-        stmt.a(3, value.creationTimestamp);
+        stmt.bindLong(3, value.creationTimestamp);
         if (value.startTimestamp == null) {
           stmt.bindNull(4);
         } else {
-          stmt.a(4, value.startTimestamp.longValue());
+          stmt.bindLong(4, value.startTimestamp.longValue());
         }
         if (value.endTimestamp == null) {
           stmt.bindNull(5);
         } else {
-          stmt.a(5, value.endTimestamp.longValue());
+          stmt.bindLong(5, value.endTimestamp.longValue());
         }
-        stmt.a(6, value.status);
+        stmt.bindLong(6, value.status);
         if (value.sequenceItemId == null) {
           stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sequenceItemId.longValue());
+          stmt.bindLong(7, value.sequenceItemId.longValue());
         }
         // Position 8 feeds the WHERE clause, so it must be the same id as position 1.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
       }
     };
   }

@@ -5,9 +5,10 @@ import app.course.callback.CoursePlanRepository
 import app.course.model.CourseFlag
 import app.course.model.CoursePlan
 import app.course.model.CourseType
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import okio.Okio
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.course.data.mapper.CoursePlanMapper
 import com.quamelio.rise.app.course.data.model.JsonCoursePlan
@@ -25,7 +26,7 @@ class CoursePlanRepositoryImpl @Inject constructor(
      * Plans are read from the raw resource once, during construction, and never reloaded; a parse
      * error propagates out of the constructor.
      */
-    private val coursePlans: ArrayList<CoursePlan> = loadCoursePlans()
+    val coursePlans: ArrayList<CoursePlan> = loadCoursePlans()
 
     /**
      * Finds a [CoursePlan] having the given [name] as name.
@@ -74,9 +75,9 @@ class CoursePlanRepositoryImpl @Inject constructor(
     /**
      * Loads the [CoursePlan]s from a JSON file
      */
-    private fun loadCoursePlans(): ArrayList<CoursePlan> {
+    fun loadCoursePlans(): ArrayList<CoursePlan> {
         val moshiBuilder = Moshi.Builder()
-        moshiBuilder.add(KotlinJsonAdapterFactory())
+        moshiBuilder.add(m())
         val moshi = moshiBuilder.build()
 
         // The resource is parsed as a JSON array of course plan objects.
@@ -84,13 +85,13 @@ class CoursePlanRepositoryImpl @Inject constructor(
         val adapter: JsonAdapter<List<JsonCoursePlan>> = moshi.adapter(
             type
         )
-        val source = okio.Okio.source(
+        val source = Okio.source(
             application.resources.openRawResource(
                 R.raw.course_plans
             )
         )
 
-        val coursePlanSource = okio.Okio.buffer(source)
+        val coursePlanSource = Okio.buffer(source)
         val jsonCoursePlanCollection = adapter.fromJson(coursePlanSource)
         coursePlanSource.close()
 

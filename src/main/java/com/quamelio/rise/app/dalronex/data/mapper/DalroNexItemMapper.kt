@@ -3,7 +3,7 @@ package com.quamelio.rise.app.dalronex.data.mapper
 import app.guide.domain.contract.GuideMapperContract
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNexItem
-import app.guide.store.sql.SQLDalroNexItem as SqlDalroNexItem
+import app.guide.store.sql.SqlDalroNexItem
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,7 +25,7 @@ class DalroNexItemMapper @Inject constructor(
 			itemId = item.itemId,
 			sequenceId = sequenceId,
 			guideId = item.guide.id,
-			status = item.status.statusValue,
+			status = item.status.value,
 			dayId = item.dayId
 		)
 	}

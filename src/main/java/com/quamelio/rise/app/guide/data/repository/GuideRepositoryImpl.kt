@@ -9,7 +9,7 @@ import app.guide.domain.model.Technique
 import app.personalisation.model.SuggestionTechnique
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.data.mapper.GuideMapper
 import com.quamelio.rise.app.guide.data.model.JsonGuide
@@ -73,7 +73,7 @@ class GuideRepositoryImpl
     }
 
     private fun loadGuides(rawRes: Int? = null): ArrayList<Guide> {
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val moshi = Moshi.Builder().add(m()).build()
         val jsonType = Types.newParameterizedType(List::class.java, JsonGuide::class.java)
         val adapter = moshi.adapter<List<JsonGuide>>(jsonType)
 
