@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.modules.client.core.state.ExperimentExecutionEvent
+import app.core.state.ResultError as ExperimentExecutionEvent
 import app.core.state.StateUtils as None
 import app.analytics.impl.AdjustAnalyticsTracker
 import app.analytics.impl.ApptimizeAnalyticsTracker
@@ -267,7 +267,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
     }
     // The empty onResult means the outcome of the discount use case is discarded.
     PeakDiscountUseCase(userService, quamelioDiscountsRepository, discountsRepository,
-        analyticsService, refreshRepositoriesEngine, clock).invoke(listOf(Tier.PeakTier.instance),
+        analyticsService, refreshRepositoriesEngine, clock).invoke(listOf(Tier.PeakTier),
         onResult = { })
   }
 }
