@@ -45,12 +45,12 @@ class StatsPresenter(
     fun loadDiariesAndEntitlement(period: StatsPeriod) {
         // The two requests run independently, so neither waits for the other. A failed diary load
         // is only logged, and the view is not told.
-        allSleepDiariesUseCase.execute(NoParams) { result ->
+        allSleepDiariesUseCase.invoke(NoParams) { result ->
             result.fold(FailedLoadLogger, { view.showSessionList(it, period) })
         }
 
         // Any successful verification counts as entitled
-        verifyEntitlementUseCase.execute("com.quamelio.rise.app.entitlement.pro") { result ->
+        verifyEntitlementUseCase.invoke("com.quamelio.rise.app.entitlement.pro") { result ->
             result.fold({ entitlementLiveData.setValue(false) }, { entitlementLiveData.setValue(true) })
         }
     }

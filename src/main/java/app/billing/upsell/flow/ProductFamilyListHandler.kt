@@ -1,6 +1,5 @@
 package app.billing.upsell.flow
 
-import app.core.usecase.invoke
 import app.guide.session.model.DorvoMex
 
 class ProductFamilyListHandler(

@@ -49,7 +49,7 @@ class RefreshRepositoriesEngine @Inject constructor(
 
     fun refreshUserBadgeStatus() {
         // The result is ignored; the empty callback only satisfies execute.
-        refreshUserBadgeStatusUseCase.execute(model = None) {}
+        refreshUserBadgeStatusUseCase.invoke(params = None) {}
     }
 
     suspend fun trackGalbeLor(fetchFromCache: Boolean) {

@@ -16,7 +16,6 @@ import app.state.ui.ViewStateComponent
 import app.support.fragment.OnItemSelectedListener
 import app.support.presenter.ResultHandler
 import app.support.presenter.UserPresenter
-import project.main.modules.core.usecase.execute
 import app.core.state.StateUtils as NoParams
 import app.authentication.signin.GetCurrentUserUseCase
 import app.analytics.events.ActionEvent
@@ -144,7 +143,7 @@ class HelpActivity : BaseActivity(), OnItemSelectedListener<Any>, ViewStateCompo
             (presenter.analyticsService as AnalyticsServiceImpl).logEvent(ActionEvent("RiseEventActionProfileTapZendeskSupport"))
             // presenter.analyticsService must be an AnalyticsServiceImpl here, or the cast throws
             // ClassCastException.
-            GetCurrentUserUseCase(presenter.userService).execute(NoParams, onResult = ResultHandler(presenter))
+            GetCurrentUserUseCase(presenter.userService).invoke(NoParams, onResult = ResultHandler(presenter))
         }
 
         supportFragmentManager.beginTransaction().apply {

@@ -47,7 +47,7 @@ class PremiumGreetingsPresenter @Inject constructor(
     fun navigateToNextFtueAction(ftueAction: FtueStep) {
         // A new use case is built on every call. An error result goes to PurchaseResultRefresher
         // and a next step goes to NextActionNavigator.
-        GetNextFTUEActionUseCase(ftueActionRepository).execute(ftueAction) {
+        GetNextFTUEActionUseCase(ftueActionRepository).invoke(ftueAction) {
             it.fold(
                 PurchaseResultRefresher(this),
                 NextActionNavigator(this)
@@ -111,7 +111,7 @@ class PremiumGreetingsPresenter @Inject constructor(
                 // Reads view.productId again, the same value held in caller. Unknown callers,
                 // including null, end on the dashboard.
                 when (view.productId) {
-                    "RiseEventPromptPostGuideRating" -> getMostRecentGuideSessionsUseCase.execute(
+                    "RiseEventPromptPostGuideRating" -> getMostRecentGuideSessionsUseCase.invoke(
                         1,
                         onResult = GreetingsResultHandler(this)
                     )

@@ -178,9 +178,9 @@ class DashboardActivity : UpsellView(),
         showLoading()
         dashboardTooltipPresenter.findUnseenTooltip()
         FetchDailyActions(dailyStepsPresenter.dailyActionRepository)
-                .on(NoParams, onResult = DailyActionsResultHandler(dailyStepsPresenter))
+                .invoke(NoParams, onResult = DailyActionsResultHandler(dailyStepsPresenter))
         GalbeLorCheck(statsMigrationPresenter.provider)
-                .on(NoParams, onResult = ProEntitlementLambda(statsMigrationPresenter))
+                .invoke(NoParams, onResult = ProEntitlementLambda(statsMigrationPresenter))
         presenter.view.showTimestamp(presenter.clock.currentTimeMillis())
         GuidedSessionsUseCase(
                 presenter.guideRepository,
@@ -190,7 +190,7 @@ class DashboardActivity : UpsellView(),
                 presenter.courseEngine,
                 presenter.entitlementEngine
         ).on(presenter.clock.hourOfDay(), onResult = GuidesLoadCallback(presenter))
-        GetAllTipsUseCase(presenter.tipProvider).on(NoParams, onResult = TipsLoadCallback(presenter))
+        GetAllTipsUseCase(presenter.tipProvider).invoke(NoParams, onResult = TipsLoadCallback(presenter))
         entitlementView.handleSource()
     }
 
@@ -237,7 +237,7 @@ class DashboardActivity : UpsellView(),
 
     fun checkInAppUpdate() {
         inAppUpdatePresenter.checkInAppUpdateUseCase
-                .on(NoParams, onResult = InAppUpdateHandler(inAppUpdatePresenter))
+                .invoke(NoParams, onResult = InAppUpdateHandler(inAppUpdatePresenter))
     }
 
     override fun getUpsellSource(): UpsellTrackingInfo {
@@ -287,7 +287,7 @@ class DashboardActivity : UpsellView(),
 
     override fun refreshProgress() {
         ShouldShowRateTheAppUseCase(presenter.rateTheAppRepository)
-                .on(NoParams, onResult = ProEntitlementCheckLambda(presenter))
+                .invoke(NoParams, onResult = ProEntitlementCheckLambda(presenter))
     }
 
     //Daily ritual

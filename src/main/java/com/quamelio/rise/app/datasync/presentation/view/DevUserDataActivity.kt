@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.work.WorkManager
 import app.core.state.StateUtils as NoParams
-import com.quamelio.rise.core.usecase.execute
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.util.view.setTextFromResource
 import app.datasync.store.UserDataStoreRepository
@@ -94,7 +93,7 @@ class DevUserDataActivity : BaseActivity(), DevUserDataView {
             // showSyncFailure brings it back.
             val request = SyncRequest(presenter.userDataStoreRepository)
             presenter.view.showSyncProgress()
-            request.execute(NoParams, onResult = presenter.SyncAction())
+            request.invoke(NoParams, onResult = presenter.SyncAction())
         }
     }
 

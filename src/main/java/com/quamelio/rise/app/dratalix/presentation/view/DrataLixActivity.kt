@@ -25,7 +25,6 @@ import app.dratalix.metric.viewholder.MetricAdapter
 import app.sleep.metric.config.SleepMetricConfig
 import app.onboarding.baseline.BaselinePresenter
 import app.onboarding.baseline.FetchDrataLixResultHandler
-import com.quamelio.rise.core.usecase.invoke
 
 import timber.log.Timber
 

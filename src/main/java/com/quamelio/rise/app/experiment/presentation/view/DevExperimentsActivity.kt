@@ -87,7 +87,7 @@ class DevExperimentsActivity : BaseActivity(), ExperimentsView {
     override fun onResume() {
         AppStartTrace.setLauncherActivityOnResumeTime(this::class.java.name)
         super.onResume()
-        ExperimentFetchRequest().dispatch(NoParams, onResult = presenter::onExperimentsFetched)
+        ExperimentFetchRequest().invoke(NoParams, onResult = presenter::onExperimentsFetched)
         presenter.start()
     }
 

@@ -40,7 +40,7 @@ class StatsScreenCoordinatorImpl @Inject constructor(
             // Any successful variant is logged, including unknown ones that route to
             // StatsActivity.
             ExperimentEventUseCase(experimentService)
-                .execute(StateUtils, onResult = ExecutionEventLogger(variant))
+                .invoke(StateUtils, onResult = ExecutionEventLogger(variant))
         }
     }
 }
