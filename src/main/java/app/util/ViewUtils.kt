@@ -11,6 +11,7 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.navigation.destination.Destination
+import app.sleep.diary.model.metric.SleepMetric
 import app.ui.view.LoadingView
 
 /**
@@ -75,6 +76,10 @@ object ViewUtils {
 
     @JvmStatic
     fun hide(view: View) = view.setVisible(false)
+
+    /** Mean normalised value (0.2..1.0) of the metrics; NaN when there are none. */
+    @JvmStatic
+    fun average(metrics: List<SleepMetric>): Float = metrics.map { it.normalisedValue }.average().toFloat()
 }
 
 private fun String.toResName() = replace('.', '_')

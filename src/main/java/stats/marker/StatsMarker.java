@@ -1,7 +1,10 @@
 package stats.marker;
 
+import android.app.Activity;
+
 /**
- * Declares no members, so implementing it imposes no obligations.
+ * Chooses the stats screen to open (StatsScreenCoordinatorImpl).
  */
 public interface StatsMarker {
+    Class<? extends Activity> getTargetActivity();
 }

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.dratalix.data.repository.datasource.local.DrataLixD
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DrataLixDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class DrataLixDatabaseFactory implements Factory {
     // The module's return value is the result; the Application is fetched from applicationProvider
     // on every get() call.
     DrataLixDatabase database = module.provideDrataLixDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
 import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import stats.marker.StatsMarker
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantC
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.galbelor.di.GalbeLorContract
 import app.stats.model.base.StatsModel
 import dagger.Module

@@ -2,7 +2,7 @@ package app.dratalix.sync
 
 import app.datasync.store.UserDataStoreRepository
 import app.galbelor.di.GalbeLorContract
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.galbelor.progress.MigrationProgressListener
 
 /**

@@ -4,7 +4,7 @@ import app.clock.Clock
 import app.guide.session.contract.SessionContract
 import app.guide.session.model.DorvoMex
 import app.guide.session.model.SessionStatus
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import com.quamelio.rise.app.dorvomex.data.repository.DorvoMexRepositoryImpl
 import com.quamelio.rise.app.dratalix.data.repository.DrataLixRepositoryImpl
 

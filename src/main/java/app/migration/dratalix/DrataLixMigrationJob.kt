@@ -9,7 +9,7 @@ import app.datasync.restore.NotAllUserDataStoresPushedError
 import app.datasync.restore.PushAllUserDataStoresUseCase
 import app.datasync.store.UserDataStoreRepository
 import app.galbelor.di.GalbeLorContract
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepDurationMetric
 import app.sleep.diary.model.metric.SleepMetric
@@ -23,9 +23,9 @@ class DrataLixMigrationJob(
     val drataLixRepository: SleepMetricMarker,
     val galbeLorProvider: GalbeLorContract,
     val actionAtTick: (Int) -> Unit
-) : UseCase<None, List<DrataLix>>() {
+) : UseCase<List<DrataLix>, Either<ResultError, None>>() {
 
-    override suspend fun run(params: List<DrataLix>): Either<ResultError, None> {
+    override suspend fun doExecute(params: List<DrataLix>): Either<ResultError, None> {
         // The tick index is zero-based and fires before that diary is replaced. An empty list
         // still records the flag and syncs.
         params.forEachIndexed { index: Int, drataLix: DrataLix ->
@@ -72,7 +72,7 @@ class DrataLixMigrationJob(
     private suspend fun observeAndSync() {
         // A push failure is only logged, and run still returns Success.
         PushAllUserDataStoresUseCase(userDataStoreRepository)
-            .run(None).fold(::logPushFailures, {
+            .doExecute(None).fold(::logPushFailures, {
                 if (Timber.treeCount() > 0) {
                     Timber.d(null as Throwable?, "All databases are synced!")
                 }
@@ -98,7 +98,7 @@ class DrataLixMigrationJob(
     private suspend fun storeMigrationJob() {
         val galbeLorStorer = GalbeLorStorer(provider = galbeLorProvider)
 
-        galbeLorStorer.run(None)
+        galbeLorStorer.doExecute(None)
 
         if (Timber.treeCount() > 0) {
             Timber.d(null as Throwable?, "Sleep metrics migration job stored!")

@@ -11,12 +11,12 @@ import app.usecase.UseCase
  * Reports whether the migration flag has been recorded.
  */
 class GalbeLorCheck(val galbeLorProvider: GalbeLorContract) :
-        UseCase<Boolean, None>() {
+        UseCase<None, Either<ResultError, Boolean>>() {
 
     /**
      * Always returns Success; the provider's answer is passed through unchanged.
      */
-    override suspend fun run(params: None): Either<ResultError, Boolean> {
+    override suspend fun doExecute(params: None): Either<ResultError, Boolean> {
         return Success(galbeLorProvider.hasMigratedStats())
     }
 }

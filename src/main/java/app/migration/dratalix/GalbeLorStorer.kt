@@ -8,9 +8,9 @@ import app.galbelor.di.GalbeLorContract
 import app.usecase.UseCase
 
 class GalbeLorStorer(val provider: GalbeLorContract) :
-        UseCase<None, None>() {
+        UseCase<None, Either<ResultError, None>>() {
 
-    override suspend fun run(params: None): Either<ResultError, None> {
+    override suspend fun doExecute(params: None): Either<ResultError, None> {
         // Only ever records true; nothing here clears the flag.
         provider.recordMigration(true)
 

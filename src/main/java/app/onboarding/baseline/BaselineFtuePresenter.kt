@@ -4,7 +4,7 @@ import app.clock.Clock
 import app.dalronex.contract.DalroNexDependencies
 import app.identity.state.SessionState
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantC
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.dratalix.presentation.view.DrataLixView
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 

@@ -10,7 +10,7 @@ import app.identity.state.SessionState
 import app.planner.action.LoadSleepSchedule
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantC
 import app.sleep.diary.model.DrataLix
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.sleep.diary.usecase.SaveDrataLixUseCase
 import app.sleep.metric.config.SleepMetricConfig
 import app.sleep.metric.config.SleepMetricInputType

@@ -3,9 +3,9 @@ package app.sleep.storage
 /**
  * techniqueId may be null; every field has a default, so an empty row can be built.
  */
-data class SQLSleepMetric(
-    var dayId: Int = 0,
-    var techniqueId: Int? = null,
-    var name: String = "",
-    var value: Float = 0f,
+data class SqlSleepMetric(
+    @JvmField var dayId: Int = 0,
+    @JvmField var techniqueId: Int? = null,
+    @JvmField var name: String = "",
+    @JvmField var value: Float = 0f,
 )

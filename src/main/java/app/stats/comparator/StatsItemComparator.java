@@ -4,7 +4,7 @@ import app.sleep.diary.model.metric.SleepMetric;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class StatsItemComparator<T> implements Comparator<T> {
 
@@ -12,7 +12,7 @@ public final class StatsItemComparator<T> implements Comparator<T> {
     public final int compare(final T t, final T t2) {
         // Every element must be a SleepMetric or a ClassCastException follows; null ranks sort
         // first.
-        return ComparisonsKt__ComparisonsKt.compareValues(((SleepMetric) t).rank,
-                ((SleepMetric) t2).rank);
+        return ComparisonsKt.compareValues(((SleepMetric) t).getRank(),
+                ((SleepMetric) t2).getRank());
     }
 }

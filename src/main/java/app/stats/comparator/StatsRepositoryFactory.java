@@ -3,7 +3,7 @@ package app.stats.comparator;
 import android.app.Application;
 
 import app.guide.domain.contract.TechniqueContract;
-import app.sleep.diary.contract.SleepMetricMarker;
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 
 import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl;
 
@@ -14,10 +14,10 @@ import dagger.internal.Factory;
 public final class StatsRepositoryFactory implements Factory {
 
 	public final Provider<Application> application;
-	public final Provider<SleepMetricMarker> statsDataSource;
+	public final Provider<DrataLixRepository> statsDataSource;
 	public final Provider<TechniqueContract> statsMapper;
 
-	public StatsRepositoryFactory(Provider<Application> application, Provider<SleepMetricMarker> provider, Provider<TechniqueContract> provider2) {
+	public StatsRepositoryFactory(Provider<Application> application, Provider<DrataLixRepository> provider, Provider<TechniqueContract> provider2) {
 		this.application = application;
 		this.statsDataSource = provider;
 		this.statsMapper = provider2;

@@ -2,7 +2,7 @@ package app.stats.usecase
 
 import app.core.state.StateUtils
 import app.core.state.Success
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.usecase.UseCase
 import app.util.ViewUtils
 import com.quamelio.rise.app.dratalix.data.repository.DrataLixRepositoryImpl

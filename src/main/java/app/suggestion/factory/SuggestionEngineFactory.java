@@ -4,7 +4,7 @@ import app.clock.Clock;
 import app.course.callback.CoursePlanRepository;
 import app.guide.domain.contract.TechniqueContract;
 import app.rating.entity.GuideRatingEntity;
-import app.sleep.diary.contract.SleepMetricMarker;
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 
 import com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine;
 
@@ -16,10 +16,10 @@ public final class SuggestionEngineFactory implements Factory {
     public final Provider<Clock> repositoryProvider;
     public final Provider<TechniqueContract> tipProvider;
     public final Provider<CoursePlanRepository> abTestProvider;
-    public final Provider<SleepMetricMarker> tooltipProvider;
+    public final Provider<DrataLixRepository> tooltipProvider;
     public final Provider<GuideRatingEntity> clockProvider;
 
-    public SuggestionEngineFactory(Provider<Clock> repositoryProvider, Provider<TechniqueContract> tipProvider, Provider<CoursePlanRepository> abTestProvider, Provider<SleepMetricMarker> tooltipProvider, Provider<GuideRatingEntity> clockProvider) {
+    public SuggestionEngineFactory(Provider<Clock> repositoryProvider, Provider<TechniqueContract> tipProvider, Provider<CoursePlanRepository> abTestProvider, Provider<DrataLixRepository> tooltipProvider, Provider<GuideRatingEntity> clockProvider) {
         this.repositoryProvider = repositoryProvider;
         this.tipProvider = tipProvider;
         this.abTestProvider = abTestProvider;

@@ -5,7 +5,7 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.day.Day
 import app.sleep.diary.model.DrataLix
-import app.sleep.diary.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.usecase.UseCase
 
 class GetDrataLixUseCase(

@@ -3,7 +3,7 @@ package app.sleep.diary.usecase
 import app.core.state.Result
 import app.core.state.StateUtils
 import app.core.state.Success
-import app.sleep.diary.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.usecase.UseCase
 
 class HasSleepDiariesUseCase(

@@ -3,15 +3,15 @@ package app.sleep.diary.usecase
 import app.clock.Clock
 import app.core.state.Result
 import app.core.state.Success
-import app.dalronex.domain.repository.DalroNexItemRepository
+import app.dalronex.contract.DalroNexDependencies
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepMetric
-import app.sleep.diary.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.usecase.UseCase
 
 class SaveDrataLixUseCase(
     private val clock: Clock,
-    private val sequenceItemRepository: DalroNexItemRepository,
+    private val sequenceItemRepository: DalroNexDependencies,
     private val drataLixRepository: DrataLixRepository
 ) : UseCase<Map<String, Float>, Result<DrataLix?>>() {
 
@@ -24,7 +24,7 @@ class SaveDrataLixUseCase(
         }
 
         // The technique comes from the previous day's sequence item and is null if there is none.
-        val technique = sequenceItemRepository.getSequenceItem(day.previous())?.guide?.technique
+        val technique = sequenceItemRepository.findCompletedItem(day.previous())?.guide?.technique
         val drataLix = DrataLix(day, technique, metrics)
         drataLixRepository.replaceDiary(drataLix)
 

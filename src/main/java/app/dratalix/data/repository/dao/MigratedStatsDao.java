@@ -1,7 +1,14 @@
 package app.dratalix.data.repository.dao;
 
+import app.sleep.storage.MigratedMetadata;
+
+import java.util.List;
+
 /**
- * Declares no methods. MigratedStatsDaoImpl offers getAll as a public method.
+ * The migrated_stats_table; MigratedStatsDaoImpl runs the query.
  */
 public interface MigratedStatsDao {
+    void insert(MigratedMetadata metadata);
+
+    List<MigratedMetadata> getAll();
 }

@@ -7,69 +7,80 @@ import app.sleep.storage.MigratedMetadata;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implementation of the {@link MigratedStatsDao}.
  */
 public final class MigratedStatsDaoImpl implements MigratedStatsDao {
 
-    public final e database;
+    public final RoomDatabase database;
 
-    public final c insertionAdapter;
+    public final EntityInsertionAdapter<MigratedMetadata> insertionAdapter;
 
-    public MigratedStatsDaoImpl(e database) {
+    public MigratedStatsDaoImpl(RoomDatabase database) {
         this.database = database;
 
         // The four columns in the SQL are filled from slots 1 to 4 in the order id, key, value,
         // timestamp. Changing one side requires changing the other.
-        this.insertionAdapter = new c(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MigratedMetadata>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL. OR ABORT aborts the statement if a row breaks
                 // a table constraint.
                 return "INSERT OR ABORT INTO `migrated_stats_table`(`id`,`metadataName`,`metadataValue`,`metadataTimestamp`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void a(f stmt, Object item) {
-                final MigratedMetadata value = (MigratedMetadata) item;
-                stmt.a(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, MigratedMetadata item) {
+                final MigratedMetadata value = item;
+                stmt.bindLong(1, value.id);
 
                 // key, value and timestamp may be null and go through the one-argument call. id is
                 // a primitive and is always passed directly.
                 if (value.key == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.key);
+                    stmt.bindString(2, value.key);
                 }
 
                 if (value.value == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.value);
+                    stmt.bindString(3, value.value);
                 }
 
                 if (value.getTimestamp() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getTimestamp());
+                    stmt.bindString(4, value.getTimestamp());
                 }
             }
         };
+    }
+
+    public void insert(MigratedMetadata metadata) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(metadata);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     public List<MigratedMetadata> getAll() {
         // Get *all* of the migrated data
         final String query = "SELECT * from migrated_stats_table";
         // The query has no placeholders, hence 0 arguments.
-        final g statement = g.a(query, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
         // Run and parse
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             // Column indexes are looked up once before the loop. A missing column throws before
             // any row is read.
@@ -93,7 +104,7 @@ public final class MigratedStatsDaoImpl implements MigratedStatsDao {
         } finally {
             // Runs even when a lookup or read throws, so the cursor is always closed.
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

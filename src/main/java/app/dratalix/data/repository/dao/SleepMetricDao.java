@@ -1,7 +1,22 @@
 package app.dratalix.data.repository.dao;
 
+import app.sleep.storage.SqlSleepMetric;
+
+import java.util.List;
+
 /**
- * Declares no methods. SleepMetricDaoImpl offers its queries as public methods.
+ * The sleep_metric table; SleepMetricDaoImpl runs the queries.
  */
 public interface SleepMetricDao {
+    void insert(List<SqlSleepMetric> metrics);
+
+    void update(List<SqlSleepMetric> metrics);
+
+    List<SqlSleepMetric> getAll();
+
+    List<SqlSleepMetric> getByDay(int day);
+
+    List<SqlSleepMetric> getByTechnique(Integer techniqueId);
+
+    List<SqlSleepMetric> getByDays(List<Integer> days);
 }

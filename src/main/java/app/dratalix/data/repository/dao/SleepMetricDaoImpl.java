@@ -7,104 +7,133 @@ import app.sleep.storage.SqlSleepMetric;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.s.b_2;
-import p.s.c;
-import p.s.e;
-import p.s.g;
-import p.t.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implementation of the {@link SleepMetricDao}.
  */
 public final class SleepMetricDaoImpl implements SleepMetricDao {
 
-    public final e database;
+    public final RoomDatabase database;
 
-    public final c insertionAdapter;
+    public final EntityInsertionAdapter<SqlSleepMetric> insertionAdapter;
 
-    public final b_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<SqlSleepMetric> updateAdapter;
 
-    public SleepMetricDaoImpl(e database) {
+    public SleepMetricDaoImpl(RoomDatabase database) {
         this.database = database;
 
         // Columns day, technique, name and value map to slots 1 to 4. A null techniqueId or name
         // goes through the one-argument call. day and value are primitives and are passed
         // directly.
-        this.insertionAdapter = new c(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SqlSleepMetric>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT means a row that breaks a table constraint aborts the statement rather
                 // than replacing the existing row.
                 return "INSERT OR ABORT INTO `sleep_metric`(`day`,`technique`,`name`,`value`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(f stmt, Object item) {
-                final SqlSleepMetric value = (SqlSleepMetric) item;
-                stmt.a(1, value.dayId);
+            public void bind(SupportSQLiteStatement stmt, SqlSleepMetric item) {
+                final SqlSleepMetric value = item;
+                stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.techniqueId.intValue());
+                    stmt.bindLong(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
 
-                stmt.a(4, value.value);
+                stmt.bindDouble(4, value.value);
             }
         };
 
         // Rows are matched by day and name. Slots 5 and 6 repeat the day and name from slots 1 and
         // 3, so an update changes only technique and value.
-        this.updateAdapter = new b_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SqlSleepMetric>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `sleep_metric` SET `day` = ?,`technique` = ?,`name` = ?,`value` = ? WHERE `day` = ? AND `name` = ?";
             }
 
             @Override
-            public void a(f stmt, Object item) {
-                final SqlSleepMetric value = (SqlSleepMetric) item;
-                stmt.a(1, value.dayId);
+            public void bind(SupportSQLiteStatement stmt, SqlSleepMetric item) {
+                final SqlSleepMetric value = item;
+                stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.techniqueId.intValue());
+                    stmt.bindLong(2, value.techniqueId.intValue());
                 }
 
                 if (value.name == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
 
-                stmt.a(4, value.value);
-                stmt.a(5, value.dayId);
+                stmt.bindDouble(4, value.value);
+                stmt.bindLong(5, value.dayId);
 
                 if (value.name == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.name);
+                    stmt.bindString(6, value.name);
                 }
 
             }
         };
     }
 
+    public void insert(List<SqlSleepMetric> metrics) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(metrics);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Updates each row matched by day and name; a row with no match yet is inserted.
+     */
+    public void update(List<SqlSleepMetric> metrics) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            for (SqlSleepMetric metric : metrics) {
+                if (this.updateAdapter.handle(metric) == 0) {
+                    this.insertionAdapter.insert(metric);
+                }
+            }
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
     public List<SqlSleepMetric> getAll() {
         // Get *all* of the sleep metrics
         final String query = "SELECT * FROM sleep_metric";
         // The query has no placeholders, hence 0 arguments.
-        final g statement = g.a(query, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
         // Run and parse
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             // A missing column throws here, before any row is read.
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
@@ -136,7 +165,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         } finally {
             // Runs even when a lookup or read throws, so the cursor is always closed.
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -147,10 +176,10 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
     public List<SqlSleepMetric> getByDay(int day) {
         final String query = "SELECT * FROM sleep_metric WHERE day = ?";
         // The query has one placeholder, which is set to the requested day.
-        final g statement = g.a(query, 1);
-        statement.a(1, day);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
+        statement.bindLong(1, day);
 
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -177,7 +206,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -185,14 +214,14 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         // IS is used rather than = because NULL IS NULL is true while NULL = NULL never is. This
         // lets rows without a technique match.
         final String query = "SELECT * FROM sleep_metric WHERE technique is ?";
-        final g statement = g.a(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if (techniqueId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, techniqueId.intValue());
+            statement.bindLong(1, techniqueId.intValue());
         }
 
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -219,7 +248,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -229,26 +258,26 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
     public List<SqlSleepMetric> getByDays(List<Integer> days) {
         final StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM sleep_metric WHERE day in (");
-        p.s.j.a.a(builder, days.size());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, days.size());
         builder.append(")");
         final String query = builder.toString();
 
         // The argument count equals the number of days.
-        final g statement = g.a(query, 0 + days.size());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0 + days.size());
         // Placeholders are numbered from 1 and filled in list order. For example, days [3, 5, 9]
         // gives three slots, with 3 at index 1 and 9 at index 3.
         int stmtIndex = 1;
         for (Integer dayElement : days) {
             if (dayElement == null) {
-                statement.a(stmtIndex);
+                statement.bindNull(stmtIndex);
             } else {
-                statement.a(stmtIndex, dayElement.intValue());
+                statement.bindLong(stmtIndex, dayElement.intValue());
             }
             stmtIndex++;
         }
 
         // Rows come back in database order, not in the order of the days list.
-        final Cursor cursor = this.database.a(statement);
+        final Cursor cursor = this.database.query(statement);
         try {
             final int columnDayId = cursor.getColumnIndexOrThrow("day");
             final int columnTechniqueId = cursor.getColumnIndexOrThrow("technique");
@@ -275,7 +304,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             return sleepMetrics;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

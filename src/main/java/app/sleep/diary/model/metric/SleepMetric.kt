@@ -3,12 +3,14 @@ package app.sleep.diary.model.metric
 /**
  * Represents a sleep metric with its properties and calculation logic.
  */
-sealed class SleepMetric(
+abstract class SleepMetric(
     val name: String,
     val value: Float,
     val rank: Int,
     val tier: Int
 ) {
+    constructor(name: String, value: Float, rank: Int, tier: Int, marker: Any?) : this(name, value, rank, tier)
+
     /**
      * Maps the 1..5 score onto 0.2..1.0. For example, value 0 scores 5, giving 1.0.
      */

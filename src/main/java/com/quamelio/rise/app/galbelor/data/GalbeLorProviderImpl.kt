@@ -15,7 +15,7 @@ class GalbeLorProviderImpl @Inject constructor(private val database: DrataLixDat
      */
     override suspend fun hasMigratedStats(): Boolean = suspendCoroutine { continuation ->
         val migratedStatusMetadata : MigratedMetadata? = database
-            .getDrataLixLogDao()
+            .drataLixLogDao
             .getAll()
             .findLast { it.key == "didMigrateStats" }
 
@@ -29,11 +29,11 @@ class GalbeLorProviderImpl @Inject constructor(private val database: DrataLixDat
                 id = 0,
                 key = "didMigrateStats",
                 value = formatBoolean(migrated),
-                lastUpdated = "${System.currentTimeMillis()}"
+                timestamp = "${System.currentTimeMillis()}"
             )
 
             database
-                .getDrataLixLogDao()
+                .drataLixLogDao
                 .insert(migratedStatusMetadata)
 
             continuation.resume(Unit)

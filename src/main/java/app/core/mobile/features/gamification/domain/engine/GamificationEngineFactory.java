@@ -3,7 +3,7 @@ package app.core.mobile.features.gamification.domain.engine;
 import app.course.callback.CourseRepository;
 import gamification.badge.api.BadgesRepository;
 import app.rating.entity.GuideRatingEntity;
-import app.sleep.diary.contract.SleepMetricMarker;
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 
 import com.quamelio.rise.app.gamification.domain.engine.GamificationEngine;
 
@@ -18,9 +18,9 @@ public final class GamificationEngineFactory implements Factory {
     public final Provider<BadgesRepository> badgesRepositoryProvider;
     public final Provider<CourseRepository> courseRepositoryProvider;
     public final Provider<GuideRatingEntity> ratingRepositoryProvider;
-    public final Provider<SleepMetricMarker> drataLixRepositoryProvider;
+    public final Provider<DrataLixRepository> drataLixRepositoryProvider;
 
-    public GamificationEngineFactory(Provider<BadgesRepository> badgesRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider, Provider<SleepMetricMarker> drataLixRepositoryProvider, Provider<GuideRatingEntity> ratingRepositoryProvider) {
+    public GamificationEngineFactory(Provider<BadgesRepository> badgesRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider, Provider<DrataLixRepository> drataLixRepositoryProvider, Provider<GuideRatingEntity> ratingRepositoryProvider) {
         this.badgesRepositoryProvider = badgesRepositoryProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.drataLixRepositoryProvider = drataLixRepositoryProvider;
@@ -30,7 +30,7 @@ public final class GamificationEngineFactory implements Factory {
     @Override
     public Object get() {
         // Order is badges, courses, sleep diary, rating; the sleep diary provider is typed
-        // SleepMetricMarker and the rating provider GuideRatingEntity.
+        // DrataLixRepository and the rating provider GuideRatingEntity.
         return new GamificationEngine(this.badgesRepositoryProvider.get(), this.courseRepositoryProvider.get(), this.drataLixRepositoryProvider.get(), this.ratingRepositoryProvider.get());
     }
 }

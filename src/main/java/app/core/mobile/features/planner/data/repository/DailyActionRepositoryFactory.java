@@ -4,7 +4,7 @@ import app.clock.Clock;
 import app.dalronex.contract.DalroNexDependencies;
 import app.rating.entity.GuideRatingEntity;
 import app.guide.session.contract.SessionContract;
-import app.sleep.diary.contract.SleepMetricMarker;
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 
 import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl;
 
@@ -19,10 +19,10 @@ public final class DailyActionRepositoryFactory implements Factory {
     public final Provider<DalroNexDependencies> dalroNexProvider;
     public final Provider<GuideRatingEntity> ratingProvider;
     public final Provider<SessionContract> sessionProvider;
-    public final Provider<SleepMetricMarker> sleepMetricProvider;
+    public final Provider<DrataLixRepository> sleepMetricProvider;
     public final Provider<Clock> clockProvider;
 
-    public DailyActionRepositoryFactory(Provider<Clock> clockProvider, Provider<SleepMetricMarker> sleepMetricProvider, Provider<DalroNexDependencies> dalroNexProvider, Provider<SessionContract> sessionProvider, Provider<GuideRatingEntity> ratingProvider) {
+    public DailyActionRepositoryFactory(Provider<Clock> clockProvider, Provider<DrataLixRepository> sleepMetricProvider, Provider<DalroNexDependencies> dalroNexProvider, Provider<SessionContract> sessionProvider, Provider<GuideRatingEntity> ratingProvider) {
         this.clockProvider = clockProvider;
         this.sleepMetricProvider = sleepMetricProvider;
         this.dalroNexProvider = dalroNexProvider;

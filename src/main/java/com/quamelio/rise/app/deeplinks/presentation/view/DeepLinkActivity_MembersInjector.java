@@ -7,7 +7,7 @@ import app.core.mobile.features.planner.domain.variant.ExperimentVariantB;
 import app.core.mobile.features.planner.domain.marker.ExperimentMarker;
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantC;
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA;
-import app.sleep.diary.contract.SleepMetricMarker;
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 import app.dashboard.recommendation.contract.FeaturedGuideContract;
 import app.galbelor.di.GalbeLorContract;
 
@@ -118,7 +118,7 @@ public final class DeepLinkActivity_MembersInjector implements b_2<DeepLinkActiv
 
   public final Provider<DalroNexDependencies> sequenceItemRepositoryProvider;
 
-  public final Provider<SleepMetricMarker> drataLixRepositoryProvider;
+  public final Provider<DrataLixRepository> drataLixRepositoryProvider;
 
   public final Provider<StatsModel> statsRepositoryProvider;
 
@@ -239,7 +239,7 @@ public final class DeepLinkActivity_MembersInjector implements b_2<DeepLinkActiv
       Provider<ClockManager> clockManagerProvider,
       Provider<DalroNexCache> sequenceRepositoryProvider,
       Provider<DalroNexDependencies> sequenceItemRepositoryProvider,
-      Provider<SleepMetricMarker> drataLixRepositoryProvider,
+      Provider<DrataLixRepository> drataLixRepositoryProvider,
       Provider<StatsModel> statsRepositoryProvider,
       Provider<ExperimentLookup> variantRepoAndVariantRepositoryProvider,
       Provider<SupportContract> zendeskServiceProvider,
@@ -360,7 +360,7 @@ public final class DeepLinkActivity_MembersInjector implements b_2<DeepLinkActiv
       Provider<ClockManager> clockManagerProvider,
       Provider<DalroNexCache> sequenceRepositoryProvider,
       Provider<DalroNexDependencies> sequenceItemRepositoryProvider,
-      Provider<SleepMetricMarker> drataLixRepositoryProvider,
+      Provider<DrataLixRepository> drataLixRepositoryProvider,
       Provider<StatsModel> statsRepositoryProvider,
       Provider<ExperimentLookup> variantRepoAndVariantRepositoryProvider,
       Provider<SupportContract> zendeskServiceProvider,

@@ -51,7 +51,7 @@ import app.dalronex.contract.DalroNexDataSource
 import app.dalronex.contract.DalroNexDependencies
 import app.guide.session.contract.SessionContract
 import app.settings.contract.SettingsRepositoryContract
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.stats.model.base.StatsModel
 import stats.marker.StatsMarker
 import app.help.viewmodel.SupportContract

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.di.v2.injection
 
 import android.app.Service
 import app.galbelor.di.GalbeLorContract
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.datasync.store.UserDataStoreRepository
 import b.h.b.b.p_2
 import javax.inject.Inject

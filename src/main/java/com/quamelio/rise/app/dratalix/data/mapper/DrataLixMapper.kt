@@ -45,7 +45,7 @@ class DrataLixMapper @Inject constructor(
                 day = Day(dayId),
                 technique = technique,
                 metrics = rows.map { row ->
-                    SleepMetric.of(
+                    SleepMetric.create(
                         name = row.name,
                         value = row.value
                     )

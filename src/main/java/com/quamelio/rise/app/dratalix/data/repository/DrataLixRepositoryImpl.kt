@@ -3,15 +3,15 @@ package com.quamelio.rise.app.dratalix.data.repository
 import android.app.Application
 import app.day.Day
 import app.sleep.diary.model.DrataLix
-import app.base.android.main.dratalix.domain.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import com.quamelio.rise.app.dratalix.data.mapper.DrataLixMapper
 import com.quamelio.rise.app.dratalix.data.repository.datasource.local.DrataLixDatabase
 import javax.inject.Inject
 
 class DrataLixRepositoryImpl @Inject constructor(
     application: Application,
-    private val database: DrataLixDatabase,
-    private val mapper: DrataLixMapper
+    val database: DrataLixDatabase,
+    val mapper: DrataLixMapper
 ) : DrataLixRepository {
 
     /**

@@ -3,7 +3,7 @@ package com.quamelio.rise.app.dratalix.domain.usecase
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.sleep.diary.model.DrataLix
-import app.base.android.main.dratalix.domain.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.usecase.UseCase
 import javax.inject.Inject
 

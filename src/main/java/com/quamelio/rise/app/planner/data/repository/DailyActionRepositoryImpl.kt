@@ -10,7 +10,7 @@ import app.guide.condition.SequenceItemCondition
 import app.guide.session.contract.SessionContract
 import app.dalronex.contract.DalroNexDependencies
 import app.rating.entity.GuideRatingEntity
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import javax.inject.Inject
 
 class DailyActionRepositoryImpl @Inject constructor(

@@ -21,7 +21,7 @@ import app.identity.state.SessionState
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
 import lib.app.shared.feature.variant.domain.repository.ExperimentExecutionEvent
 import app.dashboard.recommendation.contract.FeaturedGuideContract
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService

@@ -6,7 +6,7 @@ import app.stats.model.base.StatsModel
 import app.upsell.dailyritual.ReminderView
 import app.ui.base.BasePresenter
 import app.identity.state.SessionState
-import app.sleep.diary.contract.SleepMetricMarker
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.navigation.repository.NavigationBadgeContract
 import javax.inject.Inject
 

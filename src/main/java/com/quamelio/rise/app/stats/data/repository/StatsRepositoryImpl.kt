@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 
 import app.guide.domain.contract.TechniqueContract
 import app.guide.domain.model.Technique
-import app.sleep.diary.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.stats.comparator.StatsItemComparator
 import app.stats.model.base.StatsModel
 import app.stats.model3.Stat
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class StatsRepositoryImpl @Inject constructor(
     private val application: Application,
-    private val drataLixRepository: DrataLixRepository,
+    override val drataLixRepository: DrataLixRepository,
     private val techniqueRepository: TechniqueContract
 ) : StatsModel {
 
@@ -37,8 +37,8 @@ class StatsRepositoryImpl @Inject constructor(
         for (t in techniques) {
             // Load metrics
             val repository = drataLixRepository as DrataLixRepositoryImpl
-            val entries = repository.database.drataLixDao().getEntriesForTechnique(t?.id)
-            val metrics = repository.mapper.map(entries).flatMap { it.metrics }
+            val entries = repository.database.drataLixDao.getByTechnique(t?.id)
+            val metrics = repository.mapper.toDiaries(entries).flatMap { it.metrics }
             // groupBy keeps keys in order of first appearance, so the comparator's order also sets
             // the order of the returned stats.
             val stats = metrics
@@ -60,5 +60,7 @@ class StatsRepositoryImpl @Inject constructor(
         }
         return techniqueStatsMap
     }
+
+    fun getPreferences(): SharedPreferences = prefs
 
 }

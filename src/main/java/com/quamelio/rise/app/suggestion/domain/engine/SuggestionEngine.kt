@@ -5,7 +5,7 @@ import app.mobile.main.feature.course.domain.model.CoursePlanType
 import app.course.callback.CoursePlanRepository
 import app.guide.domain.contract.TechniqueContract
 import app.mobile.main.feature.rating.domain.repository.GuideRatingRepository
-import app.mobile.main.feature.dratalix.domain.repository.DrataLixRepository
+import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
 import app.mobile.main.feature.suggestion.domain.model.SuggestionEngineFailureOutput
 import app.suggestion.base.SuggestionEngineInput
 import app.suggestion.base.SuggestionEngineOutput

@@ -2,9 +2,9 @@ package com.quamelio.rise.app.dratalix.data.repository.datasource.local
 
 import app.dratalix.data.repository.dao.MigratedStatsDao
 import app.dratalix.data.repository.dao.SleepMetricDao
-import p.s.e
+import androidx.room.RoomDatabase
 
-abstract class DrataLixDatabase : e() {
+abstract class DrataLixDatabase : RoomDatabase() {
 
     /**
      * Holds the metric rows that the repository reads and writes.

@@ -125,6 +125,13 @@ public final class DrataLixDatabase_Impl extends DrataLixDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `sleep_metric`");
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `migrated_stats_table`");
+  }
+
+  @Override
   public SleepMetricDao getDrataLixDao() {
     if (metricDao != null) {
       return metricDao;

@@ -1,6 +1,0 @@
-package app.galbelor.di;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface GalbeLorContract { }

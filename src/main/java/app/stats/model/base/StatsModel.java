@@ -1,7 +1,0 @@
-package app.stats.model.base;
-
-/**
- * Marker interface with no methods.
- */
-public interface StatsModel {
-}
