@@ -23,14 +23,14 @@ public final class SeekBarStepClickListener implements View.OnClickListener {
     switch (this.mode) {
       case 0: {
         SleepMetricSliderViewHolder slider = ((SleepMetricSliderViewHolder) this.target);
-        SeekBar bar = slider.getSeekBar();
+        SeekBar bar = slider.getMetricView();
         // SeekBar clamps progress to its range, so a step past either end has no effect.
         bar.setProgress(bar.getProgress() + 1);
         return;
       }
       case 1: {
         SleepMetricSliderViewHolder slider = ((SleepMetricSliderViewHolder) this.target);
-        SeekBar bar = slider.getSeekBar();
+        SeekBar bar = slider.getMetricView();
         bar.setProgress(bar.getProgress() - 1);
         return;
       }

@@ -12,7 +12,7 @@ import app.core.mobile.features.planner.domain.variant.ExperimentVariantC
 import app.sleep.diary.model.DrataLix
 import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import app.sleep.diary.usecase.SaveDrataLixUseCase
-import app.sleep.metric.config.SleepMetricConfig
+import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.sleep.metric.config.SleepMetricInputType
 import app.dratalix.presentation.view.DrataLixView
 import app.stats.usecase.DrataLixScoreUseCase

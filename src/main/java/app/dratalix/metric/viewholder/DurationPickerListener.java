@@ -1,6 +1,6 @@
 package app.dratalix.metric.viewholder;
 
-import app.sleep.metric.config.SleepMetricConfig;
+import app.sleep.metric.config.SleepMetricConfigViewModel;
 
 import com.quamelio.rise.app.dratalix.presentation.view.metric.duration.HourDurationPicker;
 
@@ -17,9 +17,9 @@ public final class DurationPickerListener implements HourDurationPicker.OnDurati
     /**
      * The metric this listener is tied to.
      */
-    public final SleepMetricConfig metric;
+    public final SleepMetricConfigViewModel metric;
 
-    public DurationPickerListener(MetricAdapter presenter, SleepMetricConfig metric) {
+    public DurationPickerListener(MetricAdapter presenter, SleepMetricConfigViewModel metric) {
         this.presenter = presenter;
         this.metric = metric;
     }

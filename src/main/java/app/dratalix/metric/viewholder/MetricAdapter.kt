@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import app.sleep.metric.config.SleepMetricConfig
+import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.dratalix.presentation.view.DrataLixView
 import app.sleep.metric.config.SleepMetricInputType
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckImageButton
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckTextButton
 import app.util.ViewUtils
+import unnamed.SeekBarStepClickListener
 
 class MetricAdapter(val metrics: List<SleepMetricConfig>,
                     val callback: DrataLixView)
@@ -55,7 +56,7 @@ class MetricAdapter(val metrics: List<SleepMetricConfig>,
                 with(holder) {
                     // The listener is swapped first here too, so any change the default causes
                     // reaches this metric's listener.
-                    metricView.setDurationChangedListener(DurationPickerListener(this@MetricAdapter, metric))
+                    metricView.durationChangedListener = DurationPickerListener(this@MetricAdapter, metric)
                     metricView.minValue = metric.minValue
                     metricView.maxValue = metric.maxValue
                     // Without a default, the picker starts at the metric's minimum.
@@ -64,8 +65,8 @@ class MetricAdapter(val metrics: List<SleepMetricConfig>,
             }
             is MoodBarViewHolder -> {
                 with(holder) {
-                    metricView.setButtonCheckedListener(
-                            MetricButtonListener(this@MetricAdapter, metric))
+                    metricView.buttonCheckedListener =
+                            MetricButtonListener(this@MetricAdapter, metric)
 
                     // Tint the buttons in code on API 23 and below
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -82,8 +83,8 @@ class MetricAdapter(val metrics: List<SleepMetricConfig>,
             }
             is NumberBarViewHolder -> {
                 with(holder) {
-                    metricView.setButtonCheckedListener(
-                            MetricSelectionListener(this@MetricAdapter, metric))
+                    metricView.buttonCheckedListener =
+                            MetricSelectionListener(this@MetricAdapter, metric)
 
                     // Tint the buttons in code on API 23 and below
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

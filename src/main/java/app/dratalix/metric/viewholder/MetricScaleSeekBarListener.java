@@ -3,7 +3,7 @@ package app.dratalix.metric.viewholder;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.sleep.metric.config.SleepMetricConfig;
+import app.sleep.metric.config.SleepMetricConfigViewModel;
 
 import app.util.ViewUtils;
 
@@ -22,9 +22,9 @@ public final class MetricScaleSeekBarListener implements SeekBar.OnSeekBarChange
     /**
      * The metric this listener is tied to.
      */
-    public final SleepMetricConfig metric;
+    public final SleepMetricConfigViewModel metric;
 
-    public MetricScaleSeekBarListener(MetricAdapter presenter, SleepMetricSliderViewHolder holder, SleepMetricConfig metric) {
+    public MetricScaleSeekBarListener(MetricAdapter presenter, SleepMetricSliderViewHolder holder, SleepMetricConfigViewModel metric) {
         this.presenter = presenter;
         this.holder = holder;
         this.metric = metric;
@@ -33,10 +33,10 @@ public final class MetricScaleSeekBarListener implements SeekBar.OnSeekBarChange
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The string built here uses the raw progress, for example ".scale.0" for progress 0.
-        ViewUtils.setTextFromKey((TextView) holder.valueTextView.getValue(), "sleep_diary.metric." + metric.name + ".scale." + progress, new Object[0]);
+        ViewUtils.setTextFromKey((TextView) holder.getValueTextView(), "sleep_diary.metric." + metric.name + ".scale." + progress, new Object[0]);
         // The value passed on is progress + 1, so seek bar position 0 reports 1. fromUser is not
         // checked, so programmatic moves report too.
-        presenter.callback.onValueChanged(metric.name, progress + 1);
+        presenter.getCallback().updateMetricValue(metric.name, progress + 1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dratalix.metric.viewholder
 
-import app.sleep.metric.config.SleepMetricConfig
+import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.sleep.ui.toggle.SleepToggle
 import com.quamelio.rise.app.dratalix.presentation.view.metric.buttongroup.CheckButtonGroup
 

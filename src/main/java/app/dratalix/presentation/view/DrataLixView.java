@@ -1,6 +1,6 @@
 package app.dratalix.presentation.view;
 
-import app.sleep.metric.config.SleepMetricConfig;
+import app.sleep.metric.config.SleepMetricConfigViewModel;
 import app.ui.view.LoadingView;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public interface DrataLixView extends LoadingView {
     @Override
     void hideLoading();
 
-    void showMetrics(List<SleepMetricConfig> metricConfigList);
+    void showMetrics(List<SleepMetricConfigViewModel> metricConfigList);
 
     @Override
     void showLoading();

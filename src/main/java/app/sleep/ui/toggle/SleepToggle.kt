@@ -7,10 +7,11 @@ import android.widget.Checkable
  */
 interface SleepToggle : Checkable {
 
-    var buttonChecked: Boolean
+    fun setButtonChecked(checked: Boolean)
+    fun getButtonChecked(): Boolean
     var value: Float
 
-    fun setListener(listener: OnCheckedListener)
+    var listener: OnCheckedListener?
 
     fun setCheckedSilently(checked: Boolean)
 

@@ -22,7 +22,7 @@ import com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter
 import app.rating.view.RatingView
 import app.sleep.diary.usecase.GetDrataLixUseCase
 import app.dratalix.metric.viewholder.MetricAdapter
-import app.sleep.metric.config.SleepMetricConfig
+import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.onboarding.baseline.BaselinePresenter
 import app.onboarding.baseline.FetchDrataLixResultHandler
 import com.quamelio.rise.core.usecase.invoke

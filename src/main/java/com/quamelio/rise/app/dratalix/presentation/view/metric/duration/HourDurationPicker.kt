@@ -77,7 +77,7 @@ class HourDurationPicker @JvmOverloads constructor(
                 // Any listener that is set must be a DurationPickerListener; the cast throws for
                 // any other implementation.
                 val handler = it as DurationPickerListener
-                handler.holder.valueListener.onValueChanged(handler.item.metric, field)
+                handler.presenter.callback.updateMetricValue(handler.metric.name, field)
             }
         }
 
