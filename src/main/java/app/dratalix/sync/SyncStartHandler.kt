@@ -1,14 +1,16 @@
 package app.dratalix.sync
 
 import app.core.state.Either
+import app.core.state.ResultError
+import app.sleep.diary.model.DrataLix
 import app.core.state.StateUtils
 import app.migration.dratalix.GalbeLorStorer
 import app.migration.dratalix.DrataLixMigrationJob
 
-private class SyncStartHandler(
+class SyncStartHandler(
     private val sync: SyncDependencies
-) : (Either<SyncError?, List<DrataLixMetricDb>>) -> Unit {
-    override fun invoke(result: Either<SyncError?, List<DrataLixMetricDb>>) {
+) : (Either<ResultError, List<DrataLix>>) -> Unit {
+    override fun invoke(result: Either<ResultError, List<DrataLix>>) {
         // Reserve the first 10% before any migration work, so progress never starts at zero even
         // when the list is empty.
         sync.updateProgress(10)
@@ -21,7 +23,7 @@ private class SyncStartHandler(
                     sync.userDataStoreRepository,
                     sync.drataLixRepository,
                     sync.provider,
-                    onProgress = {
+                    actionAtTick = {
                         // Migration progress is mapped on top of the initial 10%
                         sync.updateProgress(((it.toFloat() / nextMetrics.size) * 100).toInt() + 10)
                     }

@@ -7,15 +7,23 @@ import app.dalronex.contract.DalroNexDependencies
 import app.day.Day
 import app.di.factories.DatabaseModule
 import app.guide.model.DalroNexItem
+import app.migration.dratalix.DrataLixMigrationJob
 import app.migration.dratalix.GalbeLorCheck
 import app.migration.dratalix.GalbeLorStorer
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepDurationMetric
+import app.sleep.diary.model.metric.SleepMetric
 import app.sleep.diary.usecase.GetDrataLixUseCase
 import app.sleep.diary.usecase.SaveDrataLixUseCase
 import app.stats.model3.Stat
 import app.stats.usecase2.LoadSleepStatsUseCase
+import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImpl
 import com.quamelio.rise.app.dratalix.data.mapper.DrataLixMapper
+import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
+import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.dratalix.data.repository.DrataLixRepositoryImpl
 import com.quamelio.rise.app.galbelor.data.GalbeLorProviderImpl
 import com.quamelio.rise.app.guide.data.mapper.TechniqueMapper
@@ -69,6 +77,22 @@ class SleepDiaryTest {
     val provider = GalbeLorProviderImpl(db)
     assertEquals(false, (GalbeLorCheck(provider).doExecute(StateUtils) as Success).value)
     GalbeLorStorer(provider).doExecute(StateUtils)
+    assertEquals(true, (GalbeLorCheck(provider).doExecute(StateUtils) as Success).value)
+  }
+
+  @Test
+  fun migrationRaisesStoredMetricsAndReportsProgress() = runBlocking {
+    repository.insertDiary(DrataLix(Day(3), null, listOf(SleepDurationMetric(6f), SleepMetric.create("sleep_quality", 2f))))
+    repository.insertDiary(DrataLix(Day(4), null, listOf(SleepMetric.create("sleep_quality", 5f))))
+    val ticks = mutableListOf<Int>()
+    val users = UserDataStoreRepositoryImpl(app, UserService(EmailAuthenticationProviderImpl(app),
+        GoogleAuthenticationProviderImpl(), FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl()))
+    val provider = GalbeLorProviderImpl(db)
+    DrataLixMigrationJob(users, repository, provider) { ticks += it }.doExecute(repository.getAllDiaries())
+
+    assertEquals(listOf(0, 1), ticks)
+    assertEquals(mapOf("sleep_duration" to 6f, "sleep_quality" to 3f), repository.getDiary(Day(3)).metrics.associate { it.name to it.value })
+    assertEquals(5f, repository.getDiary(Day(4)).metrics.single().value)
     assertEquals(true, (GalbeLorCheck(provider).doExecute(StateUtils) as Success).value)
   }
 }

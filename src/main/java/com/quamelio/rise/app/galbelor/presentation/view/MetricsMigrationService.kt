@@ -47,7 +47,7 @@ class MetricsMigrationService : InjectionService(), MigrationProgressListener {
 
     override fun onCreate() {
         super.onCreate()
-        val metricsRiseMigrationRepository = SyncDependencies(this, drataLixRepository, contentRepository, userDataStoreRepository)
+        val metricsRiseMigrationRepository = SyncDependencies(this, drataLixRepository, provider, userDataStoreRepository)
 
         this.metricsMigrationPresenter = metricsRiseMigrationRepository
         // Notification channels exist only from API 26. On older versions the builder's channel id
@@ -74,7 +74,7 @@ class MetricsMigrationService : InjectionService(), MigrationProgressListener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Shows the 0% notification and enters the foreground before the diary load begins.
         onProgress(0)
-        GetAllSleepDiariesUseCase(metricsMigrationPresenter.drataLixRepository).invoke2(
+        GetAllSleepDiariesUseCase(metricsMigrationPresenter.drataLixRepository).invoke(
             StateUtils,
             onResult = SyncStartHandler(
                 metricsMigrationPresenter
