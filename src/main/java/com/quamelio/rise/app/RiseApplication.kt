@@ -23,12 +23,12 @@ import identity.auth.marker.AuthMarker as UserRepository
 import app.authentication.signin.GetCurrentUserUseCase
 import app.authentication.signin.SubscriptionHolder
 import app.billing.discounts.di.Tier
-import app.modules.client.features.billing.domain.repository.ExternalDiscountsRepository
+import app.entitlement.store.EntitlementSource as ExternalDiscountsRepository
 import app.billing.event.PeakDiscountUseCase
 import app.datasync.store.UserDataStoreRepository
 import app.datasync.restore.VerifyRequiredDatabasesUseCase
 import app.di.component.AppInjector
-import app.modules.client.features.discount.domain.repository.DiscountsRepository
+import app.discount.domain.DiscountProvider as DiscountsRepository
 import app.abtest.marker.ExperimentTag as ApptimizeExperimentRepository
 import ftue.step.AuthenticationStep
 import ftue.step.EmailConsentStep
@@ -43,7 +43,7 @@ import app.rateapp.listener.RateAppListener as RateTheAppRepository
 import app.rateapp.listener.empty.IncrementAppOpenCounterUseCase
 import app.help.viewmodel.SupportContract as ZendeskService
 import app.download.callbacks.DefaultUpdateManagerFactory
-import app.modules.download.listener.DownloadListenerRegistrar
+import app.core.download.InAppUpdateManager as DownloadListenerRegistrar
 import app.clock.Clock
 import com.adjust.sdk.Adjust
 import com.apptimize.Apptimize
@@ -209,7 +209,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
         ActivityStateCallbacks(),
         nightModeController,
         screenViewObserver).forEach { registerActivityLifecycleCallbacks(it) }
-    DownloadListenerRegistrar.register(this, DefaultUpdateManagerFactory, false)
+    DownloadListenerRegistrar.initialize(this, DefaultUpdateManagerFactory, false)
   }
 
   /**
