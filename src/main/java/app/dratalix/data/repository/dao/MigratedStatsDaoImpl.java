@@ -19,14 +19,14 @@ public final class MigratedStatsDaoImpl implements MigratedStatsDao {
 
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<MigratedMetadata> insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
     public MigratedStatsDaoImpl(RoomDatabase database) {
         this.database = database;
 
         // The four columns in the SQL are filled from slots 1 to 4 in the order id, key, value,
         // timestamp. Changing one side requires changing the other.
-        this.insertionAdapter = new EntityInsertionAdapter<MigratedMetadata>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 // nullif stores an id of 0 as NULL. OR ABORT aborts the statement if a row breaks
@@ -35,8 +35,8 @@ public final class MigratedStatsDaoImpl implements MigratedStatsDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, MigratedMetadata item) {
-                final MigratedMetadata value = item;
+            public void bind(SupportSQLiteStatement stmt, Object item) {
+                final MigratedMetadata value = (MigratedMetadata) item;
                 stmt.bindLong(1, value.id);
 
                 // key, value and timestamp may be null and go through the one-argument call. id is

@@ -1,6 +1,6 @@
 package app.dratalix.data.repository.dao;
 
-import app.sleep.storage.SqlSleepMetric;
+import app.sleep.storage.SQLSleepMetric;
 
 import java.util.List;
 
@@ -8,15 +8,15 @@ import java.util.List;
  * The sleep_metric table; SleepMetricDaoImpl runs the queries.
  */
 public interface SleepMetricDao {
-    void insert(List<SqlSleepMetric> metrics);
+    void insert(List<SQLSleepMetric> metrics);
 
-    void update(List<SqlSleepMetric> metrics);
+    void update(List<SQLSleepMetric> metrics);
 
-    List<SqlSleepMetric> getAll();
+    List<SQLSleepMetric> getAll();
 
-    List<SqlSleepMetric> getByDay(int day);
+    List<SQLSleepMetric> getByDay(int day);
 
-    List<SqlSleepMetric> getByTechnique(Integer techniqueId);
+    List<SQLSleepMetric> getByTechnique(Integer techniqueId);
 
-    List<SqlSleepMetric> getByDays(List<Integer> days);
+    List<SQLSleepMetric> getByDays(List<Integer> days);
 }

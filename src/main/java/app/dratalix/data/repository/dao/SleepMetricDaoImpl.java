@@ -2,7 +2,7 @@ package app.dratalix.data.repository.dao;
 
 import android.database.Cursor;
 
-import app.sleep.storage.SqlSleepMetric;
+import app.sleep.storage.SQLSleepMetric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<SqlSleepMetric> insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final EntityDeletionOrUpdateAdapter<SqlSleepMetric> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public SleepMetricDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -30,7 +30,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         // Columns day, technique, name and value map to slots 1 to 4. A null techniqueId or name
         // goes through the one-argument call. day and value are primitives and are passed
         // directly.
-        this.insertionAdapter = new EntityInsertionAdapter<SqlSleepMetric>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 // OR ABORT means a row that breaks a table constraint aborts the statement rather
@@ -39,8 +39,8 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, SqlSleepMetric item) {
-                final SqlSleepMetric value = item;
+            public void bind(SupportSQLiteStatement stmt, Object item) {
+                final SQLSleepMetric value = (SQLSleepMetric) item;
                 stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
@@ -61,15 +61,15 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
         // Rows are matched by day and name. Slots 5 and 6 repeat the day and name from slots 1 and
         // 3, so an update changes only technique and value.
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SqlSleepMetric>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `sleep_metric` SET `day` = ?,`technique` = ?,`name` = ?,`value` = ? WHERE `day` = ? AND `name` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, SqlSleepMetric item) {
-                final SqlSleepMetric value = item;
+            public void bind(SupportSQLiteStatement stmt, Object item) {
+                final SQLSleepMetric value = (SQLSleepMetric) item;
                 stmt.bindLong(1, value.dayId);
 
                 if (value.techniqueId == null) {
@@ -97,7 +97,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         };
     }
 
-    public void insert(List<SqlSleepMetric> metrics) {
+    public void insert(List<SQLSleepMetric> metrics) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -111,11 +111,11 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
     /**
      * Updates each row matched by day and name; a row with no match yet is inserted.
      */
-    public void update(List<SqlSleepMetric> metrics) {
+    public void update(List<SQLSleepMetric> metrics) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            for (SqlSleepMetric metric : metrics) {
+            for (SQLSleepMetric metric : metrics) {
                 if (this.updateAdapter.handle(metric) == 0) {
                     this.insertionAdapter.insert(metric);
                 }
@@ -126,7 +126,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         }
     }
 
-    public List<SqlSleepMetric> getAll() {
+    public List<SQLSleepMetric> getAll() {
         // Get *all* of the sleep metrics
         final String query = "SELECT * FROM sleep_metric";
         // The query has no placeholders, hence 0 arguments.
@@ -142,7 +142,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -156,9 +156,9 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
                 }
 
                 final String name = cursor.getString(columnName);
-                // value is read as a float, matching the float passed to SqlSleepMetric.
+                // value is read as a float, matching the float passed to SQLSleepMetric.
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, techniqueId, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, techniqueId, name, value));
             }
 
             return sleepMetrics;
@@ -173,7 +173,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
      * Same parsing as getAll, filtered to one day. If no row matches, the loop never runs and an
      * empty list is returned.
      */
-    public List<SqlSleepMetric> getByDay(int day) {
+    public List<SQLSleepMetric> getByDay(int day) {
         final String query = "SELECT * FROM sleep_metric WHERE day = ?";
         // The query has one placeholder, which is set to the requested day.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
@@ -187,7 +187,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -200,7 +200,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, techniqueId, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, techniqueId, name, value));
             }
 
             return sleepMetrics;
@@ -210,7 +210,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         }
     }
 
-    public List<SqlSleepMetric> getByTechnique(Integer techniqueId) {
+    public List<SQLSleepMetric> getByTechnique(Integer techniqueId) {
         // IS is used rather than = because NULL IS NULL is true while NULL = NULL never is. This
         // lets rows without a technique match.
         final String query = "SELECT * FROM sleep_metric WHERE technique is ?";
@@ -229,7 +229,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -242,7 +242,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, columnTechniqueValue, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, columnTechniqueValue, name, value));
             }
 
             return sleepMetrics;
@@ -255,7 +255,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
     /**
      * The query gets one placeholder per entry in days, all inside the IN list.
      */
-    public List<SqlSleepMetric> getByDays(List<Integer> days) {
+    public List<SQLSleepMetric> getByDays(List<Integer> days) {
         final StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM sleep_metric WHERE day in (");
         androidx.room.util.StringUtil.appendPlaceholders(builder, days.size());
@@ -285,7 +285,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
             final int columnValue = cursor.getColumnIndexOrThrow("value");
 
             // Materialize the result
-            final List<SqlSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
+            final List<SQLSleepMetric> sleepMetrics = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int dayId = cursor.getInt(columnDayId);
 
@@ -298,7 +298,7 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
 
                 final String name = cursor.getString(columnName);
                 final float value = cursor.getFloat(columnValue);
-                sleepMetrics.add(new SqlSleepMetric(dayId, columnTechniqueIdValue, name, value));
+                sleepMetrics.add(new SQLSleepMetric(dayId, columnTechniqueIdValue, name, value));
             }
 
             return sleepMetrics;

@@ -4,7 +4,7 @@ import app.day.Day
 import app.guide.domain.contract.TechniqueContract
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepMetric
-import app.sleep.storage.SqlSleepMetric
+import app.sleep.storage.SQLSleepMetric as SqlSleepMetric
 import javax.inject.Inject
 import javax.inject.Singleton
 
