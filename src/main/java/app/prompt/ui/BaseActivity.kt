@@ -1,5 +1,6 @@
 package app.prompt.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -7,6 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import app.navigation.destination.Destination
+import app.navigation.destination.ScreenDestination
 import app.navigation.presenter.NavigationPresenter
 import app.ui.loading.LoadingDialogFragment
 import app.ui.view.LoadingView
@@ -39,6 +41,8 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
             finish()
         }
     }
+
+    fun openScreen(screen: Class<out Activity>) = goToDestination(ScreenDestination(screen), false)
 
     override fun showLoading() {
         // Any dialog already shown under this tag is removed before a new one is added.
