@@ -95,9 +95,9 @@ abstract class UpsellView : BottomNavigationActivity(), EntitlementSyncListener 
         entitlementPresenter = EntitlementPresenter(
             this,
             analyticsService,
-            getUpsellDriver(),
-            getProductFamilyRepository(),
-            getEntitlementEngine()
+            upsellDriver,
+            productFamilyRepository,
+            entitlementEngine
         )
     }
 }

@@ -63,7 +63,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
                     if (menuItemView is b.h.a.d.o.a) {
                         val itemId = menu?.getItem(index)?.itemId
                         if (itemId != null) {
-                            val repository = getBottomRepo() as BottomNavigationRepositoryImpl
+                            val repository = bottomRepo as BottomNavigationRepositoryImpl
                             val navItem = repository.navItems.firstOrNull { it.getItemId() == itemId }
                             // Badge is shown only for registered items whose stored state is false
                             val shouldDisplay =
@@ -125,7 +125,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
                 Intent(this, DashboardActivity::class.java)
             }
             R.id.action_nav_stats -> {
-                Intent(this, (getStatsScreenCoordinator() as StatsScreenCoordinatorImpl).getTargetActivity())
+                Intent(this, (statsScreenCoordinator as StatsScreenCoordinatorImpl).getTargetActivity())
             }
             R.id.action_nav_guides -> {
                 Intent(this, GuidesListActivity::class.java)
@@ -137,7 +137,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
                 null
             }
         }
-        (getBottomRepo() as BottomNavigationRepositoryImpl).saveBadgeState(item.itemId, true)
+        (bottomRepo as BottomNavigationRepositoryImpl).saveBadgeState(item.itemId, true)
         // Badge state is saved even for ids that open no screen.
         if (intent != null) {
             // Pending switches are dropped, so only the last tap within the delay navigates.
@@ -177,7 +177,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
         // is then saved as true, so a tab never shows a badge for itself.
         navHandler = Handler(Looper.getMainLooper())
 
-        (getBottomRepo() as BottomNavigationRepositoryImpl).saveBadgeState(getSelectedItemId(), true)
+        (bottomRepo as BottomNavigationRepositoryImpl).saveBadgeState(getSelectedItemId(), true)
         presenter = DashboardPresenter(this, analyticsService)
     }
 

@@ -108,41 +108,41 @@ class DashboardActivity : UpsellView(),
         presenter = DashboardPresenter(
                 this,
                 analyticsService,
-                getUpsellDriver(),
-                getTipProvider(),
-                getClock(),
-                getGuideRepository(),
-                getRatingRepository(),
-                getCoursePlanRepository(),
-                getCourseRepository(),
-                getCourseEngine(),
-                getSessionRepository(),
-                getEntitlementEngine(),
-                getFeaturedGuideRecommendationEngine(),
-                getRateTheAppRepository()
+                upsellDriver,
+                tipProvider,
+                clock,
+                guideRepository,
+                ratingRepository,
+                coursePlanRepository,
+                courseRepository,
+                courseEngine,
+                sessionRepository,
+                entitlementEngine,
+                featuredGuideRecommendationEngine,
+                rateTheAppRepository
         )
 
         dailyStepsPresenter = DailyActionsPresenter(
                 this,
                 analyticsService,
-                getDailyActionRepository(),
-                getDailyRitualConfigurationRepository()
+                dailyActionRepository,
+                dailyRitualConfigurationRepository
         )
 
         dashboardTooltipPresenter = DailyRitualTooltipPresenter2(
                 this,
                 analyticsService,
-                getTooltipRepository(),
+                tooltipRepository,
                 userService,
-                getDailyActionRepository(),
-                getEntitlementEngine(),
-                getApptimizeExperimentRepository()
+                dailyActionRepository,
+                entitlementEngine,
+                apptimizeExperimentRepository
         )
 
         statsMigrationPresenter = FeaturedGuidesPresenter(
                 this,
                 analyticsService,
-                getGalbeLorProvider()
+                galbeLorProvider
         )
 
         findViewById<CardView>(R.id.dashboard_daily_ritual_cardview).setOnClickListener {

@@ -61,10 +61,10 @@ open class DrataLixActivity : BaseActivity(),
                 GuideRatingPresenter(
                     this,
                     analyticsService,
-                    getRatingRepository(),
-                    getGuideRepository(),
-                    getSequenceItemRepository(),
-                    getClock()
+                    ratingRepository,
+                    guideRepository,
+                    sequenceItemRepository,
+                    clock
                 )
             val guideId = intent.getStringExtra("GUIDE_ID_EXTRA")
             guideRatingPresenter.loadGuide(guideId ?: "")
@@ -180,10 +180,10 @@ open class DrataLixActivity : BaseActivity(),
         return BaselinePresenter(
             this,
             analyticsService,
-            getSleepScheduleRepository(),
-            getClock(),
-            getSequenceItemRepository(),
-            getDrataLixRepository()
+            sleepScheduleRepository,
+            clock,
+            sequenceItemRepository,
+            drataLixRepository
         )
     }
 

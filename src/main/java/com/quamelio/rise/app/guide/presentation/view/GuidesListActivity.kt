@@ -35,11 +35,11 @@ open class GuidesListActivity :
         presenter = GuidesPresenter(
             this,
             analyticsService,
-            getUpsellDriver(),
+            upsellDriver,
             techniqueRepository,
             guideRepository,
             guideSourceRepository,
-            getSessionRepository(),
+            sessionRepository,
             entitlementEngine,
             apptimizeExperimentRepository
         )

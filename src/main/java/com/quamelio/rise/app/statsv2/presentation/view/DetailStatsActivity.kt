@@ -52,7 +52,7 @@ class DetailStatsActivity : BaseActivity(), StatsView, SleepStatsView, CheckButt
     override fun showSessionDetail(viewModel: DetailStatsViewModel) {
         with(
             IndepthViewHolder(
-                getClock(),
+                clock,
                 container
             )
         ) {
