@@ -168,7 +168,7 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
             .setAction(R.string.upsell_discount_error_not_valid_action, object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val presenter = upSellPresenter
-                    val upsellDriver = this.upsellDriver
+                    val upsellDriver = this@BaseUpsellActivity.upsellDriver
                     // A missing extra is passed on as an empty source.
                     val source = intent.getStringExtra("key_upsell_view_source")
                         ?: ""
