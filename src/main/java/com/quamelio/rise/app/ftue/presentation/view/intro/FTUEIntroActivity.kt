@@ -49,8 +49,8 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
         val messages = listOf(welcomeMsg, techniquesMsg, ritualMsg, statsMsg)
         // The sign-up button compares the one-based current page against this count to detect the
         // last page.
-        presenter.introCount = messages.size
-        (presenter.view as FreeTrialItemsView).showIntroMessages(messages)
+        presenter.introAttemptCount = messages.size
+        (presenter.view as FreeTrialItemsView).showItems(messages)
 
     }
 
@@ -60,10 +60,10 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
 
     override val applyNightMode: Boolean = false
 
-    override fun onIntroReady() {}
+    override fun showError() {}
 
 
-    override fun showIntroMessages(introMessages: List<FtueIntroViewModel>) {
+    override fun showItems(introMessages: List<FtueIntroViewModel>) {
         // The copy is replaced, not appended, so onPageSelected positions line up with the
         // adapter's pages.
         this.introMessages.clear()
@@ -103,7 +103,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
                 0 -> {
                     val presenter = (context as FTUEIntroActivity).presenter
                     (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapStartOnFTUE"))
-                    presenter.completeIntro()
+                    presenter.prepareNextAction()
                     ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignInChoiceActivity::class.java))
                 }
                 1 -> {
@@ -113,10 +113,10 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
                         // which equals introCount, so FtueCompletedEvent is sent instead of the
                         // sign-up tap event.
                         val pagerIndexValue: Int = (context as FTUEIntroActivity).findViewById<ViewPager>(R.id.ftue_intro_content_viewpager)!!.currentItem + 1
-                        if(pagerIndexValue == presenter.introCount) dispatchEvent(FtueCompletedEvent())
+                        if(pagerIndexValue == presenter.introAttemptCount) dispatchEvent(FtueCompletedEvent())
                         else dispatchEvent(ActionEvent("RiseEventActionHomepageTapSignUp"))
                     }
-                    presenter.completeIntro()
+                    presenter.prepareNextAction()
                     ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignUpChoiceActivity::class.java))
                 }
                 else -> throw NullPointerException()
