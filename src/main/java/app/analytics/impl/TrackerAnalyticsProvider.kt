@@ -9,7 +9,7 @@ import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
 import app.core.analytics.AnalyticsEvent2 as AnalyticsEvent
-import app.analytics.core.SchemaEvent
+import app.core.analytics.AnalyticsEvent2 as SchemaEvent
 import app.analytics.events.UserConsentEvent
 import app.audio.model.AudioOutputType
 import app.audio.model.DeviceInfo
@@ -17,8 +17,14 @@ import app.identity.session.CourseState
 import app.identity.session.SessionManager
 import app.tracking.enums.AudioPortType
 import app.tracking.enums.SubscriptionAction
-import b.k.a.a.h
-import b.k.a.a.j
+import com.snowplowanalytics.snowplow.tracker.DevicePlatforms
+import com.snowplowanalytics.snowplow.tracker.Emitter
+import com.snowplowanalytics.snowplow.tracker.Subject
+import com.snowplowanalytics.snowplow.tracker.Tracker
+import com.snowplowanalytics.snowplow.tracker.emitter.RequestSecurity
+import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
+import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.tracker.utils.LogLevel
 import com.quamelio.rise.app.identity.domain.model.User
 import com.google.firebase.iid.FirebaseInstanceId
 
@@ -33,42 +39,41 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
    * Read once at construction, so every event carries the same id.
    */
   private val instanceId: String? = FirebaseInstanceId.getInstance().id
-  private val tracker: j = run {
-    val logLevel = b.k.a.a.q.b_2.ERROR
+  private val tracker: Tracker = run {
+    val logLevel = LogLevel.ERROR
 
-    val networkConfiguration = b.k.a.a.d(
-        b.k.a.a.d.b_2("collector.example", context).apply { e = b.k.a.a.l.f.HTTPS },
-        null)
+    val networkConfiguration =
+        Emitter.EmitterBuilder("collector.example", context).security(RequestSecurity.HTTPS).build()
 
-    val subject = h(h.b_2().apply { a = context }, null)
+    val subject = Subject.SubjectBuilder().context(context).build()
 
-    val trackerConfiguration = j.c(networkConfiguration, "tracker", "YOUR_APP_ID", context).apply {
-      f = false
-      q = true
-      s = true
-      i = true
-      j = 900L
-      k = 900L
-      g = b.k.a.a.a.Mobile
-      h = logLevel
-      e = subject
+    val trackerConfiguration = Tracker.TrackerBuilder(networkConfiguration, "tracker", "YOUR_APP_ID", context).apply {
+      base64(false)
+      mobileContext(true)
+      lifecycleEvents(true)
+      sessionContext(true)
+      foregroundTimeout(900L)
+      backgroundTimeout(900L)
+      platform(DevicePlatforms.Mobile)
+      level(logLevel)
+      subject(subject)
     }
 
-    j.a(j.a(j(trackerConfiguration, null)))
+    Tracker.init(trackerConfiguration.build())
   }
 
   private val appContext = context.applicationContext
 
-  private fun toSelfDescribingJson(schemaEvent: SchemaEvent): b.k.a.a.n.b_2 {
+  private fun toSelfDescribingJson(schemaEvent: SchemaEvent): SelfDescribingJson {
     // E.g. name "x" and version "1-0-0" give "iglu:net.peak/x/jsonschema/1-0-0".
     val newBuilder = StringBuilder("iglu:net.peak/")
     val schema = newBuilder
-        .append(schemaEvent.schemaName())
+        .append(schemaEvent.name())
         .append("/jsonschema/")
-        .append(schemaEvent.schemaVersion()).toString()
+        .append(schemaEvent.version()).toString()
     // A null payload still sends the event, with an empty body.
-    val event = schemaEvent.payload() ?: emptyMap<String, Any>()
-    val selfDescribingJson = b.k.a.a.n.b_2(schema, event)
+    val event = schemaEvent.attributes() ?: emptyMap<String, Any>()
+    val selfDescribingJson = SelfDescribingJson(schema, event)
     return selfDescribingJson
   }
 
@@ -78,11 +83,11 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
       CourseState.Loading -> SubscriptionAction.SUBSCRIBE
       CourseState.Finished -> SubscriptionAction.UNSUBSCRIBE
     }
-    track(UserConsentEvent(subscriptionAction))
+    dispatchEvent(UserConsentEvent(subscriptionAction))
   }
 
   override fun setUser(user: User) {
-    tracker.c_3.a.put("uid", user.id)
+    tracker.subject.setUserId(user.id)
   }
 
   override fun setToken(key: String) {
@@ -98,9 +103,9 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
     }
 
     val schema = toSelfDescribingJson(event)
-    val logBase = b.k.a.a.m.j.c().apply { e = schema } as b.k.a.a.m.j.b_2
+    val logBase = SelfDescribing.builder().eventData(schema)
 
-    val contextSchemas = ArrayList<b.k.a.a.n.b_2>()
+    val contextSchemas = ArrayList<SelfDescribingJson>()
 
     val connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Encoded as 1 or 0. No active network counts as 0.
@@ -162,7 +167,7 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
           .toDouble()
     }
 
-    contextSchemas.add(b.k.a.a.n.b_2("iglu:net.peak/rise_device_context/jsonschema/1-0-0",
+    contextSchemas.add(SelfDescribingJson("iglu:net.peak/rise_device_context/jsonschema/1-0-0",
         hashMapOf<String, Any?>(
             "device_model" to deviceName,
             "battery_level" to battery,
@@ -176,20 +181,20 @@ class TrackerAnalyticsProvider(context: Context) : SessionManager {
     }
     // Stays 0 until setActive(true) sets it to 1.
     userContext["pro"] = proStatus
-    contextSchemas.add(b.k.a.a.n.b_2("iglu:net.peak/rise_user_context/jsonschema/1-0-1", userContext))
+    contextSchemas.add(SelfDescribingJson("iglu:net.peak/rise_user_context/jsonschema/1-0-1", userContext))
 
-    contextSchemas.add(b.k.a.a.n.b_2("iglu:net.peak/rise_environment_context/jsonschema/1-0-0",
+    contextSchemas.add(SelfDescribingJson("iglu:net.peak/rise_environment_context/jsonschema/1-0-0",
         hashMapOf<String, Any?>(
             "environment" to "production",
             "app_version" to "1.10.4",
             "beta" to 0)))
 
     // Every event carries the device, user and environment contexts, rebuilt on each call.
-    logBase.a = contextSchemas
+    logBase.customContext(contextSchemas)
 
-    val logRequest = b.k.a.a.m.j(logBase)
+    val logRequest = logBase.build()
 
-    tracker.a(logRequest)
+    tracker.track(logRequest)
   }
 
   override fun setActive(isActive: Boolean) {

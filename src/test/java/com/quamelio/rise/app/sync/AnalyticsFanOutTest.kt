@@ -6,6 +6,7 @@ import app.analytics.impl.AdjustAnalyticsTracker
 import app.analytics.impl.ApptimizeAnalyticsTracker
 import app.analytics.impl.BrazeAnalyticsTracker
 import app.analytics.impl.FirebaseAnalyticsProvider
+import app.analytics.impl.TrackerAnalyticsProvider
 import com.appboy.Appboy
 import com.google.firebase.auth.FirebaseAuth
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
@@ -16,6 +17,7 @@ import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProvid
 import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
 import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
 import com.quamelio.rise.app.identity.domain.service.UserService
+import com.snowplowanalytics.snowplow.tracker.Tracker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +36,16 @@ class AnalyticsFanOutTest {
         FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl())
     val analytics = AnalyticsServiceImpl(userService, EntitlementEngine(EntitlementPrefsRepository(app)))
     analytics.addProviders(listOf(BrazeAnalyticsTracker(app), ApptimizeAnalyticsTracker(),
-        AdjustAnalyticsTracker(app), FirebaseAnalyticsProvider(app)))
+        AdjustAnalyticsTracker(app), FirebaseAnalyticsProvider(app), TrackerAnalyticsProvider(app)))
     val braze = Appboy.getInstance(app)
     assertEquals(userService.getCurrentUser()!!.id, braze.currentUser.userId)
 
     analytics.dispatchEvent(UserConvertedProEvent("annual", 59.99, "EUR", "upsell", "dashboard"))
     analytics.dispatchEvent(BackupUserEvent(1))
     assertEquals(listOf("rise_user_converted_pro"), braze.loggedEvents)
+    // Peak's tracker takes every event as a self-describing one, for the signed-in user.
+    assertEquals(listOf("iglu:net.peak/rise_user_converted_pro/jsonschema/1-0-1", "iglu:net.peak/rise_backup_user/jsonschema/1-0-0"),
+        Tracker.instance().tracked.map { it.eventData.schema })
+    assertEquals(userService.getCurrentUser()!!.id, Tracker.instance().subject.userId)
   }
 }
