@@ -2,6 +2,7 @@ package app.async
 
 import app.core.state.Either
 import app.coroutines.CoroutineContexts
+import app.core.state.ResultError as LoadError
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -13,7 +14,7 @@ abstract class CoroutineResultTask<V, D> {
 
   fun executeAsync(
       input: D,
-      ctx: CoroutineContexts = CoroutineContexts.create(),
+      ctx: CoroutineContexts = CoroutineContexts.instance,
       onResult: (Either<LoadError, V>) -> Unit = IgnoreResultCallback
   ) {
     // Work runs on ctx.io; onResult runs on ctx.main after await. GlobalScope ties neither to a

@@ -3,8 +3,9 @@ package app.rateapp.prompt
 /**
  * Sealed set of prompt steps; name is a constructor argument only, not kept.
  */
-sealed class RateOption(
+abstract class RateOption(
     var fragmentTag: String,
     var stepName: String,
-    name: String
+    name: String,
+    @Suppress("UNUSED_PARAMETER") marker: Any? = null
 )

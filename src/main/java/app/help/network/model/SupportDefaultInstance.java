@@ -7,6 +7,6 @@ public final class SupportDefaultInstance extends DefaultErrorResponse {
     public final static SupportDefaultInstance instance = new SupportDefaultInstance();
 
     public SupportDefaultInstance() {
-        super(null);
+        super();
     }
 }
