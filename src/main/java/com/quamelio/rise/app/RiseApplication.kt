@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.modules.client.core.state.ExperimentExecutionEvent
+import app.core.state.ResultError as ExperimentExecutionEvent
 import app.core.state.StateUtils as None
 import app.analytics.impl.AdjustAnalyticsTracker
 import app.analytics.impl.ApptimizeAnalyticsTracker
