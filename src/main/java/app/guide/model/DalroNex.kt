@@ -4,7 +4,7 @@ package app.guide.model
  * Full sequence with plan and status.
  */
 data class DalroNex(
-    val id: Long,
+    val sequenceId: Long = 0,
     val plan: DalroNexPlan,
     val guides: List<DalroNexItem>,
     val status: DalroNexStatus
@@ -18,7 +18,7 @@ data class DalroNex(
     /**
      * Get the first guide that is in STARTED status, optionally filtered by day.
      */
-    fun findStartedGuide(dayId: Int?): DalroNexItem? =
+    fun findStartedGuide(dayId: Int? = null): DalroNexItem? =
         guides.firstOrNull {
             // A null dayId matches any day; otherwise the item's day must equal it.
             it.status == GuideItemStatus.STARTED &&
@@ -54,9 +54,9 @@ data class DalroNex(
                 it.status == GuideItemStatus.SWAPPED
         }
 
-    val isActive: Boolean
-        get() = status == DalroNexStatus.ACTIVE
+    fun isActive(): Boolean =
+        status == DalroNexStatus.ACTIVE
 
     /** Sequences are equal when their ids match. */
-    override fun equals(other: Any?): Boolean = other is DalroNex && other.id == id
+    override fun equals(other: Any?): Boolean = other is DalroNex && other.sequenceId == sequenceId
 }

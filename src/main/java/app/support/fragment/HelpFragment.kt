@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.registration.ResourceIds
-import app.support.viewmodel.HelpViewModel
+import com.quamelio.rise.app.support.domain.HelpViewModel
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.support.presentation.HelpActivity
 import com.quamelio.rise.app.support.presentation.common.BaseFragment
@@ -24,7 +24,7 @@ abstract class HelpFragment<T> : BaseFragment() {
     protected lateinit var viewModel: HelpViewModel
     protected var listener: OnItemSelectedListener<T>? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement the listener; any other host fails here at attach time, before
         // any view exists.

@@ -17,7 +17,7 @@ import app.subscription.ui.SubscriptionAdapter
 import app.upsell.ui.UpSellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zendesk.sdk.R
+import com.google.android.material.R
 import kotlinx.android.synthetic.main.bottom_sheet_up_sell_daily_ritual.*
 import kotlinx.android.synthetic.main.bottom_sheet_up_sell_daily_ritual.view.*
 
@@ -63,7 +63,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
 
     // The listener is set only when the host implements PlannerLoaderView. Otherwise a dismiss
     // request just closes the sheet.
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is PlannerLoaderView) {
             listener = context

@@ -23,12 +23,12 @@ import identity.auth.marker.AuthMarker as UserRepository
 import app.authentication.signin.GetCurrentUserUseCase
 import app.authentication.signin.SubscriptionHolder
 import app.billing.discounts.di.Tier
-import app.modules.client.features.billing.domain.repository.ExternalDiscountsRepository
+import app.entitlement.store.EntitlementSource as ExternalDiscountsRepository
 import app.billing.event.PeakDiscountUseCase
 import app.datasync.store.UserDataStoreRepository
 import app.datasync.restore.VerifyRequiredDatabasesUseCase
 import app.di.component.AppInjector
-import app.modules.client.features.discount.domain.repository.DiscountsRepository
+import app.discount.domain.DiscountProvider as DiscountsRepository
 import app.abtest.marker.ExperimentTag as ApptimizeExperimentRepository
 import ftue.step.AuthenticationStep
 import ftue.step.EmailConsentStep
@@ -36,8 +36,8 @@ import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
 import ftue.step.marker.FtueStepMarker as FTUEActionRepository
 import app.util.CrashlyticsTree
-import app.modules.client.features.planner.domain.reminder.RemindersManager
-import app.modules.client.features.planner.domain.segment.SegmentRepository
+import app.core.mobile.features.planner.domain.marker.ExperimentMarker as RemindersManager
+import app.core.mobile.features.planner.domain.variant.ExperimentVariantB as SegmentRepository
 import app.planner.action.SyncDayPlannerUseCase
 import app.rateapp.listener.RateAppListener as RateTheAppRepository
 import app.rateapp.listener.empty.IncrementAppOpenCounterUseCase

@@ -3,6 +3,7 @@ package com.quamelio.rise.app.course.domain.usecase
 import com.quamelio.rise.app.course.data.repository.CourseRepositoryImpl
 import app.course.model.Course
 import app.course.callback.CourseRepository
+import app.course.usecase.CourseForSequenceNotFoundError as SequenceNotFoundError
 import app.dalronex.dao.SequenceDaoImpl
 import app.guide.model.DalroNex
 import app.core.state.Either
@@ -23,7 +24,7 @@ class GetCourseForSequenceUseCase @Inject constructor(
         val impl = courseRepository as CourseRepositoryImpl
         // The sequence is read straight from the DAO by id. Both the row and its courseId may be
         // null, and either one skips the course lookup.
-        val dbSequence = (impl.database.sequenceDao() as SequenceDaoImpl).getSequenceById(params.sequenceId)
+        val dbSequence = (impl.database.sequenceDao() as SequenceDaoImpl).findById(params.sequenceId)
         val course = dbSequence?.courseId?.let { impl.getCourseById(it) }
 
         return if (course != null) {

@@ -64,7 +64,7 @@ class AccountManager @Inject constructor() {
                             "$request ,\\n\""
                     )
                     Timber.e(exception)
-                    ErrorState.toError()
+                    ErrorState.INSTANCE.toError()
                 } else {
                     Success(body)
                 }
@@ -83,10 +83,10 @@ class AccountManager @Inject constructor() {
             }
         } catch (ioException: IOException) {
             Timber.e(ioException)
-            IdleState.toError()
+            IdleState.INSTANCE.toError()
         } catch (runtimeException: RuntimeException) {
             Timber.e(runtimeException)
-            LoadingState.toError()
+            LoadingState.INSTANCE.toError()
         }
     }
 }
