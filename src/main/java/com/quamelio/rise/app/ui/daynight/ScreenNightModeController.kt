@@ -54,7 +54,7 @@ class ScreenNightModeController @Inject constructor(
     private fun updateNightMode(activity: Activity?, shouldRecreateActivity: Boolean) {
         val currentNightMode = AppCompatDelegate.getDefaultNightMode()
         // SLEEP and PRE_SLEEP segments map to 2, and every other type maps to 1.
-        val part = dayPlanner.segmentAt(clock).segmentId
+        val part = dayPlanner.segmentAt(clock).id
         val newNightMode =
                 when (part) {
                     // night
