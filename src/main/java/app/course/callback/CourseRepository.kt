@@ -16,6 +16,8 @@ interface CourseRepository {
 
     fun getCoursesByStatus(status: ProgressStatus): List<Course>
 
+    fun getAllCourses(): List<Course>
+
     fun updatePersonalisation(personalisation: SuggestionTechnique)
 
     fun updateCourse(course: Course): Course

@@ -94,6 +94,10 @@ class CourseRepositoryImpl @Inject constructor(
             .mapNotNull { buildCourse(it) }
     }
 
+    override fun getAllCourses(): List<Course> {
+        return database.courseDao().getAllCourses().mapNotNull { buildCourse(it) }
+    }
+
     /**
      * No started course is treated like an unstarted first sequence, so the personalisation is
      * saved in that case too.
