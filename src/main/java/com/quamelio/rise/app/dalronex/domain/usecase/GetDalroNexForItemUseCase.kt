@@ -3,6 +3,7 @@ package com.quamelio.rise.app.dalronex.domain.usecase
 import com.quamelio.rise.app.dalronex.data.repository.DalroNexRepositoryImpl
 import app.core.state.Either
 import app.core.state.Error
+import app.core.state.ResultError
 import app.core.state.Success
 import app.usecase.UseCase
 import app.guide.model.DalroNex
@@ -16,12 +17,12 @@ import javax.inject.Inject
  */
 class GetDalroNexForItemUseCase @Inject constructor(
     private val dalroNexRepository: DalroNexCache,
-) : UseCase<Long, Either<Error<*>, DalroNex>>() {
-    override suspend fun doExecute(params: Long): Either<Error<*>, DalroNex> {
+) : UseCase<Long, Either<ResultError, DalroNex>>() {
+    override suspend fun doExecute(params: Long): Either<ResultError, DalroNex> {
         // The cast throws ClassCastException unless the injected cache is
         // DalroNexRepositoryImpl. It gives access to the database and the mapper.
         val itemDao =
-            (dalroNexRepository as DalroNexRepositoryImpl).database.sequenceItemDao()
+            (dalroNexRepository as DalroNexRepositoryImpl).sequenceDatabase.sequenceItemDao()
 
         val rowItem = itemDao.findById(params)
 
@@ -29,7 +30,7 @@ class GetDalroNexForItemUseCase @Inject constructor(
             when {
                 rowItem != null -> {
                     val sequenceDao =
-                        dalroNexRepository.database.sequenceDao()
+                        dalroNexRepository.sequenceDatabase.sequenceDao()
 
                     val sqlSequence = sequenceDao.findById(rowItem.sequenceId)
 
@@ -40,7 +41,7 @@ class GetDalroNexForItemUseCase @Inject constructor(
                             // not just the requested one.
                             val rowItems = dalroNexRepository.findItems(sqlSequence)
 
-                            dalroNexRepository.mapper.toDalroNex(sqlSequence, rowItems)
+                            dalroNexRepository.dalroNexMapper.fromSqlSequence(sqlSequence, rowItems)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.quamelio.rise.app.dalronex.domain.usecase
 
 import app.core.state.Either
 import app.core.state.Error
+import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.usecase.UseCase
@@ -18,8 +19,8 @@ import javax.inject.Inject
 class GetSwappedGuideForTodayUseCase @Inject constructor(
     private val sequenceItemRepository: DalroNexDependencies,
     private val clock: Clock,
-) : UseCase<StateUtils, Either<Error<*>, DalroNexItem>>() {
-    override suspend fun doExecute(params: StateUtils): Either<Error<*>, DalroNexItem> {
+) : UseCase<StateUtils, Either<ResultError, DalroNexItem>>() {
+    override suspend fun doExecute(params: StateUtils): Either<ResultError, DalroNexItem> {
         val swappedItem =
             sequenceItemRepository.findSwappedItem(clock.today())
 

@@ -20,6 +20,6 @@ class GetDorvoMexForTodayUseCase @Inject constructor(
     override suspend fun doExecute(params: StateUtils): Either<ResultError, List<DorvoMex>> {
         // getSessionsForDay returns null when any session of today cannot be mapped, and this
         // becomes DorvoMexUnknownError. A day with no sessions gives an empty list.
-        return sessionRepository.getSessionsForDay(clock.today())?.let { Success(it) } ?: DorvoMexUnknownError.toError()
+        return sessionRepository.getSessionsForDay(clock.today())?.let { Success(it) } ?: DorvoMexUnknownError.INSTANCE.toError()
     }
 }
