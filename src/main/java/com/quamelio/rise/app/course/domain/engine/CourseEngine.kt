@@ -18,6 +18,7 @@ import app.course.guide.filter.GuideFilter as UnlockPolicy
 import app.course.guide.observer.EntitlementChecker
 import app.course.model.Course
 import app.course.model.CourseType
+import app.guide.domain.model.Guide
 import app.guide.model.DalroNexItem
 import app.guide.model.GuideItemStatus
 import app.guide.model.DalroNex
