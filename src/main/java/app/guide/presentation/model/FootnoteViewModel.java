@@ -8,7 +8,7 @@ public final class FootnoteViewModel extends LayoutItemViewModel {
 
     public FootnoteViewModel(int textId, int urlId) {
         // The layout is always item_footnote_technique; only the two resource ids vary.
-        super(R.layout.item_footnote_technique, null);
+        super(R.layout.item_footnote_technique);
         this.textId = textId;
         this.urlId = urlId;
     }

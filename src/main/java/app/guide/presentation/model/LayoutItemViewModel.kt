@@ -3,4 +3,4 @@ package app.guide.presentation.model
 /**
  * Each subclass passes one fixed layout resource, so layoutId identifies the item kind.
  */
-sealed class LayoutItemViewModel(val layoutId: Int)
+abstract class LayoutItemViewModel(val layoutId: Int)

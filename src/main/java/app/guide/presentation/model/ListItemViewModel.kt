@@ -3,4 +3,4 @@ package app.guide.presentation.model
 /**
  * Sealed, so subclasses must share this package and module, as GuidesListViewModel does.
  */
-sealed class ListItemViewModel
+abstract class ListItemViewModel

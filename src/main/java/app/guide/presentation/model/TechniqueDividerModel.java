@@ -11,6 +11,6 @@ public final class TechniqueDividerModel extends LayoutItemViewModel {
 
     public TechniqueDividerModel() {
         // Stateless divider whose layout is always item_technique_divider.
-        super(R.layout.item_technique_divider, null);
+        super(R.layout.item_technique_divider);
     }
 }

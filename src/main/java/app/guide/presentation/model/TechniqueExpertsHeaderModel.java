@@ -11,6 +11,6 @@ public final class TechniqueExpertsHeaderModel extends ListItemViewModel {
     }
 
     public TechniqueExpertsHeaderModel() {
-        super(null);
+        super();
     }
 }

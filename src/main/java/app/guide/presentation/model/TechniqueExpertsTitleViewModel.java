@@ -7,7 +7,7 @@ public final class TechniqueExpertsTitleViewModel extends LayoutItemViewModel {
 
     public TechniqueExpertsTitleViewModel(int textId) {
         // The layout is fixed to item_technique_title; only textId varies between instances.
-        super(R.layout.item_technique_title, null);
+        super(R.layout.item_technique_title);
         this.textId = textId;
     }
 

@@ -13,6 +13,6 @@ public final class TechniqueHeaderModel extends LayoutItemViewModel {
     }
 
     public TechniqueHeaderModel() {
-        super(R.layout.item_technique_header, null);
+        super(R.layout.item_technique_header);
     }
 }
