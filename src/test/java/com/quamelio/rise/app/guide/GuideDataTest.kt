@@ -6,7 +6,14 @@ import com.quamelio.rise.app.guide.data.mapper.TechniqueMapper
 import com.quamelio.rise.app.guide.data.repository.GuideRepositoryImpl
 import com.quamelio.rise.app.guide.data.repository.GuideSourceRepositoryImpl
 import com.quamelio.rise.app.guide.data.repository.TechniqueRepositoryImpl
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.guide.presentation.model.InstructorProfileViewModel
+import app.guide.presentation.model.TechniqueHeaderModel
+import app.guide.presentation.model.TechniquesItemViewModel
+import com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase
 import experiment.domain.source.ExperimentLookup
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +47,19 @@ class GuideDataTest {
     assertEquals(false, sources.isIntroVideoSeen(technique))
     sources.setIntroVideoSeen(technique, true)
     assertEquals(true, sources.isIntroVideoSeen(technique))
+  }
+
+  @Test
+  fun techniquesScreenListsTechniquesAndInstructors() = runBlocking {
+    val app = RuntimeEnvironment.getApplication()
+    val techniques = TechniqueRepositoryImpl(app, TechniqueMapper())
+    val guides = GuideRepositoryImpl(app, GuideMapper(techniques), DefaultVariants())
+
+    val items = (GetTechniquesScreensViewModelsUseCase(guides, techniques).doExecute(StateUtils) as Success).value
+    assertEquals(TechniqueHeaderModel.INSTANCE, items.first())
+    assertEquals(listOf("intro") + techniques.getTechniques().map { it.name }.sorted(),
+        items.filterIsInstance<TechniquesItemViewModel>().map { it.textId }.let { listOf(it.first()) + it.drop(1).sorted() })
+    assertEquals(guides.allGuides.map { it.instructor }.distinct(),
+        items.filterIsInstance<InstructorProfileViewModel>().map { it.name })
   }
 }

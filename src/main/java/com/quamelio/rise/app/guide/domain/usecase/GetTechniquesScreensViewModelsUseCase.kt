@@ -3,6 +3,7 @@ package com.quamelio.rise.app.guide.domain.usecase
 import com.quamelio.rise.app.R
 import app.guide.domain.contract.GuideMapperContract
 import app.guide.domain.contract.TechniqueContract
+import app.guide.domain.comparator.GuideDisplayOrderComparator
 import app.guide.presentation.model.FootnoteViewModel
 import app.guide.presentation.model.InstructorProfileViewModel
 import app.guide.presentation.model.TechniqueDividerModel
@@ -26,7 +27,7 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
         // separates the footnotes from the instructor list.
         val footNotes = listOf(
             // Footnotes
-            TechniqueDividerModel,
+            TechniqueDividerModel.INSTANCE,
             FootnoteViewModel(
                 R.string.behind_the_scenes_techniques_footnote_1,
                 R.string.behind_the_scenes_techniques_footnote_1_url
@@ -82,7 +83,7 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
         )
 
         // Get techniques
-        val technique = techniqueRepository.techniques
+        val technique = techniqueRepository.getTechniques()
         // Techniques are sorted before associateWith, whose map keeps insertion order, so the
         // items follow GuideDisplayOrderComparator. Guides sharing an id are kept once per
         // technique.
@@ -90,7 +91,7 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
 
         val techniquesItems = guidesByTechnique.map {
             TechniquesItemViewModel(
-                techniqueId = it.key.name
+                textId = it.key.name
             )
         }
 
@@ -103,9 +104,9 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
             // distinct() keeps first appearance, so an instructor's techniques are listed in the
             // order their guides appear in allGuides.
             val techniquesOfInstructor = instructorGuides.map { it.technique }.distinct().map { it.name }
-            // instructorName receives the instructor id as it appears on the guides.
+            // name receives the instructor id as it appears on the guides.
             InstructorProfileViewModel(
-                instructorName = instructorId,
+                name = instructorId,
                 techniques = techniquesOfInstructor
             )
         }
@@ -113,8 +114,8 @@ class GetTechniquesScreensViewModelsUseCase @Inject constructor(
         // Screen order is the header, the fixed "intro" item, the techniques in display order, the
         // experts title, the instructors, then the divider and 13 footnotes.
         val techniCuesScreenViewModels = mutableListOf<Any>().apply {
-            add(TechniqueHeaderModel)
-            add(TechniquesItemViewModel(techniqueId = "intro"))
+            add(TechniqueHeaderModel.INSTANCE)
+            add(TechniquesItemViewModel(textId = "intro"))
             addAll(techniquesItems) // techniques
             add(
                 TechniqueExpertsTitleViewModel(
