@@ -31,13 +31,13 @@ public final class UpSellCountDownTimer extends CountDownTimer {
   public void onFinish() {
     UpSellDriverImpl driver = this.driver;
     // Iterate over a copy so callbacks may unregister themselves.
-    Iterator iterator = CollectionsKt.toList((Iterable)driver.listeners)
+    Iterator iterator = CollectionsKt.toList((Iterable)driver.getListeners())
         .iterator();
 
     while(iterator.hasNext()) {
-      UpSellCallback listener = (UpSellCallback)iterator.next();
+      UpSellCallback.EventListener listener = (UpSellCallback.EventListener)iterator.next();
       listener.onScreenChanged(driver,
-          driver.productFamilyRepository);
+          driver.getProductFamilyRepository());
     }
 
   }

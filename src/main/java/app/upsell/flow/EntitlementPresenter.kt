@@ -88,10 +88,10 @@ class EntitlementPresenter(
                                         Timber.e("Couldn't load product family.. $skuFamily")
                                     },
                                     { productFamily ->
-                                        if (upSellDriver.isEligible(productFamily)) {
+                                        if (upSellDriver.isDiscountActive(productFamily)) {
                                             // The listener is registered only when a discounted
                                             // upsell is actually shown.
-                                            upSellDriver.registerListener(this@EntitlementPresenter)
+                                            upSellDriver.addListener(this@EntitlementPresenter)
                                             view.showSequence(ProEntitlementState(discount = discount))
                                         } else {
                                             view.showSequence(ProEntitlementState())

@@ -37,7 +37,7 @@ class UpSellDriverImpl @Inject constructor(
 
     private var countDownTimer: CountDownTimer? = null
     private var timerStarted: Boolean = false
-    private val listeners = mutableListOf<EventListener>()
+    val listeners = mutableListOf<EventListener>()
 
     /**
      * An event id takes priority over the discount id. Only the two known discount ids map to a
@@ -45,7 +45,7 @@ class UpSellDriverImpl @Inject constructor(
      */
     private fun findDiscountSource(activeDiscount: Discount?): String? {
         return when {
-            activeDiscount?.event?.id != null -> activeDiscount.event.id
+            activeDiscount?.event?.id != null -> activeDiscount.event?.id
 
             activeDiscount?.id != null -> {
                 when (activeDiscount.id) {
@@ -60,10 +60,10 @@ class UpSellDriverImpl @Inject constructor(
 
     override fun isDiscountActive(productFamily: ProductFamily?): Boolean {
         // Returns true when there is no active discount.
-        return fetchActiveDiscount()?.isActivated ?: true
+        return fetchActiveDiscount()?.isActivated() ?: true
     }
 
-    override fun buildUpsellRoute(source: String): UpSellModel {
+    fun buildUpsellRoute(source: String): UpSellModel {
         val params = Bundle()
         val hasPurchase = freeTrialRepository.hasPurchase()
         val isLastChanceUsed = freeTrialRepository.isLastChanceUsed()
@@ -87,7 +87,7 @@ class UpSellDriverImpl @Inject constructor(
                 params.putLong("discountAfterFourDaysDurationKey", expiration)
                 params.putString("discount_source", findDiscountSource(activeDiscount))
                 params.putBoolean("display_timer", display_timer)
-                params.putFloat("discount_percentage", discount)
+                params.putFloat("discount_percentage", discount.toFloat())
                 params.putString("event_id", event?.id)
             }
             val activityToLaunch = if (!isLastChanceUsed && !hasPurchase) {
@@ -112,7 +112,7 @@ class UpSellDriverImpl @Inject constructor(
         )
     }
 
-    override fun buildFtueRoute(source: String): UpSellModel {
+    fun buildFtueRoute(source: String): UpSellModel {
         val params = Bundle()
         params.putString("productFamilyKey", freeTrialRepository.getSkuFamilyForDiscount(fetchActiveDiscount()))
         params.putString("key_upsell_view_source", source)
@@ -122,7 +122,7 @@ class UpSellDriverImpl @Inject constructor(
                 params.putLong("discountAfterFourDaysTimeStampKey", activationTimeStamp)
                 params.putLong("discountAfterFourDaysDurationKey", expiration)
                 params.putString("discount_source", findDiscountSource(activeDiscount))
-                params.putFloat("discount_percentage", discount)
+                params.putFloat("discount_percentage", discount.toFloat())
             }
         }
         // A discount tied to an event takes the same route as having no discount.
@@ -164,7 +164,7 @@ class UpSellDriverImpl @Inject constructor(
         tickCountdown()
     }
 
-    private fun tickCountdown() {
+    fun tickCountdown() {
         fetchActiveDiscount()?.apply {
             var timer: Long = 0
             if (event != null) {
@@ -174,7 +174,7 @@ class UpSellDriverImpl @Inject constructor(
                 val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
                 val calendar = Calendar.getInstance()
                 simpleDateFormat.timeZone = calendar.timeZone
-                timer = simpleDateFormat.parse(event.endDate).time - referenceTimeStamp
+                timer = simpleDateFormat.parse(event!!.endDate).time - referenceTimeStamp
             } else {
                 timer = activationTimeStamp + TimeUnit.HOURS.toMillis(expiration) - clock.currentTick()
             }
