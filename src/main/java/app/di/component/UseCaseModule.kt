@@ -5,7 +5,7 @@ import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.stats.abtest.repository.ExperimentRepository
 import app.stats.abtest.repository.VariantRepository
 import app.zalnotix.presenter.FtueNextActionPresenter
-import app.zalnotix.view.FreeTrialLastChanceFtue
+import app.upsell.ftue.FtueNextActionView as FreeTrialLastChanceFtue
 import app.billing.event.PurchaseSettingsUseCase
 import app.startup.sync.RefreshAppDataUseCase
 import app.startup.sync.ApplyBottomNavigationBadgesUseCase

@@ -20,20 +20,20 @@ class FtueNextActionPresenter(
     val ftueRouter: FTUERouter = ftueRouter
 
     fun navigateToAction(action: FtueStep) {
-        ViewUtils.navigate(view, ftueRouter.routeTo(action))
+        ViewUtils.navigate(view, ftueRouter.getRouteFor(action))
     }
 
     /**
      * Unlike FtuePresenter, a missing next step is shown on the view instead of routing home.
      */
     fun onNextActionInFTUENotFound(failure: ResultError) {
-        view.showNoNextAction()
+        view.navigateAfterSplash()
     }
 
     /**
      * Only shows the step; navigation happens later, through navigateToAction.
      */
     fun onNextActionInFTUEFound(action: FtueStep) {
-        view.showNextAction(action)
+        view.dispatchAction(action)
     }
 }

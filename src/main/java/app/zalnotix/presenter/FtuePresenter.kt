@@ -106,6 +106,6 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
     }
 
     private fun onNextActionInFTUEFound(nextAction: FtueStep) {
-        ViewUtils.navigate(view, ftueRouter.routeTo(nextAction))
+        ViewUtils.navigate(view, ftueRouter.getRouteFor(nextAction))
     }
 }

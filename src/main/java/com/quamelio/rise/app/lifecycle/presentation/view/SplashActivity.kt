@@ -5,10 +5,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.deeplinks.presentation.view.DeepLinkActivity
+import ftue.step.DrataLixStep
 import ftue.step.FtueStep
 import app.zalnotix.presenter.FtueNextActionPresenter
-import com.quamelio.rise.app.ftue.presentation.view.ScreenAction
+import app.upsell.ftue.FtueNextActionView as ScreenAction
+import app.home.setup.ExperimentsResultHandler
 import app.home.setup.MainPresenter
+import app.zalnotix.presenter.IntroNextActionBinder
+import app.core.state.StateUtils as None
 import app.dashboard.screen.DashboardScreenContract
 import javax.inject.Inject
 
@@ -26,7 +30,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
     private var startTimeMillis: Long = 0
 
     override fun onRetry() {
-        ftuePresenter.nextAction()
+        ftuePresenter.getNextFTUEActionUseCase(null, onResult = IntroNextActionBinder(ftuePresenter))
     }
 
     /**
@@ -61,11 +65,11 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
             // the welcome-back step.
             if (intent.getStringExtra("remainder") == "screen_daily_ritual") {
                 splashPresenter.trackReminderClick(intent.getStringExtra("type")!!)
-                ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getWelcomeBackStep())
+                ftuePresenter.navigateToAction(DrataLixStep.instance)
             } else if (isDeepLink()) {
                 handleDeepLink()
             } else {
-                ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getNextAction())
+                ftuePresenter.navigateToAction(DrataLixStep.instance)
             }
         }
     }
@@ -74,7 +78,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
      * When no deep link matches, the normal next FTUE step is used.
      */
     override fun noDeepLinkFoundError() {
-        ftuePresenter.navigateToAction(ftuePresenter.stepProvider.getNextAction())
+        ftuePresenter.navigateToAction(DrataLixStep.instance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +90,7 @@ class SplashActivity : DeepLinkActivity(), ScreenAction, DashboardScreenContract
         // this point.
         startTimeMillis = System.currentTimeMillis()
 
-        splashPresenter.refresh()
+        splashPresenter.refreshRemoteConfigUseCase(None, onResult = ExperimentsResultHandler(splashPresenter))
     }
 
 }
