@@ -8,4 +8,6 @@ import app.ui.view.LoadingView;
 public interface FreeTrialLastChanceView extends LoadingView {
 
     void showError();
+
+    void dismissFtue();
 }

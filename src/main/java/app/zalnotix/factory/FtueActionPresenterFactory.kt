@@ -18,7 +18,7 @@ class FtueActionPresenterFactory {
         // view but not pass a view into the presenter.
         return FtuePresenter(ftueActionView,
                 analyticsService,
-                FreeTrialStep,
+                FreeTrialStep.instance,
                 ftueRouter,
                 ftueActionRepository,
                 tooltipRepository)

@@ -17,7 +17,7 @@ class FtueIntroPresenter(
 ) : FtuePresenter<FreeTrialItemsView>(
     view,
     analyticsService,
-    IntroStep,
+    IntroStep.instance,
     ftueRouter,
     ftueRepository,
     tooltipRepository,

@@ -43,7 +43,7 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
      * tooltip, the view is dismissed at once.
      */
     fun onFTUEActionCompleted(ftueAction: FtueStep) {
-        val tooltipKey = ftueAction.tooltip
+        val tooltipKey = ftueAction.tooltipKey
         if (tooltipKey != null) {
             // Mark the action's tooltip as seen before dismissing.
             MarkTooltipSeen(tooltipRepository)(tooltipKey) {
@@ -69,7 +69,7 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
                     // The log message is built only when this check returns above zero.
                     if (Timber.treeCount() > 0) {
                         Timber.w(
-                            null,
+                            null as Throwable?,
                             StringBuilder("Failed to complete action ")
                                 .append(ftueAction.stepName)
                                 .append(", Failure: ")
@@ -83,7 +83,7 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
                     completedFtueAction = ftueAction
                     if (Timber.treeCount() > 0) {
                         Timber.d(
-                            null,
+                            null as Throwable?,
                             StringBuilder("Successfully completed ")
                                 .append(ftueAction.stepName)
                                 .toString()

@@ -108,7 +108,7 @@ class UpSellDriverImpl @Inject constructor(
                 sourceScreen,
                 productFamily,
                 discountSource,
-                activeDiscount?.discount
+                activeDiscount?.discount?.toFloat()
         )
     }
 

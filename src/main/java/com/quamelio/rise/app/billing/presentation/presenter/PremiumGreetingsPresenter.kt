@@ -99,13 +99,13 @@ class PremiumGreetingsPresenter @Inject constructor(
             }
             // All three free-trial sources resume onboarding from the same FreeTrialStep.
             sources == FreeTrialFTUEActivity::class.java.simpleName -> {
-                navigateToNextFtueAction(FreeTrialStep)
+                navigateToNextFtueAction(FreeTrialStep.instance)
             }
             sources == FreeTrialDiscountFTUEActivity::class.java.simpleName -> {
-                navigateToNextFtueAction(FreeTrialStep)
+                navigateToNextFtueAction(FreeTrialStep.instance)
             }
             sources == "RiseEventPromptFreeTrialLastChance" -> {
-                navigateToNextFtueAction(FreeTrialStep)
+                navigateToNextFtueAction(FreeTrialStep.instance)
             }
             else -> {
                 // Reads view.productId again, the same value held in caller. Unknown callers,

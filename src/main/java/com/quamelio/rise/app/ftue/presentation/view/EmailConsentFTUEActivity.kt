@@ -28,7 +28,7 @@ class EmailConsentFTUEActivity : BaseActivity(), FreeTrialLastChanceView {
         ftuePresenter = FtuePresenter(
                 this,
                 analyticsService,
-                EmailConsentStep,
+                EmailConsentStep.instance,
                 ftueRouter,
                 ftueRepository,
                 tooltipRepository

@@ -113,7 +113,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
     override fun dismissFtue() {
         // The completion state is fetched only while FreeTrialStep is still incomplete, but the
         // next action is always shown.
-        if (!ftuePresenter.isActionCompleted(FreeTrialStep)) {
+        if (!ftuePresenter.isActionCompleted(FreeTrialStep.instance)) {
             ftuePresenter.fetchCompletionState()
         }
         ftuePresenter.showNextAction()
