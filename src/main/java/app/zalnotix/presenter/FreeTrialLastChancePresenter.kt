@@ -20,7 +20,7 @@ import com.quamelio.rise.app.network.NetworkMonitor
  */
 class FreeTrialLastChancePresenter(
     private val freeTrialRepository: EntitlementCache,
-    private val upSellView: FreeTrialLastChanceDialogView,
+    val upSellView: FreeTrialLastChanceDialogView,
     upsellDriver: UpSellCallback,
     networkMonitor: NetworkMonitor,
     analyticsService: SessionState,

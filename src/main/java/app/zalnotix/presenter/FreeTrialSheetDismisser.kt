@@ -8,7 +8,7 @@ class FreeTrialSheetDismisser(private val freeTrialLastChancePresenter: FreeTria
     override fun invoke(it: Either<ResultError, Any>) {
         // The view must be the bottom-sheet dialog, or the cast throws. The result is reported
         // before dismissal, on success and failure alike.
-        val dialog = freeTrialLastChancePresenter.freeTrialLastChanceView as FreeTrialLastChanceBottomSheetFragmentDialog
+        val dialog = freeTrialLastChancePresenter.upSellView as FreeTrialLastChanceBottomSheetFragmentDialog
         dialog.onResultReceived()
         dialog.dismiss()
     }

@@ -133,7 +133,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
     }
 
     override fun hideLoading3() {
-        ftuePresenter.completeCurrentStep()
+        ftuePresenter.prepareNextAction()
     }
 
     /**

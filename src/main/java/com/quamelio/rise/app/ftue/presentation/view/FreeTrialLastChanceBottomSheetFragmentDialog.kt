@@ -55,7 +55,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
      * null and nothing is finished.
      */
     override fun dismissFtue() {
-        if (!ftuePresenter.isActionCompleted(FreeTrialStep)) {
+        if (!ftuePresenter.isActionCompleted(FreeTrialStep.instance)) {
             ftuePresenter.fetchCompletionState()
         }
         ftuePresenter.showNextAction()
@@ -123,7 +123,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
      * though the sheet goes away.
      */
     override fun hideLoading3() {
-        ftuePresenter.completeCurrentStep()
+        ftuePresenter.prepareNextAction()
         dismiss()
     }
 
