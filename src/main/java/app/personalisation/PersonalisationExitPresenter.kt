@@ -18,17 +18,17 @@ internal class PersonalisationExitPresenter(
     override fun getItems(): List<Option> {
         return listOf(
             Option(
-                textRes = R.string.personalisation_exit_confirmation_action_continue,
-                drawableRes = R.drawable.ic_check_no_bkg,
-                analyticsEvent = "RiseEventPromptPersonalisationExitConfirmationActionContinueWithPersonalisation",
+                title = R.string.personalisation_exit_confirmation_action_continue,
+                iconResId = R.drawable.ic_check_no_bkg,
+                analyticsChoice = "RiseEventPromptPersonalisationExitConfirmationActionContinueWithPersonalisation",
             ) {
                 // Continue keeps the user in personalisation by showing the confirmation.
                 view.showConfirmation()
             },
             Option(
-                textRes = R.string.personalisation_exit_confirmation_action_skip,
-                drawableRes = R.drawable.ic_close,
-                analyticsEvent = "RiseEventPromptPersonalisationExitConfirmationActionSkip"
+                title = R.string.personalisation_exit_confirmation_action_skip,
+                iconResId = R.drawable.ic_close,
+                analyticsChoice = "RiseEventPromptPersonalisationExitConfirmationActionSkip"
             ) {
                 // Skip only hides the confirmation; it does not navigate.
                 view.hideConfirmation()

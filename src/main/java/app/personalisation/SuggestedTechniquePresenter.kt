@@ -42,9 +42,9 @@ internal class SuggestedTechniquePresenter(
                     it.addAll(
                         listOf(
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_upgrade,
-                                drawableRes = R.drawable.ic_premium_24,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionUpgradeToPro",
+                                title = R.string.personalisation_suggested_technique_end_upgrade,
+                                iconResId = R.drawable.ic_premium_24,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionUpgradeToPro",
                             ) {
                                 // All sheets are dismissed before the paywall opens with the
                                 // onboarding entry point.
@@ -53,16 +53,16 @@ internal class SuggestedTechniquePresenter(
                                 }
                             },
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_try_another_technique,
-                                drawableRes = R.drawable.ic_guide_swap_24,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
+                                title = R.string.personalisation_suggested_technique_end_try_another_technique,
+                                iconResId = R.drawable.ic_guide_swap_24,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
                             ) {
                                 view.reloadFlow()
                             },
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_close,
-                                drawableRes = R.drawable.ic_close,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
+                                title = R.string.personalisation_suggested_technique_end_close,
+                                iconResId = R.drawable.ic_close,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
                             ) {
                                 view.close()
                             }
@@ -77,25 +77,25 @@ internal class SuggestedTechniquePresenter(
                     actionList.addAll(
                         listOf(
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_advanced_course,
-                                drawableRes = index,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionStartAdvancedCourse",
+                                title = R.string.personalisation_suggested_technique_end_advanced_course,
+                                iconResId = index,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionStartAdvancedCourse",
                             ) {
                                 view.dismissAllAfterNavigateAction { view ->
                                     view.openCoursePage(name)
                                 }
                             },
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_try_another_technique,
-                                drawableRes = R.drawable.ic_guide_swap_24,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
+                                title = R.string.personalisation_suggested_technique_end_try_another_technique,
+                                iconResId = R.drawable.ic_guide_swap_24,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
                             ) {
                                 view.reloadFlow()
                             },
                             Option(
-                                textRes = R.string.personalisation_suggested_technique_end_close,
-                                drawableRes = R.drawable.ic_close,
-                                analyticsEvent = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
+                                title = R.string.personalisation_suggested_technique_end_close,
+                                iconResId = R.drawable.ic_close,
+                                analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
                             ) {
                                 view.close()
                             }
