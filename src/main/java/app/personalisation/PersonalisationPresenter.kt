@@ -31,8 +31,8 @@ class PersonalisationPresenter(
     internal val entitlementEngine: EntitlementEngine,
     private val guideRepository: GuideMapperContract,
     private val coursePlanRepository: CoursePlanRepository,
-    private val courseEngine: CourseEngine,
-    private val sessionRepository: SessionContract,
+    internal val courseEngine: CourseEngine,
+    internal val sessionRepository: SessionContract,
 
 ) : BasePresenter<PersonalisationView>(_view, _analyticsService) {
 

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Chains three steps: start the course, start its next guide, then create a session for that
  * guide's next item.
  */
-private class PersonalisationStartHandler(
+internal class PersonalisationStartHandler(
     private val owner: PersonalisationPresenter,
     private val source: Course
 ) : (Either<ResultError, Course>) -> Unit {
