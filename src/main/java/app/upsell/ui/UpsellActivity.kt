@@ -22,7 +22,7 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import p.a.k.y_2
+import androidx.core.view.children
 
 /**
  * Upsell screen: plan taps start a purchase, errors show in an indefinite snackbar, and the
@@ -68,8 +68,8 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
             if (!isConnected) {
                 // Clears listeners of the reconnect type before registering the presenter, so
                 // repeated errors while offline do not stack registrations.
-                presenter.networkMonitor.removeListeners(NetworkReconnectListener::class.java)
-                presenter.networkMonitor.register(presenter)
+                presenter.networkMonitor.removeListenersOfType(NetworkReconnectListener::class.java)
+                presenter.networkMonitor.addListener(presenter)
             }
             displaySnackbar(coordinatorLayout, errorResId)
         }
@@ -85,7 +85,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
                     if (childView is SnackbarContentLayout) {
                         // Lets the message wrap to 5 lines. Button extends TextView, so buttons
                         // are filtered out and the action keeps its own layout.
-                        y_2.a(childView)
+                        childView.children
                             .filterIsInstance<TextView>()
                             .filterNot { it is Button }
                             .forEach {
@@ -145,7 +145,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
     }
 
     override fun onDestroy() {
-        networkMonitor.unregister(upSellPresenter)
+        networkMonitor.removeListener(upSellPresenter)
         super.onDestroy()
     }
 
