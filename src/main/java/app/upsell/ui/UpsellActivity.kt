@@ -50,7 +50,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
         TODO("not implemented")
     }
 
-    override fun showFeatures(features: List<UpSellFeature>) {
+    override fun showPurchaseHistory(features: List<UpSellFeature>) {
         TODO("not implemented")
     }
 

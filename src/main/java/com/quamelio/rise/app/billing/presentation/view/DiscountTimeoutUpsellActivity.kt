@@ -16,7 +16,7 @@ import app.subscription.ui.FeaturesAdapter
 import app.subscription.ui.SubscriptionAdapter
 import app.billing.product.ProductInfo
 import app.billing.upsell.flow.ProductFamilyUpSellPresenter
-import app.upsell.ui.BaseUpSellActivity
+import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R

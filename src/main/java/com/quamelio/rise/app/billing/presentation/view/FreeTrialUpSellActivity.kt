@@ -14,7 +14,7 @@ import app.registration.ResourceIds
 import app.subscription.ui.FeatureViewHolder
 import app.subscription.ui.FeaturesAdapter
 import app.subscription.ui.SubscriptionAdapter
-import app.upsell.ui.BaseUpSellActivity
+import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.quamelio.rise.app.R
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -53,7 +53,7 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
         }
 
         // Moves the carousel on to the next feature and schedules the following move
-        setAutoScrollRunnable(Runnable {
+        delayedRunnable = (Runnable {
             // Once the carousel leaves the window, the runnable stops rescheduling itself, which
             // ends the auto-scroll loop.
             if (view.isAttachedToWindow) {
@@ -61,12 +61,12 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
                 val adapterPosition = findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).currentItem + 1
                 view.smoothScrollToPosition(adapterPosition)
 
-                scheduleNextFeature()
+                scheduleDelayedRunnable()
             }
         })
 
         // Starts the loop; every later step is scheduled by the runnable itself.
-        scheduleNextFeature()
+        scheduleDelayedRunnable()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

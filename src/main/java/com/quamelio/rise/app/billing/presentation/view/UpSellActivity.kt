@@ -11,7 +11,7 @@ import app.registration.ResourceIds
 import app.subscription.ui.FeatureViewHolder
 import app.subscription.ui.FeaturesAdapter
 import app.subscription.ui.SubscriptionAdapter
-import app.upsell.ui.BaseUpSellActivity
+import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.quamelio.rise.app.R
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -36,7 +36,7 @@ open class UpSellActivity : BaseUpSellActivity() {
         findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).addScrollListener(UpSellFeatureScrollListener)
 
         // Moves the carousel on to the next feature and schedules the following move
-        setAutoScrollRunnable(Runnable {
+        delayedRunnable = (Runnable {
             val list = findViewById<RecyclerView>(R.id.list_upsell_features)
             // Once the carousel leaves the window, the runnable stops rescheduling itself, which
             // ends the auto-scroll loop.
@@ -44,12 +44,12 @@ open class UpSellActivity : BaseUpSellActivity() {
                 // Targets the item after the one now centred, e.g. centred item 4 moves on to 5.
                 val adapterPosition = findViewById<DiscreteScrollView>(ResourceIds.list_upsell_features).currentItem + 1
                 list.smoothScrollToPosition(adapterPosition)
-                scheduleNextFeature()
+                scheduleDelayedRunnable()
             }
         })
 
         // Starts the loop; every later step is scheduled by the runnable itself.
-        scheduleNextFeature()
+        scheduleDelayedRunnable()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

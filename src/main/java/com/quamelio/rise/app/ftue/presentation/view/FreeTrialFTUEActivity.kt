@@ -16,7 +16,7 @@ import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import app.billing.upsell.flow.UpSellNetworkPresenter
-import app.upsell.ui.BaseUpSellActivity
+import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import app.upsell.ui.UpSellView
 import com.quamelio.rise.app.R
 import javax.inject.Inject
