@@ -2,7 +2,7 @@ package app.home.setup
 
 import app.abtest.experiment.GuidesTabSplitExperiment
 import app.abtest.skip.SkipTooltipExperiment
-import b.a.a.a.d.c.a.f.RiseTestExperiment
+import app.core.mobile.features.planner.domain.condition.experiment.TestExperiment as RiseTestExperiment
 import app.guide.model.DalroNexExperiment
 import app.personalisation.model.PersonalisationExperiment
 import app.shared.singleton.DefaultSingleton
@@ -23,20 +23,20 @@ class ExperimentsResultHandler(
     override fun invoke(result: Either<Failure, None>) {
         result.fold(
                 // On this failure type only the experiments are registered again before reloading
-                ifLeft = {
+                fnL = {
                     if (it is DefaultSingleton) {
                         // These lists repeat the success branch's lists exactly. Keep both in step
                         // when adding or removing an experiment.
                         presenter.registerExperimentsUseCase.invoke(
                                 RegisterExperimentsUseCase.Input(
                                         listOf(
-                                                RiseTestExperiment,
+                                                RiseTestExperiment.INSTANCE,
                                                 DalroNexExperiment.instance,
-                                                PersonalisationExperiment,
+                                                PersonalisationExperiment.INSTANCE,
                                                 VsStatsWithScoreTab.instance,
                                         ),
                                         listOf(
-                                                GuidesTabSplitExperiment,
+                                                GuidesTabSplitExperiment.INSTANCE,
                                                 SkipTooltipExperiment.DEFAULT_INSTANCE
                                         ),
                                 )
@@ -48,17 +48,17 @@ class ExperimentsResultHandler(
                         }
                     }
                 },
-                ifRight = {
+                fnR = {
                     presenter.registerExperimentsUseCase.invoke(
                             RegisterExperimentsUseCase.Input(
                                     listOf(
-                                            RiseTestExperiment,
+                                            RiseTestExperiment.INSTANCE,
                                             DalroNexExperiment.instance,
-                                            PersonalisationExperiment,
+                                            PersonalisationExperiment.INSTANCE,
                                             VsStatsWithScoreTab.instance,
                                     ),
                                     listOf(
-                                            GuidesTabSplitExperiment,
+                                            GuidesTabSplitExperiment.INSTANCE,
                                             SkipTooltipExperiment.DEFAULT_INSTANCE
                                     ),
                             )
