@@ -16,7 +16,7 @@ import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import app.billing.upsell.flow.UpSellNetworkPresenter
-import app.upsell.ui.BaseUpSellActivity
+import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import app.upsell.ui.UpSellView
 import com.quamelio.rise.app.R
 import javax.inject.Inject
@@ -113,7 +113,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
     override fun dismissFtue() {
         // The completion state is fetched only while FreeTrialStep is still incomplete, but the
         // next action is always shown.
-        if (!ftuePresenter.isActionCompleted(FreeTrialStep)) {
+        if (!ftuePresenter.isActionCompleted(FreeTrialStep.instance)) {
             ftuePresenter.fetchCompletionState()
         }
         ftuePresenter.showNextAction()
@@ -133,7 +133,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
     }
 
     override fun hideLoading3() {
-        ftuePresenter.completeCurrentStep()
+        ftuePresenter.prepareNextAction()
     }
 
     /**
