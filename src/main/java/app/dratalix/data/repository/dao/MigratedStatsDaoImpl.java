@@ -62,6 +62,17 @@ public final class MigratedStatsDaoImpl implements MigratedStatsDao {
         };
     }
 
+    public void insert(MigratedMetadata metadata) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(metadata);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
     public List<MigratedMetadata> getAll() {
         // Get *all* of the migrated data
         final String query = "SELECT * from migrated_stats_table";

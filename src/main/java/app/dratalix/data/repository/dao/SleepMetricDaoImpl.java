@@ -97,6 +97,35 @@ public final class SleepMetricDaoImpl implements SleepMetricDao {
         };
     }
 
+    public void insert(List<SQLSleepMetric> metrics) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(metrics);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Updates each row matched by day and name; a row with no match yet is inserted.
+     */
+    public void update(List<SQLSleepMetric> metrics) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            for (SQLSleepMetric metric : metrics) {
+                if (this.updateAdapter.handle(metric) == 0) {
+                    this.insertionAdapter.insert(metric);
+                }
+            }
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
     public List<SQLSleepMetric> getAll() {
         // Get *all* of the sleep metrics
         final String query = "SELECT * FROM sleep_metric";

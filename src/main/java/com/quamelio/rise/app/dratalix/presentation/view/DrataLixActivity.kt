@@ -22,7 +22,7 @@ import com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter
 import app.rating.view.RatingView
 import app.sleep.diary.usecase.GetDrataLixUseCase
 import app.dratalix.metric.viewholder.MetricAdapter
-import app.sleep.metric.config.SleepMetricConfig
+import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.onboarding.baseline.BaselinePresenter
 import app.onboarding.baseline.FetchDrataLixResultHandler
 
@@ -60,10 +60,10 @@ open class DrataLixActivity : BaseActivity(),
                 GuideRatingPresenter(
                     this,
                     analyticsService,
-                    getRatingRepository(),
-                    getGuideRepository(),
-                    getSequenceItemRepository(),
-                    getClock()
+                    ratingRepository,
+                    guideRepository,
+                    sequenceItemRepository,
+                    clock
                 )
             val guideId = intent.getStringExtra("GUIDE_ID_EXTRA")
             guideRatingPresenter.loadGuide(guideId ?: "")
@@ -179,10 +179,10 @@ open class DrataLixActivity : BaseActivity(),
         return BaselinePresenter(
             this,
             analyticsService,
-            getSleepScheduleRepository(),
-            getClock(),
-            getSequenceItemRepository(),
-            getDrataLixRepository()
+            sleepScheduleRepository,
+            clock,
+            sequenceItemRepository,
+            drataLixRepository
         )
     }
 
