@@ -4,7 +4,7 @@ import app.day.Day
 import app.guide.domain.contract.TechniqueContract
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepMetric
-import app.sleep.storage.SQLSleepMetric as SqlSleepMetric
+import app.sleep.storage.SqlSleepMetric
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -45,7 +45,7 @@ class DrataLixMapper @Inject constructor(
                 day = Day(dayId),
                 technique = technique,
                 metrics = rows.map { row ->
-                    SleepMetric.of(
+                    SleepMetric.create(
                         name = row.name,
                         value = row.value
                     )
