@@ -1,5 +1,7 @@
 package app.navigation.badge
 
+import timber.log.Timber
+
 /**
  * Used as the success handler in BadgeRegistrar's fold; the list contents are never read.
  */

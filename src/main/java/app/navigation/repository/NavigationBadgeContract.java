@@ -1,7 +1,7 @@
 package app.navigation.repository;
 
-/**
- * Declares no members and acts purely as a marker interface.
- */
+import app.navigation.model.BottomNavItem;
+
 public interface NavigationBadgeContract {
+    void registerBadge(BottomNavItem badge);
 }

@@ -6,6 +6,7 @@ import app.core.state.StateUtils
 import app.core.state.Success
 import app.tip.domain.model.Tip
 import app.usecase.UseCase
+import app.tip.base.TipDefaultInstance.instance as CurrentTipNotFound
 import app.core.state.toError as left
 import com.quamelio.rise.app.tip.domain.provider.TipProvider
 

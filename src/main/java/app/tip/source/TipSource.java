@@ -1,7 +1,14 @@
 package app.tip.source;
 
-/**
- * Declares no members; any class may implement it.
- */
+
+import java.util.List;
+
+import app.tip.domain.model.Tip;
+
 public interface TipSource {
+    Tip getTip(int position);
+
+    List<Tip> getTips(Integer[] positions);
+
+    void saveTip(Tip tip);
 }

@@ -1,7 +1,9 @@
 package app.tooltip.contract;
 
-/**
- * Declares no members; any class may implement it.
- */
+import app.tooltip.domain.model.Tooltip;
+
 public interface TooltipContract {
+    Tooltip getTooltip(String id);
+
+    void saveTooltip(Tooltip tooltip);
 }

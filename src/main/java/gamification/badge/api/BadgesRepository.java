@@ -1,6 +1,16 @@
 package gamification.badge.api;
 
+import java.util.List;
+
+import com.quamelio.rise.app.gamification.data.model.Badge;
+
 /**
- * Declares no members; RefreshUserBadgeStatusUseCaseFactory asks its provider for this type.
+ * RefreshUserBadgeStatusUseCaseFactory asks its provider for this type.
  */
-public interface BadgesRepository {}
+public interface BadgesRepository {
+    List<Badge> getBadges();
+
+    boolean isUnlocked(Badge badge);
+
+    void unlock(Badge badge);
+}

@@ -4,15 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import gamification.badge.api.BadgesRepository
-import b.l.a.m
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.gamification.data.model.Badge
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
-import okio.buffer
-import okio.source
+import app.io.buffer
+import app.io.source
 
 class BadgesRepositoryImpl @Inject constructor(
         private val application: Application
@@ -25,7 +25,7 @@ class BadgesRepositoryImpl @Inject constructor(
     /**
      * The raw badge list is parsed only once, on first access.
      */
-    private val badges: List<Badge> by lazy { loadBadges() }
+    private val badgeList: List<Badge> by lazy { loadBadges() }
 
     private fun loadBadges(): List<Badge> {
         val moshi = Moshi.Builder()
@@ -43,6 +43,8 @@ class BadgesRepositoryImpl @Inject constructor(
 
         return fromJson
     }
+
+    override fun getBadges(): List<Badge> = badgeList
 
     override fun isUnlocked(badge: Badge): Boolean {
         // Unlock state is keyed by the badge id as a string. Badges never unlocked read false.

@@ -41,7 +41,7 @@ class GamificationEngine @Inject constructor(
                             val drataLix = drataLixRepository.getDiary(Day(dayId))
                             // A completed guide counts as a ritual only if the sleep diary for its
                             // day has entries and the guide has a rating.
-                            if (!drataLix.entries.isEmpty()) {
+                            if (!drataLix.metrics.isEmpty()) {
                                 val rating = ratingsRepository.findRating(dalroNexItem.guide)
                                 if (rating != null) {
                                     // if everything is complete alright also that there is a rating the guide is considered as completed

@@ -2,7 +2,7 @@ package com.quamelio.rise.app.gamification.domain.usecase
 
 import com.quamelio.rise.app.gamification.data.model.Badge
 import com.quamelio.rise.app.gamification.domain.engine.GamificationEngine
-import com.quamelio.rise.app.gamification.domain.failure.model.NoBadgesError
+import gamification.badge.impl.DefaultAppState.INSTANCE as NoBadgesError
 import com.quamelio.rise.app.gamification.domain.model.UserBadgesGamificationEngineOutput
 import app.core.state.Either
 import app.core.state.ResultError

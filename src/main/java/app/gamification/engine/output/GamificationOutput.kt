@@ -1,0 +1,6 @@
+package app.gamification.engine.output
+
+/**
+ * What GamificationEngine.computeBadges gives back.
+ */
+abstract class GamificationOutput
