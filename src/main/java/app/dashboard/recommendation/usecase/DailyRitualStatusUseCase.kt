@@ -15,7 +15,7 @@ class DailyRitualStatusUseCase(
         // Requires the DailyRitualConfigurationRepositoryImpl implementation; any other
         // FeaturedGuideContract throws ClassCastException here. A missing key reads as not
         // started.
-        val status = (dailyRitualConfigurationRepository as DailyRitualConfigurationRepositoryImpl).preferences
+        val status = (dailyRitualConfigurationRepository as DailyRitualConfigurationRepositoryImpl).getPreferences()
             .getString(KEY_RITUAL_STARTED, USER_HAS_NOT_STARTED)
 
         // Any stored value other than the "started" marker counts as not started

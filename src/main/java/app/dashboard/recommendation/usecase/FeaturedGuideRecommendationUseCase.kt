@@ -14,12 +14,12 @@ import com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendation
 class FeaturedGuideRecommendationUseCase(
     private val featuredGuideRecommendationEngine: FeaturedGuideRecommendationEngine,
     private val guides: List<Guide>
-): UseCase<RecommendationResult, CallResult<List<GuideItem>>>() {
+): UseCase<RecommendationResult, CallResult<List<Guide>>>() {
     /**
      * Always wraps the engine output in Success; an exception from the engine propagates out of
      * this method instead.
      */
-    override suspend fun doExecute(params: RecommendationResult): CallResult<List<GuideItem>> {
+    override suspend fun doExecute(params: RecommendationResult): CallResult<List<Guide>> {
         return Success(
             featuredGuideRecommendationEngine.orderGuides(
                 FeaturedGuideRecommendationEngine.ProcessingFeaturedGuidesInput(

@@ -12,5 +12,5 @@ class FeaturedGuideItem(
 ): GuideItem() {
     val title: String = guide.id
     val steps: List<GuideAttribute> = guide.attributes
-    val coverUrl: String = guide.technique.value
+    val coverUrl: String = guide.technique.name
 }

@@ -1,6 +1,6 @@
 package app.dashboard.recommendation.featured.item
 
 /**
- * Sealed, so every item type must be declared in this package and module.
+ * Base of the dashboard's guide list items (FeaturedGuideItem, EmptyDashboardItem).
  */
-sealed class GuideItem
+abstract class GuideItem(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quamelio.rise.app.gamification.data.repository.BadgesRepositoryImpl;
 
-import com.quamelio.rise.app.ftue.presentation.view.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository;
 
 import com.quamelio.rise.app.gamification.domain.engine.GamificationEngine;
 
-import com.quamelio.rise.app.ftue.presentation.view.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
