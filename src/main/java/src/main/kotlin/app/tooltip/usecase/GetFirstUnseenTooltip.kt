@@ -1,9 +1,9 @@
 package app.tooltip.usecase
 
 import app.core.state.Either
-import app.core.state.Failure
-import app.core.state.Left
-import app.core.state.Right
+import app.core.state.ResultError as Failure
+import app.core.state.Error as Left
+import app.core.state.Success as Right
 import app.tooltip.contract.TooltipContract
 import app.tooltip.domain.model.Tooltip
 import app.usecase.UseCase
@@ -11,9 +11,9 @@ import app.usecase.UseCase
 /**
  * The order of the ids decides which unseen tooltip is returned.
  */
-class GetFirstUnseenTooltip(private val tooltipRepository: TooltipContract) : UseCase<Tooltip, List<String>>() {
+class GetFirstUnseenTooltip(private val tooltipRepository: TooltipContract) : UseCase<List<String>, Either<Failure, Tooltip>>() {
 
-    override suspend fun run(params: List<String>): Either<Failure, Tooltip> {
+    override suspend fun doExecute(params: List<String>): Either<Failure, Tooltip> {
 
         val tooltips: MutableList<Tooltip> = mutableListOf()
 

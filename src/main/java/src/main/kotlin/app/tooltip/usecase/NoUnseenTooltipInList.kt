@@ -1,6 +1,6 @@
 package app.tooltip.usecase
 
-import app.core.state.FeatureFailure
+import app.core.state.ResultError as FeatureFailure
 
 /**
  * query holds every id searched, including ids the repository lacked.

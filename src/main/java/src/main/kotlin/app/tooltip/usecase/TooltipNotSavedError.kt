@@ -1,6 +1,6 @@
 package app.tooltip.usecase
 
-import app.core.state.FeatureFailure
+import app.core.state.ResultError as FeatureFailure
 
 /**
  * Covers both a missing id and a failed read-back.
