@@ -5,7 +5,7 @@ import com.quamelio.rise.app.navigation.data.repository.BottomNavigationReposito
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes BottomNavigationRepositoryImpl through NavigationModule, one repositoryProvider lookup
@@ -28,7 +28,7 @@ public final class BottomNavigationRepositoryFactory implements Factory {
     // Any value provideBottomNavigationRepository returns is dropped; get() returns the same
     // reference repositoryProvider supplied.
     module.provideBottomNavigationRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

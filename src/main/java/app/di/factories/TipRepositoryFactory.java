@@ -5,7 +5,7 @@ import com.quamelio.rise.app.tip.data.repository.TipRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes TipRepositoryImpl through PlannerModule, one repositoryProvider lookup per get() call.
@@ -27,7 +27,7 @@ public final class TipRepositoryFactory implements Factory {
     // Any value provideTipRepository returns is dropped; get() returns the impl from
     // repositoryProvider.
     module.provideTipRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

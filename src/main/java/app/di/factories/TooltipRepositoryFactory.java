@@ -5,7 +5,7 @@ import com.quamelio.rise.app.tooltip.data.repository.TooltipRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes TooltipRepositoryImpl through NavigationModule, one tooltipRepositoryProvider lookup per
@@ -28,7 +28,7 @@ public final class TooltipRepositoryFactory implements Factory {
     // Any value provideTooltipRepository returns is dropped; get() returns the impl from
     // tooltipRepositoryProvider.
     module.provideTooltipRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }
