@@ -2,7 +2,7 @@ package app.help.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.help.network.model.MissingProviderError
+import app.help.network.model.SupportDefaultInstance.instance as MissingProviderError
 import app.help.network.model.Resource
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback

@@ -1,8 +1,8 @@
 package com.quamelio.rise.app.support.domain
 
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
-import com.quamelio.rise.app.support.data.model.ResourceState
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.help.network.model.Resource as ResourceState
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import zendesk.support.Article
