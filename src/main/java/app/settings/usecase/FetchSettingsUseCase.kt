@@ -7,20 +7,21 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.settings.contract.SettingsRepositoryContract
 import app.usecase.UseCase
+import com.quamelio.rise.app.settings.data.repository.SettingsRepositoryImpl
 
 class FetchSettingsUseCase(
     private val settingsRepository: SettingsRepositoryContract
 ) : UseCase<None, Either<ResultError, List<Any>>>() {
 
     override suspend fun doExecute(params: None): Either<ResultError, List<Any>> {
-        val settingsList = settingsRepository.loadConfigurations()
+        val settingsList = (settingsRepository as SettingsRepositoryImpl).loadConfigurations()
 
         // Remote sync runs only when local settings exist. The list loaded before the sync is
         // returned, and an empty list returns SettingsEmptyState.
         return if (settingsList.isNotEmpty()) {
-            settingsRepository.syncRemoteConfigurations()
+            (settingsRepository as SettingsRepositoryImpl).syncRemoteConfigurations()
 
             Success(settingsList)
-        } else Error(SettingsEmptyState)
+        } else Error(SettingsEmptyState.INSTANCE)
     }
 }
