@@ -3,4 +3,4 @@ package app.settings.model
 /**
  * A null param shows a switch row as on.
  */
-internal data class SettingsActionViewModel(val titleResId: Int, val iconResId: Int, var isSwitch: Boolean, val action: ((Any) -> Unit), var param: Any? = null)
+data class SettingsActionModel(val titleResId: Int, val iconResId: Int, var isSwitch: Boolean, @JvmField val action: ((Any) -> Unit), var param: Any? = null)

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.settings.model.SettingsActionViewModel
+import app.settings.model.SettingsActionModel
 import com.quamelio.rise.app.R
 
-internal class SettingsAdapter(private val variants: List<SettingsActionViewModel>) : RecyclerView.Adapter<SettingsViewHolder>() {
+internal class SettingsAdapter(private val variants: List<SettingsActionModel>) : RecyclerView.Adapter<SettingsViewHolder>() {
     override fun getItemCount(): Int {
         return variants.size
     }
