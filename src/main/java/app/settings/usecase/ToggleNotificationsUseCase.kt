@@ -11,6 +11,7 @@ import app.planner.action.ScheduleRemindersUseCase
 import app.core.mobile.features.planner.domain.marker.ExperimentMarker
 import app.settings.contract.SettingsRepositoryContract
 import app.usecase.UseCase
+import com.quamelio.rise.app.settings.data.repository.SettingsRepositoryImpl
 import com.quamelio.timekeeping.planner.DayPlanner
 
 class ToggleNotificationsUseCase(
@@ -23,7 +24,7 @@ class ToggleNotificationsUseCase(
     override suspend fun doExecute(params: Boolean): Either<ResultError, None> {
         // The status is stored before reminders change, so it stays saved even if scheduling or
         // cancelling throws.
-        settingsRepository.updateConfigurationParams(
+        (settingsRepository as SettingsRepositoryImpl).updateConfigurationParams(
             "notification",
             "status" to params
         )
@@ -32,7 +33,7 @@ class ToggleNotificationsUseCase(
         // return value is checked, so this always returns Success.
         if (params) {
             val action = ScheduleRemindersUseCase(remindersManager, dayPlanner, clock)
-            action(ReminderTarget.All)
+            action(ReminderTarget.Both)
         } else {
             CancelRemindersAction(remindersManager)(None)
         }
