@@ -16,8 +16,8 @@ class DorvoMexFlowLambda(
         // Load errors and a missing guide both end in onDorvoMexUnavailable; only a present
         // guide creates a session.
         result.fold(
-            onError = PresenterErrorRetryLambda(this),
-            onSuccess = DorvoMexLoadLambda(this)
+            fnL = PresenterErrorRetryLambda(this),
+            fnR = DorvoMexLoadLambda(this)
         )
     }
 }

@@ -16,8 +16,8 @@ class DorvoMexResultHandler(
         // A failed session creation is ignored, unlike a failed guide load, which calls
         // onDorvoMexUnavailable.
         result.fold(
-            onError = NoOpResultHandler,
-            onSuccess = DorvoMexScreenAdapter(presenter)
+            fnL = NoOpResultHandler,
+            fnR = DorvoMexScreenAdapter(presenter)
         )
     }
 }

@@ -4,7 +4,7 @@ package app.billing.upsell.flow
  * Adapter for prices found handling
  */
 class PricesFoundAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (List<ProductPrice>) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import app.core.state.ResultError
  * Adapter for price loading error handling
  */
 class PricesLoadingErrorAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (ResultError) -> Unit {
 
     /**

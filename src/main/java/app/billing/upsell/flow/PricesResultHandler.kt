@@ -7,15 +7,15 @@ import app.core.state.ResultError
  * Result handler for prices loading operation
  */
 class PricesResultHandler(
-    private val flowPresenter: UpSellPresenter
+    private val flowPresenter: UpSellPresenter<*>
 ) : (Either<ResultError,List<ProductPrice>>) -> Unit {
 
     override fun invoke(result: Either<ResultError, List<ProductPrice>>) {
         // Errors go to the error adapter and the price list to the found adapter; both are built
         // fresh on each call.
         result.fold(
-            onError = PricesLoadingErrorAdapter(flowPresenter),
-            onSuccess = PricesFoundAdapter(flowPresenter)
+            fnL = PricesLoadingErrorAdapter(flowPresenter),
+            fnR = PricesFoundAdapter(flowPresenter)
         )
     }
 }

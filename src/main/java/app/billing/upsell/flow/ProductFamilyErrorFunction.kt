@@ -2,7 +2,7 @@ package app.billing.upsell.flow
 
 import app.core.state.ResultError as Failure
 
-class ProductFamilyErrorFunction(val presenter: UpSellPresenter) :
+class ProductFamilyErrorFunction(val presenter: UpSellPresenter<*>) :
     Function1<Failure, Unit> {
     /**
      * Passes the failure to the presenter unchanged.

@@ -6,7 +6,7 @@ import app.billing.model.ProductFamily
  * Adapter for product family found handling
  */
 class ProductFamilyFoundAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (ProductFamily) -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package app.billing.upsell.flow
 
 import app.billing.model.ProductFamily
 
-class ProductFamilyFoundFunction(val presenter: UpSellPresenter) :
+class ProductFamilyFoundFunction(val presenter: UpSellPresenter<*>) :
     Function1<ProductFamily, Unit> {
     /**
      * Passes the found family to the presenter unchanged.

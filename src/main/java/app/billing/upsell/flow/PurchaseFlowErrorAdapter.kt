@@ -6,7 +6,7 @@ import app.core.state.ResultError
  * Adapter for purchase flow error handling
  */
 class PurchaseFlowErrorAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (ResultError) -> Unit {
 
     /**

@@ -4,7 +4,7 @@ package app.billing.upsell.flow
  * Adapter for purchase flow started handling
  */
 class PurchaseFlowStartedAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (Boolean) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import app.core.state.ResultError
  * Adapter for validation error handling
  */
 class PurchaseValidationErrorAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (ResultError) -> Unit {
 
     /**

@@ -10,7 +10,7 @@ import com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity
  * Adapter for validation success handling
  */
 class PurchaseValidationSuccessAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (StateUtils) -> Unit {
 
     /**
