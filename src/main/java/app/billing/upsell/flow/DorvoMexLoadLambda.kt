@@ -19,7 +19,7 @@ class DorvoMexLoadLambda(
                 onResult = DorvoMexResultHandler(presenter)
             )
         } else {
-            owner.owner.owner.presenter.onDorvoMexUnavailable()
+            owner.owner.owner.presenter.navigateToDashboard()
         }
     }
 }

@@ -12,6 +12,6 @@ class DorvoMexScreenAdapter(
 
     override fun invoke(dorvoMex: DorvoMex) {
         // The session type is non-null here, so no null check is needed.
-        presenter.goToDorvoMexScreen(dorvoMex)
+        presenter.navigateToDorvoMex(dorvoMex)
     }
 }

@@ -10,6 +10,6 @@ class ParentErrorRetryLambda(
 
     override fun invoke(it: ResultError) {
         // Ignores the error details and triggers the presenter's fallback.
-        owner.presenter.onDorvoMexUnavailable()
+        owner.presenter.navigateToDashboard()
     }
 }

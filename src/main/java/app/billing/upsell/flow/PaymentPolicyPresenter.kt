@@ -4,10 +4,11 @@ import app.analytics.events.ActionEvent
 import app.identity.state.SessionState
 import app.subscription.ui.UpsellInfoView
 import app.ui.base.BasePresenter
+import app.util.ViewUtils
 import com.quamelio.rise.app.identity.domain.service.UserService
 
 class PaymentPolicyPresenter(view: UpsellInfoView,
-			     private val userService: UserService,
+			     val userService: UserService,
 			     analyticsService: SessionState) : BasePresenter<UpsellInfoView>(view, analyticsService) {
 
     fun openPaymentPolicy(userId: String) {

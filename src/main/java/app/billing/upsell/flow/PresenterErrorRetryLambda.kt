@@ -10,6 +10,6 @@ class PresenterErrorRetryLambda(
 
     override fun invoke(it: ResultError) {
         // Reaches the presenter three owners up; the error itself is not inspected.
-        owner.owner.owner.presenter.onDorvoMexUnavailable()
+        owner.owner.owner.presenter.navigateToDashboard()
     }
 }

@@ -1,5 +1,7 @@
 package app.billing.upsell.flow
 
+import app.billing.model.ProductPrice
+
 /**
  * Adapter for prices found handling
  */
@@ -11,6 +13,6 @@ class PricesFoundAdapter(
      * Hands over the list as received, including an empty list, with no filtering.
      */
     override fun invoke(prices: List<ProductPrice>) {
-        presenter.onPricesFound(prices)
+        presenter.onPricesLoaded(prices)
     }
 }

@@ -2,6 +2,7 @@ package app.billing.upsell.flow
 
 import app.core.state.Either
 import app.core.state.ResultError
+import app.billing.model.ProductPrice
 
 /**
  * Result handler for prices loading operation

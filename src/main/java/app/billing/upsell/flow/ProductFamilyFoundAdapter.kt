@@ -13,6 +13,6 @@ class ProductFamilyFoundAdapter(
      * Forwards the found family to the presenter unchanged, with no handling here.
      */
     override fun invoke(productFamily: ProductFamily) {
-        presenter.onProductFamilyFound(productFamily)
+        presenter.onProductFamilyLoaded(productFamily)
     }
 }

@@ -8,6 +8,6 @@ class ProductFamilyFoundFunction(val presenter: UpSellPresenter<*>) :
      * Passes the found family to the presenter unchanged.
      */
     override fun invoke(family: ProductFamily) {
-        presenter.onProductFamilyFound(family)
+        presenter.onProductFamilyLoaded(family)
     }
 }

@@ -9,7 +9,7 @@ class ProductFamilyListHandler(
      * first() throws on an empty list, and only the first session's guide is used.
      */
     override fun invoke(list: List<DorvoMex>) {
-        owner.presenter.nextGuideOfTechniqueUseCase(
+        owner.presenter.getNextGuideOfTechniqueUseCase(
             list.first().guide.id,
             onResult = DorvoMexFlowLambda(this)
         )

@@ -46,12 +46,12 @@ import java.util.Locale
  * product choices, starts purchases, and maps each error to a message on the view.
  */
 open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
-			   private val upSellView: UpSellView2,
+			   val upSellView: UpSellView2,
 			   private val userService: UserService,
 			   private val purchaseManager: PurchaseManager,
 			   private val productFamilyRepository: EntitlementObserver,
-			   private val sourceScreen: String?,
-			   private val currentScreen: String?,
+			   val sourceScreen: String?,
+			   val currentScreen: String?,
 			   variantRepository: ExperimentLookup,
 			   analyticsService: SessionState,
 			   private val source: String?,
@@ -64,7 +64,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
      * The view event goes out before prices load. A null discount is reported as 0.0. Price
      * results go to onPricesLoaded or onPricesLoadingError.
      */
-    private fun onProductFamilyLoaded(productFamily: ProductFamily) {
+    fun onProductFamilyLoaded(productFamily: ProductFamily) {
 	this.productFamily = productFamily
 	val event = ViewUpsellEvent(productFamily.id, sourceScreen,
 		currentScreen, source, discount?.toDouble() ?: 0.0)
@@ -75,7 +75,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	}
     }
 
-    private fun onProductFamilyLoadingError(resultError: ResultError) {
+    fun onProductFamilyLoadingError(resultError: ResultError) {
 	upSellView.hideLoading()
 	// Only ProductFamilyNotFound stops here with a message. Any other error falls back to the
 	// default family through loadProductFamily, whose errors come back to this method.
@@ -93,7 +93,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
      * Makes one entry per monthly or yearly price, in input order. Lifetime prices are dropped. An
      * empty price list still hides loading and shows an empty product list.
      */
-    private fun onPricesLoaded(productPrices: List<ProductPrice>) {
+    fun onPricesLoaded(productPrices: List<ProductPrice>) {
 	val products = mutableListOf<ProductInfo>()
 	productPrices.forEach {
 	    val product = when (it.product.duration) {
@@ -164,7 +164,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	}
     }
 
-    private fun onPricesLoadingError(resultError: ResultError) {
+    fun onPricesLoadingError(resultError: ResultError) {
 	Timber.e("Error loading prices: $resultError")
 	Timber.e(RuntimeException("UpSellPresenter:onPricesLoadingError() - Error while loading prices Error : $resultError"))
 	upSellView.displayError(R.string.upsell_error_loading_prices)
@@ -176,11 +176,11 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	Timber.e(RuntimeException("UpSellPresenter:onPurchaseError(),\nError while purchasing flow - Error : $error"))
     }
 
-    private fun onPurchaseFlowStarted(success: Boolean) {
+    fun onPurchaseFlowStarted(success: Boolean) {
 	Timber.d("Purchase flow started successfully? $success")
     }
 
-    private fun onPurchaseFlowError(resultError: ResultError) {
+    fun onPurchaseFlowError(resultError: ResultError) {
 	Timber.e("Purchase flow error: $resultError")
 	Timber.e(RuntimeException("UpSellPresenter:onPurchaseFlowError(),\nError while purchasing flow - Error : $resultError"))
 	showPurchaseError(resultError)
@@ -202,7 +202,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	view.hideLoading() // Dismiss the loading view
     }
 
-    private fun onPurchaseValidationError(resultError: ResultError) {
+    fun onPurchaseValidationError(resultError: ResultError) {
 	Timber.e("Error validating purchase! $resultError")
 	// Network and server faults share the network message. Response, auth, client and purchase
 	// errors get the validation message.

@@ -4,7 +4,7 @@ import com.quamelio.rise.app.identity.domain.model.User
 import app.core.state.Either
 import app.core.state.ResultError
 
-class UserServiceResultHandler(private val presenter: PaymentPolicyPresenter) : (Either<ResultError, User>) -> Unit {
+class UserServiceResultHandler(val presenter: PaymentPolicyPresenter) : (Either<ResultError, User>) -> Unit {
     override fun invoke(either: Either<ResultError, User>) {
 	// On success, opens the payment policy for the user's id. Errors go to GreetingsErrorHandler.
 	either.fold(
