@@ -8,7 +8,7 @@ import app.billing.client.PurchaseFlow
 import app.billing.event.GetProductFamily
 import app.billing.event.ProductFamilyLoader
 import app.billing.event.ProductFamilyLookup
-import app.billing.event.ProductFamilyNotFound
+import app.billing.event.ProductFamilyNotFoundError
 import app.billing.event.PurchaseFlowRequest
 import app.billing.event.PurchaseRequestHandler
 import app.billing.model.BillingPeriod
@@ -80,7 +80,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	// Only ProductFamilyNotFound stops here with a message. Any other error falls back to the
 	// default family through loadProductFamily, whose errors come back to this method.
 	when (resultError) {
-	    is ProductFamilyNotFound -> {
+	    is ProductFamilyNotFoundError -> {
 		Timber.e("Default product family not found: $resultError")
 		upSellView.displayError(R.string.upsell_error_skus_not_found)
 		Timber.e(RuntimeException("UpSellDailyRitualPresenter:onProductFamilyLoadingError() - Error while loading product family - Error : $resultError"))
@@ -100,14 +100,14 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 		BillingPeriod.MONTHLY -> {
 		    val strPrice = ViewUtils.formatPrice(it.price, currencyCode = it.currencyCode)
 		    MonthlyProduct(
-			    productId = it.product.skuId,
-			    strPrice = strPrice,
-			    selected = false,
-			    currencyCode = it.currencyCode,
-			    price = it.price,
-			    discount = it.product.discount ?: it.discount,
-			    hasFreeTrial = it.product.isFreeTrial,
-			    freeTrialDuration = it.freeTrialDuration
+			    it.product.skuId,
+			    strPrice,
+			    false,
+			    it.currencyCode,
+			    it.price,
+			    it.product.discount ?: it.discount,
+			    it.product.isFreeTrial,
+			    it.freeTrialDuration
 		    )
 		}
 		BillingPeriod.YEARLY -> {
@@ -124,16 +124,16 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 		    val percentSavings = (monthlyPrice / (monthlyEquivalentPrice?.price ?: 1f)) * 100
 		    // Instantiate product choice
 		    SubscriptionProductInfo(
-			    productId = it.product.skuId,
-			    strPrice = strFullPrice,
-			    equivalent = percentSavings,
-			    equivalentPrice = strPrice,
-			    mostPopular = true,
-			    currencyCode = it.currencyCode,
-			    price = it.price,
-			    discount = it.product.discount ?: it.discount,
-			    hasFreeTrial = it.product.isFreeTrial,
-			    freeTrialDuration = it.freeTrialDuration
+			    it.product.skuId,
+			    strFullPrice,
+			    percentSavings,
+			    strPrice,
+			    true,
+			    it.currencyCode,
+			    it.price,
+			    it.product.discount ?: it.discount,
+			    it.product.isFreeTrial,
+			    it.freeTrialDuration
 		    )
 		}
 		BillingPeriod.LIFETIME -> null
