@@ -3,7 +3,7 @@ package app.di.component
 import app.datasync.restore.ScheduleBackUpUserDataUseCase
 import app.stats.abtest.usecase.AssignmentReporterUseCase
 import app.stats.abtest.repository.ExperimentRepository
-import app.stats.abtest.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import app.zalnotix.presenter.FtueNextActionPresenter
 import app.upsell.ftue.FtueNextActionView as FreeTrialLastChanceFtue
 import app.billing.event.PurchaseSettingsUseCase

@@ -4,7 +4,7 @@ import app.analytics.events.ActionEvent
 import app.analytics.events.TemporaryEvent
 import app.billing.event.ProductFamilyLookup
 import app.discount.promo.DiscountTier
-import app.entitlement.store.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import app.entitlement.sync.EntitlementSyncListener
 import app.identity.state.SessionState
 import app.ui.base.BasePresenter

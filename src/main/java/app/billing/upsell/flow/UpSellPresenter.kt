@@ -30,6 +30,7 @@ import app.core.state.UnauthorizedError
 import app.entitlement.store.EntitlementObserver
 import app.identity.state.SessionState
 import app.ui.base.BasePresenter
+import app.util.ViewUtils
 import app.upsell.events.UpSellCallback
 import app.upsell.ui.UpSellView2
 import com.quamelio.rise.app.R
@@ -45,7 +46,7 @@ import java.util.Locale
  * Presenter for the upsell screen. It finds a product family, loads its prices, turns them into
  * product choices, starts purchases, and maps each error to a message on the view.
  */
-open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
+open class UpSellPresenter<UpsellView>(val upSellDriver: UpSellCallback,
 			   val upSellView: UpSellView2,
 			   private val userService: UserService,
 			   private val purchaseManager: PurchaseManager,
@@ -313,7 +314,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 
     private fun loadProductFamily() {
 	// Try to find the product family
-	GetProductFamily(productFamilyRepository)(StateUtils.MVAR_GLOBAL) { result ->
+	GetProductFamily(productFamilyRepository)(StateUtils) { result ->
 	    result.fold(::onProductFamilyLoadingError, ::onProductFamilyLoaded)
 	}
     }

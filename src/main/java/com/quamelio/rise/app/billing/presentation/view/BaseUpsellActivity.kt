@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import c.a.a_2
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.billing.domain.upsell.feature.UpsellFeature
 import com.quamelio.rise.app.billing.presentation.listener.ProductListener
@@ -23,7 +23,7 @@ import com.quamelio.rise.app.billing.presentation.model.ProductItem
 import app.planner.dailyactions.UpsellPresenter
 import com.quamelio.rise.app.billing.presentation.presenter.UpsellPresenterHelper
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
 import com.quamelio.rise.app.network.listener.NetworkFilterTarget

@@ -1,9 +1,9 @@
 package com.quamelio.rise.app.billing.presentation.view
 
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
 import app.prompt.ui.BaseActivity

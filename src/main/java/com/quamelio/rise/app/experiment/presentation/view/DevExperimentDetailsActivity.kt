@@ -10,7 +10,7 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.util.view.DimensionUtils
 import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.experiment.domain.usecase.GetExperimentDetails
 import com.quamelio.rise.app.experiment.presentation.adapter.VariantListAdapter
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentDetailsPresenter

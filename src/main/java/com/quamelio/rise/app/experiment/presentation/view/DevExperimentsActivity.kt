@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.Toast
 
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.experiment.domain.usecase.ExperimentFetchRequest
 import com.quamelio.rise.app.experiment.presentation.adapter.ExperimentsAdapter
 import com.quamelio.rise.app.experiment.presentation.model.ExperimentItem

@@ -2,8 +2,8 @@ package com.quamelio.rise.app.experiment.presentation.view
 
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 

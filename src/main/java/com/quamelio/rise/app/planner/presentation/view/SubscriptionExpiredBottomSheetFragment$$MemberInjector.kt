@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.planner.presentation.view
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
+import app.upsell.events.UpSellCallback as UpsellDriver
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import com.quamelio.rise.app.dalronex.domain.repository.SequenceRepository

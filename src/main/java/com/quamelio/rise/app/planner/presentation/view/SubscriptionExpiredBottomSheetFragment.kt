@@ -12,7 +12,7 @@ import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
 import app.identity.state.SessionState as AnalyticsService
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
+import app.upsell.events.UpSellCallback as UpsellDriver
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import com.quamelio.rise.app.course.presentation.model.CoursePlan

@@ -17,16 +17,16 @@ import android.view.ViewGroup
 import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
 import com.quamelio.rise.app.common.view.ViewHelper
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
+import app.upsell.events.UpSellCallback as UpsellDriver
 import com.quamelio.rise.app.billing.domain.model.feature.UpsellFeature
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.billing.presentation.adapter.ProductAdapter
 import com.quamelio.rise.app.billing.presentation.adapter.ProductListener
 import com.quamelio.rise.app.billing.presentation.model.ProductItem
 import com.quamelio.rise.app.billing.presentation.view.UpsellScreen
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import app.billing.upsell.flow.UpSellPresenter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsAdapter

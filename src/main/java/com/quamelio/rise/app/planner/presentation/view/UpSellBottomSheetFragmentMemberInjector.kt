@@ -1,10 +1,10 @@
 package com.quamelio.rise.app.planner.presentation.view
 
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.upsell.events.UpSellCallback as UpsellDriver
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import com.quamelio.rise.app.ui.base.dialog.`BaseBottomSheetDialogFragment$$MemberInjector`

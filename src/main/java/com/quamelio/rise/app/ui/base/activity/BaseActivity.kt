@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import app.identity.state.SessionState as AnalyticsService
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
+import app.upsell.events.UpSellCallback as UpsellDriver
 import app.navigation.presenter.NavigationPresenter
 import com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver
 import app.navigation.destination.Destination

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.identity.presentation.view.email
 
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.ftue.domain.repository.FtueRepository
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import identity.auth.marker.AuthMarker as UserRepository

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.ftue.domain.repository.FtueRepository
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter
 import com.quamelio.rise.app.identity.domain.model.User

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.experiment.data.repository.datasource.remote
 
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
