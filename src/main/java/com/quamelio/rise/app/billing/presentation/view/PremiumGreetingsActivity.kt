@@ -3,7 +3,7 @@ package com.quamelio.rise.app.billing.presentation.view
 import android.os.Bundle
 import android.widget.Button
 import com.airbnb.lottie.LottieAnimationView
-import app.base.ui.BaseGreetingsActivity
+import app.prompt.ui.BaseActivity as BaseGreetingsActivity
 import app.registration.ResourceIds
 import app.upsell.ui.ExploreButtonClickListener
 import app.upsell.ui.PremiumGreetingsView
@@ -41,7 +41,7 @@ class PremiumGreetingsActivity: BaseGreetingsActivity(), PremiumGreetingsView {
         }
 
         findViewById<LottieAnimationView>(ResourceIds.premium_animation).apply {
-            h()
+            playAnimation()
         }
     }
 
