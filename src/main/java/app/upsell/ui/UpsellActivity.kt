@@ -124,7 +124,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
         }
     }
 
-    override fun hideDiscountBadge() {
+    override fun showLoading3() {
 
     }
 
@@ -157,7 +157,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
         }
     }
 
-    override fun hideCountdown() {
+    override fun hideLoading3() {
 
     }
 
