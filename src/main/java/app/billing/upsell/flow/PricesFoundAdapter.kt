@@ -1,16 +1,18 @@
 package app.billing.upsell.flow
 
+import app.billing.model.ProductPrice
+
 /**
  * Adapter for prices found handling
  */
 class PricesFoundAdapter(
-    private val presenter: UpSellPresenter
+    private val presenter: UpSellPresenter<*>
 ) : (List<ProductPrice>) -> Unit {
 
     /**
      * Hands over the list as received, including an empty list, with no filtering.
      */
     override fun invoke(prices: List<ProductPrice>) {
-        presenter.onPricesFound(prices)
+        presenter.onPricesLoaded(prices)
     }
 }

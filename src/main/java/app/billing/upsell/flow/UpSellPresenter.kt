@@ -8,7 +8,7 @@ import app.billing.client.PurchaseFlow
 import app.billing.event.GetProductFamily
 import app.billing.event.ProductFamilyLoader
 import app.billing.event.ProductFamilyLookup
-import app.billing.event.ProductFamilyNotFound
+import app.billing.event.ProductFamilyNotFoundError
 import app.billing.event.PurchaseFlowRequest
 import app.billing.event.PurchaseRequestHandler
 import app.billing.model.BillingPeriod
@@ -30,6 +30,7 @@ import app.core.state.UnauthorizedError
 import app.entitlement.store.EntitlementObserver
 import app.identity.state.SessionState
 import app.ui.base.BasePresenter
+import app.util.ViewUtils
 import app.upsell.events.UpSellCallback
 import app.upsell.ui.UpSellView2
 import com.quamelio.rise.app.R
@@ -45,13 +46,13 @@ import java.util.Locale
  * Presenter for the upsell screen. It finds a product family, loads its prices, turns them into
  * product choices, starts purchases, and maps each error to a message on the view.
  */
-open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
-			   private val upSellView: UpSellView2,
+open class UpSellPresenter<UpsellView>(val upSellDriver: UpSellCallback,
+			   val upSellView: UpSellView2,
 			   private val userService: UserService,
 			   private val purchaseManager: PurchaseManager,
 			   private val productFamilyRepository: EntitlementObserver,
-			   private val sourceScreen: String?,
-			   private val currentScreen: String?,
+			   val sourceScreen: String?,
+			   val currentScreen: String?,
 			   variantRepository: ExperimentLookup,
 			   analyticsService: SessionState,
 			   private val source: String?,
@@ -64,7 +65,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
      * The view event goes out before prices load. A null discount is reported as 0.0. Price
      * results go to onPricesLoaded or onPricesLoadingError.
      */
-    private fun onProductFamilyLoaded(productFamily: ProductFamily) {
+    fun onProductFamilyLoaded(productFamily: ProductFamily) {
 	this.productFamily = productFamily
 	val event = ViewUpsellEvent(productFamily.id, sourceScreen,
 		currentScreen, source, discount?.toDouble() ?: 0.0)
@@ -75,12 +76,12 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	}
     }
 
-    private fun onProductFamilyLoadingError(resultError: ResultError) {
+    fun onProductFamilyLoadingError(resultError: ResultError) {
 	upSellView.hideLoading()
 	// Only ProductFamilyNotFound stops here with a message. Any other error falls back to the
 	// default family through loadProductFamily, whose errors come back to this method.
 	when (resultError) {
-	    is ProductFamilyNotFound -> {
+	    is ProductFamilyNotFoundError -> {
 		Timber.e("Default product family not found: $resultError")
 		upSellView.displayError(R.string.upsell_error_skus_not_found)
 		Timber.e(RuntimeException("UpSellDailyRitualPresenter:onProductFamilyLoadingError() - Error while loading product family - Error : $resultError"))
@@ -93,21 +94,21 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
      * Makes one entry per monthly or yearly price, in input order. Lifetime prices are dropped. An
      * empty price list still hides loading and shows an empty product list.
      */
-    private fun onPricesLoaded(productPrices: List<ProductPrice>) {
+    fun onPricesLoaded(productPrices: List<ProductPrice>) {
 	val products = mutableListOf<ProductInfo>()
 	productPrices.forEach {
 	    val product = when (it.product.duration) {
 		BillingPeriod.MONTHLY -> {
 		    val strPrice = ViewUtils.formatPrice(it.price, currencyCode = it.currencyCode)
 		    MonthlyProduct(
-			    productId = it.product.skuId,
-			    strPrice = strPrice,
-			    selected = false,
-			    currencyCode = it.currencyCode,
-			    price = it.price,
-			    discount = it.product.discount ?: it.discount,
-			    hasFreeTrial = it.product.isFreeTrial,
-			    freeTrialDuration = it.freeTrialDuration
+			    it.product.skuId,
+			    strPrice,
+			    false,
+			    it.currencyCode,
+			    it.price,
+			    it.product.discount ?: it.discount,
+			    it.product.isFreeTrial,
+			    it.freeTrialDuration
 		    )
 		}
 		BillingPeriod.YEARLY -> {
@@ -124,16 +125,16 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 		    val percentSavings = (monthlyPrice / (monthlyEquivalentPrice?.price ?: 1f)) * 100
 		    // Instantiate product choice
 		    SubscriptionProductInfo(
-			    productId = it.product.skuId,
-			    strPrice = strFullPrice,
-			    equivalent = percentSavings,
-			    equivalentPrice = strPrice,
-			    mostPopular = true,
-			    currencyCode = it.currencyCode,
-			    price = it.price,
-			    discount = it.product.discount ?: it.discount,
-			    hasFreeTrial = it.product.isFreeTrial,
-			    freeTrialDuration = it.freeTrialDuration
+			    it.product.skuId,
+			    strFullPrice,
+			    percentSavings,
+			    strPrice,
+			    true,
+			    it.currencyCode,
+			    it.price,
+			    it.product.discount ?: it.discount,
+			    it.product.isFreeTrial,
+			    it.freeTrialDuration
 		    )
 		}
 		BillingPeriod.LIFETIME -> null
@@ -164,7 +165,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	}
     }
 
-    private fun onPricesLoadingError(resultError: ResultError) {
+    fun onPricesLoadingError(resultError: ResultError) {
 	Timber.e("Error loading prices: $resultError")
 	Timber.e(RuntimeException("UpSellPresenter:onPricesLoadingError() - Error while loading prices Error : $resultError"))
 	upSellView.displayError(R.string.upsell_error_loading_prices)
@@ -176,11 +177,11 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	Timber.e(RuntimeException("UpSellPresenter:onPurchaseError(),\nError while purchasing flow - Error : $error"))
     }
 
-    private fun onPurchaseFlowStarted(success: Boolean) {
+    fun onPurchaseFlowStarted(success: Boolean) {
 	Timber.d("Purchase flow started successfully? $success")
     }
 
-    private fun onPurchaseFlowError(resultError: ResultError) {
+    fun onPurchaseFlowError(resultError: ResultError) {
 	Timber.e("Purchase flow error: $resultError")
 	Timber.e(RuntimeException("UpSellPresenter:onPurchaseFlowError(),\nError while purchasing flow - Error : $resultError"))
 	showPurchaseError(resultError)
@@ -202,7 +203,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 	view.hideLoading() // Dismiss the loading view
     }
 
-    private fun onPurchaseValidationError(resultError: ResultError) {
+    fun onPurchaseValidationError(resultError: ResultError) {
 	Timber.e("Error validating purchase! $resultError")
 	// Network and server faults share the network message. Response, auth, client and purchase
 	// errors get the validation message.
@@ -313,7 +314,7 @@ open class UpSellPresenter<UpsellView>(private val upSellDriver: UpSellCallback,
 
     private fun loadProductFamily() {
 	// Try to find the product family
-	GetProductFamily(productFamilyRepository)(StateUtils.MVAR_GLOBAL) { result ->
+	GetProductFamily(productFamilyRepository)(StateUtils) { result ->
 	    result.fold(::onProductFamilyLoadingError, ::onProductFamilyLoaded)
 	}
     }

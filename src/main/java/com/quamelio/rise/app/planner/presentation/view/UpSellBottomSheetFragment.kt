@@ -5,28 +5,28 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.design.widget.BottomSheetBehavior
-import android.support.design.widget.BottomSheetDialog
-import android.support.design.widget.Snackbar
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
 import com.quamelio.rise.app.common.view.ViewHelper
-import com.quamelio.rise.app.billing.domain.upsell.UpsellDriver
+import app.upsell.events.UpSellCallback as UpsellDriver
 import com.quamelio.rise.app.billing.domain.model.feature.UpsellFeature
-import com.quamelio.rise.app.billing.domain.repository.ProductFamilyRepository
+import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.billing.presentation.adapter.ProductAdapter
 import com.quamelio.rise.app.billing.presentation.adapter.ProductListener
 import com.quamelio.rise.app.billing.presentation.model.ProductItem
 import com.quamelio.rise.app.billing.presentation.view.UpsellScreen
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.VariantRepository
+import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import app.billing.upsell.flow.UpSellPresenter
 import com.quamelio.rise.app.ui.bottomsheet.BottomSheetOptionsAdapter
