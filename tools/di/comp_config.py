@@ -15,6 +15,11 @@ MANUAL = {
   'dagger.android.DispatchingAndroidInjector<android.app.Service>': 'dispatchingInjector()',
   'dagger.android.DispatchingAndroidInjector<android.content.BroadcastReceiver>': 'dispatchingInjector()',
   'dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment>': 'dispatchingInjector()',
+  # The workers that RiseWorkerFactory can build, each through its nested ChildWorkerFactory.
+  '?Map<?Class<?outListenableWorker>,javax.inject.Provider<app.datasync.worker.ChildWorkerFactory>>':
+    'java.util.Collections.singletonMap(com.quamelio.rise.app.datasync.domain.worker.BackUpUserDataStoresWorker.class, '
+    '(Provider) () -> new com.quamelio.rise.app.datasync.domain.worker.BackUpUserDataStoresWorker.Factory('
+    'P(javax.inject.Provider<app.datasync.store.UserDataStoreRepository>), P(javax.inject.Provider<app.identity.state.SessionState>)))',
 }
 ALIAS = {}
 files = {f[:-5]: open(os.path.join(D, f)).read() for f in os.listdir(D) if f.endswith('.java')}

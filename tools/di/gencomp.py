@@ -25,6 +25,8 @@ def inbuild(fq):
     if not c: return False
     return _os.path.relpath(c['file'], SRC) not in OUTSET
 ONLY_IN_BUILD = cfg.get('ONLY_IN_BUILD', True)
+for _fq, (_t, _info) in typealiases.items():
+    ALIAS.setdefault(_fq, resolve(_t, _info))
 if ONLY_IN_BUILD:
     SUBS = [x for x in SUBS if inbuild(x[2])]
 provides = {}
@@ -88,7 +90,7 @@ def dep_expr(t, inst_types, why):
     if inst_types and depends_on_instance(t, inst_types):
         return build_expr(t, inst_types, why)
     bind(t, why)
-    return '((%s) %s.get())' % (erase(t), pname(t))
+    return '((%s) %s.get())' % (erase(ALIAS.get(t, t)), pname(t))
 
 _dep_cache = {}
 def depends_on_instance(t, inst_types, stack=()):

@@ -31,6 +31,7 @@ def strip_comments(s):
     return s
 
 classes = {}   # fqn -> dict(file, kind, ctor params, singleton, supers, fields)
+typealiases = {}   # fqn -> (target text, file info)
 def parse_kt(path):
     src = strip_comments(open(path, encoding='utf-8', errors='replace').read())
     pkg = (re.search(r'^\s*package\s+([\w.]+)', src, re.M) or [None, ''])[1]
@@ -38,6 +39,8 @@ def parse_kt(path):
     for m in re.finditer(r'^\s*import\s+([\w.`$]+)(?:\s+as\s+(\w+))?', src, re.M):
         fq = m.group(1).replace('`', '')
         imports[m.group(2) or fq.split('.')[-1]] = fq
+    for m in re.finditer(r'^\s*typealias\s+(\w+)\s*=\s*([\w.<>?, ]+?)\s*$', src, re.M):
+        typealiases[(pkg + '.' if pkg else '') + m.group(1)] = (m.group(2), dict(pkg=pkg, imports=imports))
     for m in re.finditer(r'((?:@\w+(?:\([^)]*\))?\s+)*)((?:(?:open|abstract|data|internal|final|sealed|public|private)\s+)*)(class|object|interface)\s+(\w+)', src):
         name = m.group(4); fq = pkg + '.' + name if pkg else name
         ann = m.group(1)
