@@ -69,6 +69,7 @@ class Clock(
     fun dayLength() = hoursPerDay * minutesPerHour * secondsPerMinute * ticksPerSecond * tickMillis
     fun minuteLength() = secondsPerMinute * ticksPerSecond * tickMillis
     fun hourLength() = minutesPerHour * secondsPerMinute * ticksPerSecond * tickMillis
+    fun hourOfDay() = calendar.apply { timeInMillis = now() }.get(Calendar.HOUR_OF_DAY)
 
     fun utcOffset(): Int {
         // Both offsets are read from the calendar created with this Clock, so they match that

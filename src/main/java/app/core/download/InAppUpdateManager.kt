@@ -274,11 +274,11 @@ class InAppUpdateManager private constructor(
         downloadStateLiveData.value = DownloadState.NONE
     }
 
-    private fun isUpdateCode(code: Int): Boolean {
+    fun isUpdateCode(code: Int): Boolean {
         return code == 901 || code == 902
     }
 
-    private fun toUpdateResult(resultCode: Int): AppUpdateResult {
+    fun toUpdateResult(resultCode: Int): AppUpdateResult {
         log("onActivityResult = $resultCode", Log.VERBOSE)
         // Any code besides the three listed yields a FailureResult that includes the raw code.
         return when (resultCode) {

@@ -5,6 +5,6 @@ class NotEntitledHandler(
 ) : Function1<Boolean, Unit> {
   override fun invoke(hasEntitlement: Boolean) {
     if (!hasEntitlement)
-      outer.parent.view.showProPromotion()
+      outer.parent.view.onRefresh()
   }
 }

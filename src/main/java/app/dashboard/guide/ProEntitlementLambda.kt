@@ -4,7 +4,7 @@ import app.core.state.Either
 import app.core.state.ResultError as Failure
 
 class ProEntitlementLambda(
-  val parent: ProPromotionCheckLambda
+  val parent: FeaturedGuidesPresenter
 ) : Function1<Either<Failure, Boolean>, Unit> {
   override fun invoke(result: Either<Failure, Boolean>) {
     result.fold(IgnoreErrorHandlerAlt, NotEntitledHandler(this))

@@ -5,6 +5,6 @@ class ProEntitlementResultHandler(
 ) : Function1<Boolean, Unit> {
   override fun invoke(hasEntitlement: Boolean) {
     if (hasEntitlement)
-      checkHandler.presenter.view.hideLoading4()
+      checkHandler.presenter.view.showRatingPrompt()
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface DashboardView extends TooltipState {
    void showEmptyState();
 
-   void hideProgress();
+   void showRatingPrompt();
 
    void showTimestamp(long timestamp);
 

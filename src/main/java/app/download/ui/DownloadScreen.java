@@ -1,10 +1,10 @@
 package app.download.ui;
 
-import app.download.listener.DownloadController;
+import app.core.download.InAppUpdateManager;
 
 import kotlin.jvm.JvmDefault;
 
-import p.n.j;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Interface representing a screen that can handle and observe download events. */
 public interface DownloadScreen {
@@ -12,14 +12,14 @@ public interface DownloadScreen {
     void onDownloadFinished();
 
     /** Returns the [DownloadController] used by this screen to manage download state and interactions. */
-    DownloadController getDownloadController();
+    InAppUpdateManager getDownloadController();
 
     /** Returns the lifecycle owner used to observe the download state. */
-    j getLifecycle();
+    LifecycleOwner getOwner();
 
     /** Shows a download prompt. */
     @JvmDefault
-    void showDownloadPrompt();
+    default void showDownloadPrompt() {}
 
     /**
      * Handles a download status update.
@@ -27,7 +27,7 @@ public interface DownloadScreen {
      * @param downloadStatus An integer representing the current download status.
      */
     @JvmDefault
-    void onDownloadStatus(int downloadStatus);
+    default void onDownloadStatus(int downloadStatus) { DownloadUiHelper.applyDownloadStatus(this, downloadStatus); }
 
     /**
      * Handles logging of download progress information.
@@ -36,5 +36,5 @@ public interface DownloadScreen {
      * @param resultCode The result code associated with the download state.
      */
     @JvmDefault
-    void onDownloadProgressLog(int downloadStatus, int resultCode);
+    default void onDownloadProgressLog(int downloadStatus, int resultCode) { DownloadUiHelper.logDownloadDetails(this, downloadStatus, resultCode); }
 }

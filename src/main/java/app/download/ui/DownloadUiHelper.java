@@ -23,8 +23,8 @@ public final class DownloadUiHelper {
     public static void observeDownloadState(DownloadScreen downloadableScreen) {
         // Passes the screen's lifecycle with the observer. The observer calls onDownloadFinished
         // only when DOWNLOADED is delivered.
-        downloadableScreen.getDownloadController().downloadState.a(
-                downloadableScreen.getLifecycle(),
+        downloadableScreen.getDownloadController().downloadStateLiveData.observe(
+                downloadableScreen.getOwner(),
                 new DownloadCompletionObserver(downloadableScreen)
         );
     }
@@ -45,7 +45,7 @@ public final class DownloadUiHelper {
             downloadableScreen.showDownloadPrompt();
         }
         // Runs for every status code, including codes that map to an unknown or completed type.
-        downloadableScreen.getDownloadController().handleUpdate(updateType);
+        downloadableScreen.getDownloadController().startUpdate(updateType);
     }
 
     /**
@@ -58,8 +58,8 @@ public final class DownloadUiHelper {
     @JvmDefault
     public static void logDownloadDetails(DownloadScreen screen, int statusCode, int resultCode) {
         // Invalid status codes log nothing, and getUpdateResult is not called for them.
-        if (screen.getDownloadController().isValidStatus(statusCode)) {
-            AppUpdateResult updateResult = screen.getDownloadController().getUpdateResult(resultCode);
+        if (screen.getDownloadController().isUpdateCode(statusCode)) {
+            AppUpdateResult updateResult = screen.getDownloadController().toUpdateResult(resultCode);
             // The log tag is the screen's simple class name.
             Log.i(screen.getClass().getSimpleName(), updateResult.getLogMessage());
         }

@@ -21,6 +21,9 @@ import com.quamelio.rise.app.navigation.data.repository.BottomNavigationReposito
 import com.quamelio.rise.app.profile.presentation.view.ProfileActivity
 import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import androidx.core.content.ContextCompat
 
 abstract class BottomNavigationActivity : BaseActivity(),
     BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener,
@@ -47,7 +50,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
             for (i in 0 until it.childCount) {
                 val view = it.getChildAt(i)
                 // If several children match, the last one is used as the host of the item views.
-                if (view is b.h.a.d.o.d) {
+                if (view is BottomNavigationMenuView) {
                     menuView = view
                 }
             }
@@ -60,14 +63,14 @@ abstract class BottomNavigationActivity : BaseActivity(),
             menuView?.let {menuItemsHost ->
                 for (index in 0 until menuItemsHost.childCount) {
                     val menuItemView = menuItemsHost.getChildAt(index)
-                    if (menuItemView is b.h.a.d.o.a) {
+                    if (menuItemView is BottomNavigationItemView) {
                         val itemId = menu?.getItem(index)?.itemId
                         if (itemId != null) {
                             val repository = bottomRepo as BottomNavigationRepositoryImpl
-                            val navItem = repository.navItems.firstOrNull { it.getItemId() == itemId }
+                            val navItem = repository.badges.firstOrNull { it.itemId == itemId }
                             // Badge is shown only for registered items whose stored state is false
                             val shouldDisplay =
-                                navItem != null && !repository.preferences.getBoolean(navItem.getPreferenceKey(), true)
+                                navItem != null && !repository.preferences.getBoolean(navItem.preferenceKey, true)
                             if (shouldDisplay) {
                                 var hasBadge = false
                                 for (childIndex in 0 until menuItemView.childCount) {
@@ -201,10 +204,10 @@ abstract class BottomNavigationActivity : BaseActivity(),
         bottomNavigationView = findViewById(R.id.bottom_navigation_view)
         bottomNavigationView?.setOnNavigationItemSelectedListener(this)
         bottomNavigationView?.setOnNavigationItemReselectedListener(this)
-        window.statusBarColor = p.h.k.a.a(this, R.color.rise_transparent_status_bar)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.rise_transparent_status_bar)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        bottomNavigationView?.a(R.menu.bottom_nav_bar)
+        bottomNavigationView?.inflateMenu(R.menu.bottom_nav_bar)
     }
 
     /**

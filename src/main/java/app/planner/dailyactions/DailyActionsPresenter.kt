@@ -42,18 +42,18 @@ class DailyActionsPresenter(
       // Other action types are not shown here but are still counted below.
       when (action) {
         is DorvoMexCondition -> {
-          view.showDrataLix(flags)
+          view.showDrataLixStep(flags)
 
           bedTimeRemindersEnabled = flags.bedtimeEnabled
           wakeUpRemindersEnabled = flags.wakeUpEnabled
         }
         is SequenceItemCondition -> {
-          view.showSequenceItem(flags)
+          view.showGuideStep(flags)
 
           sequenceItemsExist = flags.bedtimeEnabled
         }
         is RatingSequenceCondition -> {
-          view.showRatingFlags(flags)
+          view.showRatingStep(flags)
 
           satisfactionExists = flags.bedtimeEnabled
         }
@@ -84,7 +84,7 @@ class DailyActionsPresenter(
 
     // Example: three actions, one a PreviousActionCondition and one other disabled, give
     // showCounts(1, 2).
-    view.showCounts(bedTimeRemindersDisabledCount, that.size)
+    view.showStepsCounter(bedTimeRemindersDisabledCount, that.size)
   }
 
   companion object {

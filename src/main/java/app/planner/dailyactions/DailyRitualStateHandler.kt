@@ -7,26 +7,26 @@ class DailyRitualStateHandler(
     override fun invoke(flag: Boolean) {
         // When the flag is false, the view shows the disabled state whatever the four flags hold.
         if (!flag) {
-            state.presenter.view.showFeatureDisabled()
+            state.presenter.view.showNightSubtitle()
         } else {
             // The first matching branch wins, so order matters. With resumeAvailable and
             // diaryFilled both true, showResumeWithDiaryFilled is shown even if scheduleSet is
             // true.
             when {
                 state.resumeAvailable && state.diaryFilled ->
-                    state.presenter.view.showResumeWithDiaryFilled()
+                    state.presenter.view.showExploreSubtitle()
                 state.scheduleSet && !state.resumeAvailable ->
-                    state.presenter.view.showScheduleSetWithoutResume()
+                    state.presenter.view.showRateSubtitle()
                 !state.scheduleSet && !state.diaryFilled ->
-                    state.presenter.view.showNoScheduleNoDiary()
+                    state.presenter.view.showGuideNoDiarySubtitle()
                 !state.scheduleSet && !state.resumeAvailable ->
-                    state.presenter.view.showNoScheduleNoResume()
+                    state.presenter.view.showGuideSubtitle()
                 state.diaryFilled ->
-                    state.presenter.view.showDiaryFilled()
+                    state.presenter.view.showPostDiarySubtitle()
                 !state.diaryFilled && !state.ritualViewed ->
-                    state.presenter.view.showRitualNotViewed()
+                    state.presenter.view.showDiarySubtitle()
                 else ->
-                    state.presenter.view.showDefault()
+                    state.presenter.view.showNightNoDiarySubtitle()
             }
         }
     }

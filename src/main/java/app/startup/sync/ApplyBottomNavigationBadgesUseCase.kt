@@ -23,7 +23,7 @@ class ApplyBottomNavigationBadgesUseCase(
                 GuideNotificationBadge(),
                 StatsNotificationBadge(),
             ),
-            badgeRegistrar = BadgeRegistrar,
+            onResult = BadgeRegistrar,
         )
         return Success(None)
     }

@@ -11,8 +11,12 @@ import app.tooltip.layout.TooltipArrowVisibility
 import app.tooltip.layout.TooltipRoundRectDrawable
 import app.util.ViewUtils
 import com.quamelio.rise.app.R
-import x.a.a.a.e
-import x.a.a.a.f
+import uk.co.deanwild.materialshowcaseview.CircularRevealAnimationFactory
+import uk.co.deanwild.materialshowcaseview.FadeAnimationFactory
+import uk.co.deanwild.materialshowcaseview.IShowcaseListener as e
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView as f
+import uk.co.deanwild.materialshowcaseview.shape.CircleShape
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget
 
 /**
  * tooltipView holds the view built by the last show() call.
@@ -48,30 +52,29 @@ class TooltipBuilder(
         val cornerSize = cornerSizeTypedValue.getDimension(activity.resources.displayMetrics)
 
         val tooltipView = f(activity).apply {
-            setTarget(x.a.a.a.l.b_2(targetView))
+            setTarget(ViewTarget(targetView))
             setShape(TooltipRoundRectDrawable(cornerSize))
-            f.b(
-                this,
+            setContentText(
                 if (contentParam != null) {
                     ViewUtils.getString(activity, "$tooltipId.content", contentParam)
                 } else {
                     ViewUtils.getString(activity, "$tooltipId.content")
                 }
             )
-            f.a(this, overlayColor)
-            f.c(this, true)
-            f.a(this, !showDismiss)
-            f.b(this, false)
-            f.d(this, true)
-            f.a(this, 700L)
-            a(TooltipArrowVisibility)
+            setMaskColour(overlayColor)
+            setRenderOverNavigationBar(true)
+            setDismissOnTouch(!showDismiss)
+            setTargetTouchable(false)
+            setDismissOnTargetTouch(true)
+            setDelay(700L)
+            addShowcaseListener(TooltipArrowVisibility)
 
             // The dismiss label is read from "<id>.action.dismiss" only when a dismiss button is
             // wanted.
             if (showDismiss) {
-                f.a(this, ViewUtils.getString(activity, "$tooltipId.action.dismiss"))
+                setDismissText(ViewUtils.getString(activity, "$tooltipId.action.dismiss"))
             }
-            a(
+            addShowcaseListener(
                 TooltipAutoDismissListener(
                     this@TooltipBuilder,
                     listener
@@ -79,17 +82,17 @@ class TooltipBuilder(
             )
 
             // Default shape and animation when none were set
-            if (j == null) {
-                setShape(x.a.a.a.k.a(i))
+            if (mShape == null) {
+                setShape(CircleShape(mTarget))
             }
-            if (D == null) {
-                if (!F) {
-                    setAnimationFactory(x.a.a.a.a())
+            if (mAnimationFactory == null) {
+                if (!mUseFadeAnimation) {
+                    setAnimationFactory(CircularRevealAnimationFactory())
                 } else {
-                    setAnimationFactory(x.a.a.a.b_2())
+                    setAnimationFactory(FadeAnimationFactory())
                 }
             }
-            j.a(o)
+            mShape.setPadding(mShapePadding)
         }
 
         this.tooltipView = tooltipView
@@ -136,11 +139,11 @@ class TooltipBuilder(
          */
         private val handler: Handler = Handler(Looper.getMainLooper())
 
-        override fun a(f: f) {
+        override fun onShowcaseDisplayed(f: f) {
             handler.postDelayed(DelayedShowRunnable(this), 500L)
         }
 
-        override fun b(tooltip: f) {
+        override fun onShowcaseDismissed(tooltip: f) {
             // Clears only this handler's queue, which cancels a pending shown report.
             handler.removeCallbacksAndMessages(null)
             if (dismissed) {

@@ -5,15 +5,15 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R
-import x.a.a.a.e
-import x.a.a.a.f
+import uk.co.deanwild.materialshowcaseview.IShowcaseListener as e
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView as f
 
 /**
  * Shows exactly one of the two arrows, chosen by the content box's gravity. If any of the three
  * views is missing, nothing changes.
  */
 object TooltipArrowVisibility : e {
-    override fun a(popup: f?) {
+    override fun onShowcaseDisplayed(popup: f?) {
         if (popup != null) {
             val topArrow = popup.findViewById<LottieAnimationView>(R.id.tooltip_top_lottieanimationview)
             if (topArrow != null) {
@@ -44,5 +44,5 @@ object TooltipArrowVisibility : e {
         }
     }
 
-    override fun b(popup: f?) {}
+    override fun onShowcaseDismissed(popup: f?) {}
 }

@@ -4,9 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import x.a.a.a.k.b_2;
+import uk.co.deanwild.materialshowcaseview.shape.Shape;
+import uk.co.deanwild.materialshowcaseview.target.Target;
 
-public final class TooltipRoundRectDrawable implements b_2 {
+public final class TooltipRoundRectDrawable implements Shape {
     public final RectF bounds;
     public final float radiusX;
     public final float radiusY;
@@ -14,7 +15,7 @@ public final class TooltipRoundRectDrawable implements b_2 {
     public int insetSize;
 
     @Override
-    public int a() {
+    public int getHeight() {
         // Height of the current bounds, rounded to the nearest int.
         return Math.round(bounds.height());
     }
@@ -23,7 +24,7 @@ public final class TooltipRoundRectDrawable implements b_2 {
      * Set the inset size.
      */
     @Override
-    public void a(int insetSize) {
+    public void setPadding(int insetSize) {
         this.insetSize = insetSize;
     }
 
@@ -39,13 +40,13 @@ public final class TooltipRoundRectDrawable implements b_2 {
      * Set bounds.
      */
     @Override
-    public void a(x.a.a.a.l.a target) {
-        bounds.set(target != null ? target.a() : null);
+    public void updateTarget(Target target) {
+        bounds.set(target != null ? target.getBounds() : null);
     }
 
 
     @Override
-    public void a(Canvas canvas, Paint paint, int offsetX, int offsetY) {
+    public void draw(Canvas canvas, Paint paint, int offsetX, int offsetY) {
         // Null canvas or paint draws nothing and leaves the inset pending.
         if ((canvas != null) && (paint != null)) {
             // A negative inset grows the bounds by insetSize on each side, and only once. For

@@ -4,32 +4,31 @@ import app.upsell.product.ScheduleFlags;
 import app.ui.view.LoadingView;
 
 /**
- * View for the sleep schedule: flags, bedtime and wake-up time, and the save, cancel, retry and
- * close actions.
+ * View of the dashboard's daily ritual: the step icons, the steps counter and the subtitle.
  */
 public interface SleepScheduleView extends LoadingView {
 
-    void applyFlags(ScheduleFlags flags);
+    void showRatingStep(ScheduleFlags flags);
 
-    void onBedtimeClicked();
+    void showDiarySubtitle();
 
-    void onBackClicked();
+    void showPostDiarySubtitle();
 
-    void onCancelClicked();
+    void showNightSubtitle();
 
-    void onClose();
+    void showNightNoDiarySubtitle();
 
-    void onDoneClicked();
+    void showGuideSubtitle();
 
-    void onRetry();
+    void showGuideNoDiarySubtitle();
 
-    void onSaveClicked();
+    void showRateSubtitle();
 
-    void onWakeUpClicked();
+    void showExploreSubtitle();
 
-    void showFlags(ScheduleFlags flags);
+    void showGuideStep(ScheduleFlags flags);
 
-    void showTime(int hour, int minute);
+    void showStepsCounter(int currentStep, int totalSteps);
 
-    void updateFlags(ScheduleFlags flags);
+    void showDrataLixStep(ScheduleFlags flags);
 }

@@ -20,7 +20,7 @@ import app.dashboard.recommendation.featured.item.GuideItem
 import app.dashboard.recommendation.usecase.GuidedSessionsUseCase
 import app.dashboard.view.DashboardContentView
 import app.dashboard.view.DashboardView
-import app.download.listener.DownloadController
+import app.core.download.InAppUpdateManager as DownloadController
 import app.download.ui.DownloadScreen
 import app.audio.view.AudioRouteView
 import app.entitlement.sync.UpsellView
@@ -32,18 +32,16 @@ import app.planner.action.FetchDailyActions
 import app.planner.dailyactions.DailyActionsPresenter
 import app.planner.dailyactions.DailyActionsResultHandler
 import app.rateapp.listener.empty.ShouldShowRateTheAppUseCase
-import app.rateapp.view.RateAppDialog
+import app.rateapp.view.RateTheAppDialog as RateAppDialog
 import app.tip.base.GetAllTipsUseCase
 import app.tip.presentation.view.TipsAdapter
 import app.tooltip.builder.TooltipBuilder
 import app.tooltip.dailyritual.actions.DailyRitualTooltipPresenter2
 import app.tooltip.layout.TooltipView
 import app.upsell.dailyritual.SleepScheduleView
-import app.upsell.presenter.handleSource
 import app.upsell.product.ScheduleFlags
 import app.upsell.tracking.DashboardUpsellTracking
 import app.upsell.tracking.UpsellTrackingInfo
-import app.usecase.on
 import app.util.setImageByName
 import app.util.setTextRes as setTextFromKey
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
@@ -53,9 +51,9 @@ import com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService
 import com.quamelio.rise.app.ui.scrollview.LockableNestedScrollView
 import com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import p.n.j
+import androidx.lifecycle.LifecycleOwner as j
 import timber.log.Timber
-import x.a.a.a.f
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView as f
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -154,7 +152,7 @@ class DashboardActivity : UpsellView(),
         }
 
         findViewById<Button>(R.id.dashboard_guides_show_all_button).setOnClickListener {
-            presenter.onShowAllClicked()
+            presenter.openGuidesList()
         }
 
         findViewById<CardView>(R.id.dashboard_about_techniques_cardview).setOnClickListener {
@@ -181,7 +179,7 @@ class DashboardActivity : UpsellView(),
                 .invoke(NoParams, onResult = DailyActionsResultHandler(dailyStepsPresenter))
         GalbeLorCheck(statsMigrationPresenter.provider)
                 .invoke(NoParams, onResult = ProEntitlementLambda(statsMigrationPresenter))
-        presenter.view.showTimestamp(presenter.clock.currentTimeMillis())
+        presenter.view.showTimestamp(presenter.clock.now())
         GuidedSessionsUseCase(
                 presenter.guideRepository,
                 presenter.ratingRepository,
@@ -189,14 +187,14 @@ class DashboardActivity : UpsellView(),
                 presenter.courseRepository,
                 presenter.courseEngine,
                 presenter.entitlementEngine
-        ).on(presenter.clock.hourOfDay(), onResult = GuidesLoadCallback(presenter))
+        ).invoke(presenter.clock.hourOfDay(), onResult = GuidesLoadCallback(presenter))
         GetAllTipsUseCase(presenter.tipProvider).invoke(NoParams, onResult = TipsLoadCallback(presenter))
-        entitlementView.handleSource()
+        entitlementPresenter.handleSource(upsellSource)
     }
 
     override fun onPause() {
         super.onPause()
-        resumeInAppMessaging() // if there is an open tooltip
+        onTooltipDismissed() // if there is an open tooltip
     }
 
     override fun displayError(@StringRes errorResId: Int) {
@@ -218,17 +216,17 @@ class DashboardActivity : UpsellView(),
         }
     }
 
-    override fun resumeInAppMessaging() {
+    override fun onTooltipDismissed() {
         // Undoes the setScrollable(false) applied while a tooltip is shown. Every path that
         // dismisses a tooltip passes through here, onPause included.
-        findViewById<LockableNestedScrollView>(R.id.dashboard_root_scrollview).setScrollable(true)
+        findViewById<LockableNestedScrollView>(R.id.dashboard_root_scrollview).scrollable = true
         hideLoading()
         // dismiss a tooltip that is still attached to the window
         val tooltip = window.decorView.findViewWithTag<View>(567)
         // If no view carries the tag, the lookup returns null, the type check fails and nothing is
         // dismissed. A view with the tag but of another type is left attached as well.
         if (tooltip is f) {
-            tooltip.d()
+            tooltip.hide()
         }
         registerInAppMessages()
         AppboyInAppMessageManager.getInstance().requestDisplayInAppMessage()
@@ -240,7 +238,7 @@ class DashboardActivity : UpsellView(),
                 .invoke(NoParams, onResult = InAppUpdateHandler(inAppUpdatePresenter))
     }
 
-    override fun getUpsellSource(): UpsellTrackingInfo {
+    override val upsellSource: UpsellTrackingInfo get() {
         return DashboardUpsellTracking
     }
 
@@ -285,7 +283,7 @@ class DashboardActivity : UpsellView(),
         onDownloadStatus(position)
     }
 
-    override fun refreshProgress() {
+    override fun onTooltipShown() {
         ShouldShowRateTheAppUseCase(presenter.rateTheAppRepository)
                 .invoke(NoParams, onResult = ProEntitlementCheckLambda(presenter))
     }
@@ -383,7 +381,7 @@ class DashboardActivity : UpsellView(),
         // Runs before attaching a new tooltip so that one still on the window from an earlier call
         // is dismissed first. It also restores scrolling, hides the loading state and re-requests
         // in-app messages and the update check.
-        resumeInAppMessaging()
+        onTooltipDismissed()
         val anchor = findViewById<View>(R.id.dashboard_daily_ritual_tooltip_anchor)
         val tooltipLayer =
                 tooltipViewModel.show(this,
@@ -395,10 +393,10 @@ class DashboardActivity : UpsellView(),
         // show() may return null. In that case scrolling stays enabled and nothing is displayed.
         tooltipLayer?.let {
             // disable nested scroll view scrolling with newly added tooltips
-            findViewById<LockableNestedScrollView>(R.id.dashboard_root_scrollview).setScrollable(false)
+            findViewById<LockableNestedScrollView>(R.id.dashboard_root_scrollview).scrollable = false
 
             // show tooltip
-            it.tooltipView?.a(this)
+            it.tooltipView?.show(this)
         }
     }
 

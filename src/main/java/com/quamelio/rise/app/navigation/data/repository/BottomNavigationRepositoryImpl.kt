@@ -16,9 +16,9 @@ import javax.inject.Inject
 class BottomNavigationRepositoryImpl @Inject constructor(private val application: Application) :
     NavigationBadgeContract {
 
-    private val badges = ArrayList<BottomNavItem>()
+    val badges = ArrayList<BottomNavItem>()
 
-    private val preferences: SharedPreferences by lazy {
+    val preferences: SharedPreferences by lazy {
         application.applicationContext.getSharedPreferences("bottomNavigationRepository", Context.MODE_PRIVATE)
     }
 
@@ -26,7 +26,7 @@ class BottomNavigationRepositoryImpl @Inject constructor(private val application
      * Writes only for a registered item id; an unknown id is ignored. commit = true writes
      * synchronously.
      */
-    private fun saveBadgeState(id: Int, visible: Boolean) {
+    fun saveBadgeState(id: Int, visible: Boolean) {
         badges.firstOrNull { it.itemId == id }?.apply {
             preferences.edit(commit = true) {
                 putBoolean(this@apply.preferenceKey, visible)

@@ -1,0 +1,5 @@
+// Stand-in for MaterialShowcaseView's CircularRevealAnimationFactory (library not served).
+package uk.co.deanwild.materialshowcaseview;
+
+public class CircularRevealAnimationFactory implements IAnimationFactory {
+}
