@@ -38,7 +38,7 @@ class DailyRitualTooltipPresenter2(
      * Read once at construction; null when there is no current user.
      */
     private val userFirstName: String? = userService.getCurrentUser()?.firstName
-    private var state = TooltipState.PENDING
+    var state = TooltipState.PENDING
 
     enum class TooltipState {
         PENDING, FINISHED

@@ -48,6 +48,10 @@ import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment
 import com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService
+import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity as DailyActionsActivity
+import com.quamelio.rise.app.profile.presentation.view.ScienceActivity
+import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
+import app.navigation.destination.ScreenDestination
 import com.quamelio.rise.app.ui.scrollview.LockableNestedScrollView
 import com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -160,7 +164,7 @@ class DashboardActivity : UpsellView(),
         }
 
         findViewById<CardView>(R.id.dashboard_about_instructors_cardview).setOnClickListener {
-            openScreen(InstructorsActivity::class.java)
+            goToDestination(ScreenDestination(TechniquesActivity::class.java, false, Bundle().apply { putBoolean("scroll_to_instructors", true) }), false)
         }
 
         findViewById<CardView>(R.id.dashboard_about_science_cardview).setOnClickListener {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class InAppUpdatePresenter @Inject constructor(
     view: AudioRouteView,
     analyticsService: SessionState,
-    private val checkInAppUpdateUseCase: CheckInAppUpdateUseCase,
+    val checkInAppUpdateUseCase: CheckInAppUpdateUseCase,
 
     ) : BasePresenter<AudioRouteView>(view, analyticsService) {
 
