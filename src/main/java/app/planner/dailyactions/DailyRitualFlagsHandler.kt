@@ -1,6 +1,7 @@
 package app.planner.dailyactions
 
 import app.core.state.Either
+import app.core.state.ResultError
 
 /**
  * Collapses the four boolean flags into a single call to the view.
@@ -12,12 +13,12 @@ class DailyRitualFlagsHandler(
     val diaryFilled: Boolean,
     val scheduleSet: Boolean,
     val ritualViewed: Boolean
-) : Function1<Either<Any?, Any?>, Unit> {
+) : Function1<Either<ResultError, Boolean>, Unit> {
     /**
      * The four flags are fixed when this is built. DailyRitualStateHandler reads them through this
      * instance.
      */
-    override fun invoke(result: Either<Any?, Any?>) {
+    override fun invoke(result: Either<ResultError, Boolean>) {
         result.fold(
             // failure
             FailureHandlerReference(presenter),

@@ -34,7 +34,7 @@ class FeaturedGuidesAdapter(val featuredItems: List<GuideItem>, val onClickListe
             featuredGuideItem is EmptyDashboardItem && holder is ShowMoreViewHolder ->
                 holder.rootCardView.setOnClickListener(
                     DashboardDiscoverGuidesListener(
-                        adapter = this
+                        this
                     )
                 )
             // Regular case
@@ -48,9 +48,9 @@ class FeaturedGuidesAdapter(val featuredItems: List<GuideItem>, val onClickListe
                 ) View.VISIBLE else View.GONE
                 holder.rootCardView.setOnClickListener(
                     DashboardRitualClickListener(
-                        adapter = this,
-                        guideItem = featuredGuideItem,
-                        position = position
+                        this,
+                        featuredGuideItem,
+                        position
                     )
                 )
             }
