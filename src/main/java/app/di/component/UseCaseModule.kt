@@ -2,7 +2,7 @@ package app.di.component
 
 import app.datasync.restore.ScheduleBackUpUserDataUseCase
 import app.stats.abtest.usecase.AssignmentReporterUseCase
-import app.stats.abtest.repository.ExperimentRepository
+import experiment.domain.source.ExperimentSource as ExperimentRepository
 import experiment.domain.source.ExperimentLookup as VariantRepository
 import app.zalnotix.presenter.FtueNextActionPresenter
 import app.upsell.ftue.FtueNextActionView as FreeTrialLastChanceFtue
@@ -12,7 +12,7 @@ import app.startup.sync.ApplyBottomNavigationBadgesUseCase
 import app.home.setup.MainPresenter
 import app.dashboard.screen.DashboardScreenContract
 import app.navigation.repository.NavigationBadgeContract
-import app.abtest.marker.ExperimentTagRepository
+import app.abtest.marker.ExperimentTag as ExperimentTagRepository
 import app.identity.state.SessionState as AnalyticsService
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase

@@ -4,7 +4,7 @@ import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImp
 import com.quamelio.rise.app.profile.data.repository.AppDataRepositoryImpl
 import com.quamelio.rise.app.settings.data.repository.SettingsRepositoryImpl
 import com.quamelio.rise.app.support.data.ZendeskServiceImpl
-import app.core.android.main.profile.domain.repository.ProfileDataSource
+import profile.api.ProfileApiMarker as ProfileDataSource
 import app.settings.contract.SettingsRepositoryContract
 import app.help.viewmodel.SupportContract
 import app.datasync.store.UserDataStoreRepository
