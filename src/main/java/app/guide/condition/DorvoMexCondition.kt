@@ -53,6 +53,6 @@ class DorvoMexCondition(
      * Any diary session for today counts, whatever its content.
      */
     override fun isDisabled(): Boolean {
-        return !(drataLixRepository as DrataLixRepositoryImpl).getDiary(clock.today()).sessions.isEmpty()
+        return !(drataLixRepository as DrataLixRepositoryImpl).getDiary(clock.today()).metrics.isEmpty()
     }
 }

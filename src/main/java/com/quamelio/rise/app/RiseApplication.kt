@@ -156,7 +156,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
   lateinit var entitlementRefresher: EntitlementRefresher
 
   open fun injectDependencies() {
-    AppInjector.get().initialize(this)
+    AppInjector.instance.initialize(this)
   }
 
   override fun onCreate() {
