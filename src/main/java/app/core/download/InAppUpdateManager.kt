@@ -45,12 +45,12 @@ class InAppUpdateManager private constructor(
      */
     private val startedActivities = LinkedHashSet<Activity>()
     private val updateState = UpdateState(DownloadUnknownState.INSTANCE, null)
-    private val appUpdateManager: AppUpdateManager
+    val appUpdateManager: AppUpdateManager
     /**
      * Install states reach handleStateUpdate only while this is registered, which happens only for
      * the pending type.
      */
-    private val installStateListener = InstallStateUpdatedListener { state -> handleStateUpdate(state) }
+    val installStateListener = InstallStateUpdatedListener { state -> handleStateUpdate(state) }
     val downloadStateLiveData = MutableLiveData<DownloadState>()
 
     /**

@@ -101,7 +101,7 @@ class DashboardPresenter constructor(
   }
 
   fun openDorvoMex(session: DorvoMex) {
-    val session_id: String = session.id
+    val session_id: Long = session.id
     val action_args_0 = DorvoMexActivity.Companion.createArgs(
         session_id,
         ActionGenerator.DashboardAsIntro,
@@ -136,24 +136,24 @@ class DashboardPresenter constructor(
   class EntitlementVerifier(
     val presenter: DashboardPresenter,
     val guides: List<Guide>,
-    val readyState: RecommendationResult.Ready
+    val recommendation: RecommendationResult.Ready
   ) : Function1<Either<Failure, AnotherFailure>, Unit> {
     override fun invoke(result: Either<Failure, AnotherFailure>) {
       result.fold(
-          EntitlementVerifierFailureHandler(this),
-          EntitlementVerifierSuccessHandler(this)
+          StartGuideRetryHandler(this),
+          StartGuideNoRetryHandler(this)
       )
     }
   }
 
   internal fun recommendFeaturedGuides(
     guides: List<Guide>,
-    readyState: RecommendationResult.Ready,
+    recommendation: RecommendationResult.Ready,
     hasSubscription: Boolean
   ) {
     val useCase: FeaturedGuideRecommendationUseCase = FeaturedGuideRecommendationUseCase(featuredGuideRecommendationEngine, guides)
     useCase.invoke(
-        readyState,
+        recommendation,
         onResult = FeaturedGuidesResultHandler(this, hasSubscription)
     )
   }
@@ -169,7 +169,7 @@ class DashboardPresenter constructor(
     val guide_0: Guide = guide
     val event = TapDashboardGuideEvent(
         sourceTabName,
-        guide_0.technique.value,
+        guide_0.technique.id.toString(),
         index_0,
         guide_0.id
     )

@@ -17,7 +17,7 @@ class FeaturedGuidesResultHandler(
                     guide = guide,
                     featured = hasSubscription
                 )
-            } + EmptyDashboardItem)
+            } + EmptyDashboardItem.INSTANCE)
         }
     }
 }

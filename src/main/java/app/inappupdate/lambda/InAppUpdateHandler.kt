@@ -12,11 +12,11 @@ class InAppUpdateHandler(
 ) : Function1<Either<*, *>, Unit> {
     override fun invoke(result: Either<*, *>) {
         result.fold(
-                UpdateErrorHandler.handler,
+                { },
                 {
                     // The success value must be a Number, or a ClassCastException is thrown. It is
                     // narrowed to Int, so a Long 3 arrives as 3.
-                    presenter.checkInAppUpdateUseCase.onUpdateResult((it as Number).toInt())
+                    presenter.view.showPosition((it as Number).toInt())
                 }
         )
     }

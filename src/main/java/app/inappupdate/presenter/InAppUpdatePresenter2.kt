@@ -7,7 +7,6 @@ import app.inappupdate.view.InAppUpdateDialogView
 import app.prompt.adapter.ItemSource
 import app.prompt.adapter.Option
 import app.ui.base.BasePresenter
-import b.h.a.e.a.a.d
 import com.quamelio.rise.app.R
 
 class InAppUpdatePresenter2(
@@ -22,24 +21,24 @@ class InAppUpdatePresenter2(
      */
     override fun getItems(): List<Option> = listOf(
         Option(
-            titleRes = R.string.in_app_update_flexible_confirmation_positive_action,
-            icon = R.drawable.ic_check_no_bkg,
-            eventTag = "RiseEventPromptActionConfirm",
+            title = R.string.in_app_update_flexible_confirmation_positive_action,
+            iconResId = R.drawable.ic_check_no_bkg,
+            analyticsChoice = "RiseEventPromptActionConfirm",
             action = {
                 with(inAppUpdateManager) {
                     // Only the confirm path makes this package-name call, and it comes before the
                     // listener call.
-                    val updateManager = appUpdateManager as d
-                    updateManager.a.b(updateManager.c.packageName)
+                    val updateManager = appUpdateManager
+                    updateManager.completeUpdate()
                 }
-                (inAppUpdateManager.appUpdateManager as d).b(inAppUpdateManager.updateListener)
+                inAppUpdateManager.appUpdateManager.unregisterListener(inAppUpdateManager.installStateListener)
                 view.dismiss()
             }
         ),
         Option(
-            titleRes = R.string.in_app_update_flexible_confirmation_negative_action,
-            icon = R.drawable.ic_close,
-            eventTag = "RiseEventPromptActionCancel",
+            title = R.string.in_app_update_flexible_confirmation_negative_action,
+            iconResId = R.drawable.ic_close,
+            analyticsChoice = "RiseEventPromptActionCancel",
             action = { cancelUpdate() }
         )
     )
@@ -49,8 +48,8 @@ class InAppUpdatePresenter2(
      * dialog is dismissed last.
      */
     internal fun cancelUpdate() {
-        inAppUpdateManager.stateLogger.b(DownloadState.CANCELLED_USER)
-        (inAppUpdateManager.appUpdateManager as d).b(inAppUpdateManager.updateListener)
+        inAppUpdateManager.downloadStateLiveData.postValue(DownloadState.CANCELLED_USER)
+        inAppUpdateManager.appUpdateManager.unregisterListener(inAppUpdateManager.installStateListener)
         view.dismiss()
     }
 }

@@ -7,6 +7,6 @@ class DailyActionsFailureReference(
 ) : Function1<ResultError, Unit> {
     override fun invoke(errorVal: ResultError) {
         // Forwards the error unchanged to the presenter.
-        receiver.onErrorFindingDailyActions(errorVal)
+        DailyActionsPresenter.reloadOnEvent(receiver, errorVal)
     }
 }

@@ -9,6 +9,6 @@ class FailureHandlerReference(
      * Forwards the error unchanged to the presenter.
      */
     override fun invoke(p1: ResultError) {
-        receiver.onErrorFindingDailyActions(p1)
+        DailyActionsPresenter.reloadOnEvent(receiver, p1)
     }
 }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamelio.rise.app.R
 import app.di.component.EmptyInjector
-import com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter
+import app.inappupdate.presenter.InAppUpdatePresenter2 as InAppUpdatePresenter
+import app.inappupdate.view.InAppUpdateDialogView as RateAppComponent
 import app.prompt.adapter.PromptAdapter
 import app.ui.loading.PromptBottomSheetDialog
 import javax.inject.Inject
@@ -27,7 +28,7 @@ class InAppUpdateBottomSheetFragment : PromptBottomSheetDialog(), RateAppCompone
      * Cancelling the sheet, such as with back or an outside tap, also tells the presenter to
      * cancel the update. A normal dismiss does not.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         presenter.cancelUpdate()
     }
@@ -50,9 +51,9 @@ class InAppUpdateBottomSheetFragment : PromptBottomSheetDialog(), RateAppCompone
                 // Item selections go to the presenter. The list key repeats the screen name used
                 // for analytics.
                 adapter = PromptAdapter(
-                    selectedListener = presenter,
+                    optionsFactory = presenter,
                     analyticsService = analyticsService,
-                    list = "RiseEventPromptInAppUpdateFlexible"
+                    promptType = "RiseEventPromptInAppUpdateFlexible"
                 )
             }
         }

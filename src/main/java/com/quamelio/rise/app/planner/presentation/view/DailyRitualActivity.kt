@@ -221,9 +221,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         setContentView(R.layout.activity_daily_ritual)
         runOnPreDraw()
         setSupportActionBar(findViewById<Toolbar>(R.id.daily_ritual_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
 
         val window = this.window
         window.statusBarColor =

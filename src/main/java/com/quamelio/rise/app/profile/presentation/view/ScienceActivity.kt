@@ -14,8 +14,8 @@ class ScienceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_science)
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.science_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
     }
 }

@@ -50,9 +50,9 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
 
                     val layoutManager = it.layoutManager
                     if (layoutManager is LinearLayoutManager) {
-                        layoutManager.g(instructorsPosition, 0)
+                        layoutManager.scrollToPositionWithOffset(instructorsPosition, 0)
                     } else {
-                        it.h(instructorsPosition)
+                        it.scrollToPosition(instructorsPosition)
                     }
                 }
                 techniqueAnchor != null -> {
@@ -65,9 +65,9 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
 
                     val layoutManager = it.layoutManager
                     if (layoutManager is LinearLayoutManager) {
-                        layoutManager.g(techniqueToShow, 0)
+                        layoutManager.scrollToPositionWithOffset(techniqueToShow, 0)
                     } else {
-                        it.h(techniqueToShow)
+                        it.scrollToPosition(techniqueToShow)
                     }
                 }
                 else -> {
@@ -86,9 +86,9 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
 
         // Skipped entirely when this activity has no support action bar.
         supportActionBar?.apply {
-            d(false)
-            c(true)
-            a(R.drawable.ic_back_button)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_back_button)
         }
 
         // Called after setContentView, because showTechniques looks up the list in this layout and
