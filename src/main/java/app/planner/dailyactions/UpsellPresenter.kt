@@ -52,16 +52,16 @@ class UpsellPresenter(
      */
     override fun getItems(): List<Option> = listOf(
         Option(
-            titleResId = R.string.upsell_popup_discover_more_option,
+            title      = R.string.upsell_popup_discover_more_option,
             iconResId  = R.drawable.ic_premium,
-            event      = "RiseEventPromptActionDiscoverMoreFeatures",
-            onClick    = { upSellBottomSheetListener.onDiscoverMoreFeaturesSelected() }
+            analyticsChoice = "RiseEventPromptActionDiscoverMoreFeatures",
+            action     = { upSellBottomSheetListener.onDailyRitualUpsellClicked() }
         ),
         Option(
-            titleResId = R.string.upsell_popup_proceed_free_guides_option,
+            title      = R.string.upsell_popup_proceed_free_guides_option,
             iconResId  = R.drawable.ic_guide_play,
-            event      = "RiseEventPromptActionListenGuide",
-            onClick    = { upSellBottomSheetListener.onListenGuideSelected() }
+            analyticsChoice = "RiseEventPromptActionListenGuide",
+            action     = { upSellBottomSheetListener.onDismissRequested() }
         )
     )
 

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 /**
  * Base bottom sheet dialog for up-sell prompts, backed by an [UpSellPresenter].
  */
-open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottomSheetDialog(), UpSellView {
+abstract class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottomSheetDialog(), UpSellView {
     /**
      * Never assigned here; subclasses must set it before onStart, showError or onDetach, or access
      * throws UninitializedPropertyAccessException.
@@ -24,7 +24,7 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
     lateinit var presenter: V
     lateinit var currentScreen: String
     lateinit var sourceScreen: String
-    private var productFamily: String? = null
+    var productFamily: String? = null
 
     override fun showCountdown(days: Long, hours: Long, minutes: Long, seconds: Long) {
     }
@@ -43,17 +43,17 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
         presenter.loadSubscriptions(productFamily)
     }
 
-    override val currency: String
-        get() = throw NotImplementedError("An operation is not implemented: " + ("You need to stub before using "))
+    override fun getCurrency(): String
+        = throw NotImplementedError("An operation is not implemented: " + ("You need to stub before using "))
 
-    override val period: String?
-        get() = arguments?.getString("discount_source")
+    override fun getPeriod(): String?
+        = arguments?.getString("discount_source")
 
-    override val priceText: String
-        get() = arguments?.getString("sourceScreenKey", "") ?: ""
+    override fun getPriceText(): String
+        = arguments?.getString("sourceScreenKey", "") ?: ""
 
-    override val discount: Float?
-        get() = arguments?.getFloat("discount_percentage", 0.0f)
+    override fun getDiscount(): Float?
+        = arguments?.getFloat("discount_percentage", 0.0f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,10 +73,10 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
                 .make(it, snackbarMessageId, Snackbar.LENGTH_INDEFINITE)
                 .setAction(buttonId) {
                     activity?.let {
-                        val upSellView = upsellDriver.buildUpsellView(currentScreen, sourceScreen)
+                        val upSellView = upsellDriver.buildUpsellView(currentScreen, sourceScreen) as BaseUpSellDialog<*>
                         // The presenter's subscriptions are disposed before the new up-sell is
                         // shown, so they stop reaching this dialog as it closes.
-                        presenter.disposables.dispose()
+                        presenter.onStop()
                         upSellView.show(it.supportFragmentManager, upSellView.tag)
                     }
                     // Runs even with no activity, so the dialog still closes when no up-sell could
@@ -95,12 +95,12 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
 
     override fun onDetach() {
         super.onDetach()
-        presenter.disposables.dispose()
+        presenter.onStop()
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every start, not just the first.
-        presenter.preparePurchaseProvider2()
+        presenter.preparePurchaseProvider()
     }
 }

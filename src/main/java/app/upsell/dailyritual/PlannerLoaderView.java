@@ -3,11 +3,11 @@ package app.upsell.dailyritual;
 import app.ui.view.LoadingView;
 
 /**
- * Loading view with explicit calls to show and hide the loader.
+ * Host of the upsell bottom sheet: told when the upsell is picked or the sheet is dismissed.
  */
 public interface PlannerLoaderView extends LoadingView {
 
-    void hideLoader();
+    void onDailyRitualUpsellClicked();
 
-    void showLoader();
+    void onDismissRequested();
 }

@@ -46,7 +46,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         } else {
             // The recyclerview is re-read with a safe call inside the callback, so a view
             // destroyed by then is skipped.
-            presenter.onShown { list ->
+            presenter.fetchPurchases { list ->
                 upsell_products_recyclerview?.adapter =
                     SubscriptionAdapter(
                         products,
@@ -74,17 +74,17 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which passes this presenter to PromptAdapter.
         presenter = UpsellPresenter(
-            view = this,
+            upSellBottomSheetListener = this,
             upsellDriver = upsellDriver,
-            upsellView = this,
+            upSellView = this,
             userService = userService,
             purchaseManager = purchaseManager,
-            productFamilyRepo = productFamilyRepository,
-            priceDescription = priceText,
+            productFamilyRepository = productFamilyRepository,
+            sourceScreen = priceText,
             currentScreen = currentScreen,
             variantRepository = variantRepository,
             analyticsService = analyticsService,
-            period = period,
+            source = period,
             discount = discount
         )
     }
@@ -98,11 +98,11 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         view?.let { safeView ->
             safeView.generic_bottom_sheet_options_recyclerview.let {
                 it.layoutManager = LinearLayoutManager(requireContext())
-                it.adapter = PromptAdapter(presenter, analyticsService, currentScreen = "RiseEventPromptUpSell")
+                it.adapter = PromptAdapter(presenter, analyticsService, promptType = "RiseEventPromptUpSell")
             }
         }
         // Registered on every view creation so each showing opens expanded.
-        dialog.setOnShowListener(BottomSheetShowListener)
+        dialog?.setOnShowListener(BottomSheetShowListener)
         return view
     }
 
@@ -115,7 +115,7 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
     }
 
     override fun onDailyRitualUpsellClicked() {
-        presenter.eventFlagUpsell(upsellDriver, "RiseEventUpSellTriggeredFromDailyRitualScreen")
+        presenter.showUpSell(upsellDriver, "RiseEventUpSellTriggeredFromDailyRitualScreen")
         dismiss()
     }
 
@@ -172,6 +172,6 @@ class UpSellBottomSheetFragment : BaseUpSellDialog<UpsellPresenter>(), UpSellVie
         }
 
         Timber.d("Product clicked: $product")
-        presenter.selectPlan(safeActivity, product)
+        presenter.startPurchase(safeActivity, product)
     }
 }

@@ -14,20 +14,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.quamelio.rise.app.R
 import app.registration.ResourceIds as ViewIds
-import com.quamelio.rise.app.billing.presentation.contract.UpSellInfoView
-import com.quamelio.rise.app.billing.presentation.presenter.UpSellInfoPresenter
-import com.quamelio.rise.app.identity.domain.command.ContactSupportCommand
+import app.subscription.ui.UpsellInfoView as UpSellInfoView
+import app.billing.upsell.flow.PaymentPolicyPresenter as UpSellInfoPresenter
+import app.authentication.signin.GetCurrentUserUseCase as ContactSupportCommand
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
-import com.quamelio.rise.core.command.execute
-import com.quamelio.rise.core.view.SubscriptionExpiredView
+import app.billing.upsell.flow.UserServiceResultHandler
+import app.core.state.StateUtils as NoParams
 import java.util.regex.Pattern
 import javax.inject.Inject
 
 class UpSellInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), UpSellInfoView {
-
-    @Inject
-    lateinit var userService: UserService
 
     private lateinit var presenter: UpSellInfoPresenter
 
@@ -78,7 +75,7 @@ class UpSellInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), UpSellInf
     private class ContactLinkSpan(private val fragment: UpSellInfoBottomSheetFragment) : ClickableSpan() {
         override fun onClick(textView: View) {
             val presenter = fragment.presenter
-            ContactSupportCommand(presenter.userService).execute(SubscriptionExpiredView) { presenter.onSupportContacted(it) }
+            ContactSupportCommand(presenter.userService)(NoParams, onResult = UserServiceResultHandler(presenter))
         }
 
         override fun updateDrawState(ds: TextPaint) {

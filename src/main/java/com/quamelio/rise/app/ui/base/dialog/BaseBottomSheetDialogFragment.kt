@@ -100,6 +100,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Load
         }
     }
 
+    override fun displayError(message: String) {
+        view?.run {
+            Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+        }
+    }
+
     override fun showLoading() {
         // Drops any reveal still queued by hideLoading, so a late post cannot make the view
         // visible again while loading.
