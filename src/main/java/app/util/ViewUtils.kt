@@ -13,6 +13,9 @@ import androidx.core.content.ContextCompat
 import app.navigation.destination.Destination
 import app.sleep.diary.model.metric.SleepMetric
 import app.ui.view.LoadingView
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
 
 /**
  * View helpers for callers that name them through ViewUtils. Texts given by key name a string
@@ -72,6 +75,10 @@ object ViewUtils {
         TypedValue().also { context.theme.resolveAttribute(attr, it, true) }.resourceId
 
     @JvmStatic
+    fun formatPrice(price: Float, locale: Locale? = null, currencyCode: String?): String =
+        app.util.formatPrice(price, locale, currencyCode)
+
+    @JvmStatic
     fun show(view: View) = view.setVisible(true)
 
     @JvmStatic
@@ -81,6 +88,16 @@ object ViewUtils {
     @JvmStatic
     fun average(metrics: List<SleepMetric>): Float = metrics.map { it.normalisedValue }.average().toFloat()
 }
+
+/**
+ * The price as money text of the locale (default: the device's), in the currency of that ISO code
+ * when given; fractionDigits, when given, fixes the number of decimals.
+ */
+fun formatPrice(price: Float, locale: Locale? = null, currencyCode: String?, fractionDigits: Int? = null): String =
+    NumberFormat.getCurrencyInstance(locale ?: Locale.getDefault()).apply {
+        currencyCode?.let { currency = Currency.getInstance(it) }
+        fractionDigits?.let { minimumFractionDigits = it; maximumFractionDigits = it }
+    }.format(price)
 
 private fun String.toResName() = replace('.', '_')
 
