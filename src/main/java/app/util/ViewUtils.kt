@@ -10,9 +10,13 @@ import androidx.annotation.AttrRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import app.billing.model.ProductFamily
+import app.entitlement.store.EntitlementObserver
 import app.navigation.destination.Destination
+import app.navigation.destination.EmailDestination
 import app.sleep.diary.model.metric.SleepMetric
 import app.ui.view.LoadingView
+import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -77,6 +81,16 @@ object ViewUtils {
     @JvmStatic
     fun formatPrice(price: Float, locale: Locale? = null, currencyCode: String?): String =
         app.util.formatPrice(price, locale, currencyCode)
+
+    /** The Pro module's default product family (its full, undiscounted prices); null when none. */
+    @JvmStatic
+    fun fetchProductFamily(productFamilyRepository: EntitlementObserver): ProductFamily? =
+        productFamilyRepository.getDefaultFamily(EntitlementRefresher.PRO_MODULE_ID)
+
+    /** A mail to the payment support address, naming the user when known. */
+    @JvmStatic
+    fun paymentPolicyDestination(userId: String?): Destination =
+        EmailDestination("support@app.example", "Payment policy", userId?.let { "User id: $it" } ?: "")
 
     @JvmStatic
     fun show(view: View) = view.setVisible(true)

@@ -8,6 +8,7 @@ import app.core.state.Success
 import app.entitlement.store.EntitlementObserver
 import app.usecase.UseCase
 import app.core.state.toError
+import app.util.ViewUtils
 
 /**
  * Wraps the stored product family in Success; a null family becomes an error result.
@@ -18,5 +19,5 @@ class GetProductFamily(
 
     override suspend fun doExecute(
         params: StateUtils
-    ): Either<ResultError, ProductFamily> = productFamilyRepository.getProductFamily()?.let { Success(it) } ?: PurchaseSuccessEvent.toError()
+    ): Either<ResultError, ProductFamily> = ViewUtils.fetchProductFamily(productFamilyRepository)?.let { Success(it) } ?: PurchaseSuccessEvent.INSTANCE.toError()
 }

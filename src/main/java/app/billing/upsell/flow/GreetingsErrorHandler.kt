@@ -6,9 +6,9 @@ class GreetingsErrorHandler(val owner: UserServiceResultHandler) :
     Function1<Failure, Unit> {
 
     /**
-     * The failure itself is ignored; subscriptions load with a null argument either way.
+     * The failure itself is ignored; the payment policy opens with no user id.
      */
     override fun invoke(error: Failure) {
-        owner.presenter.loadSubscriptions(null)
+        owner.presenter.openPaymentPolicy(null)
     }
 }

@@ -11,7 +11,7 @@ class PaymentPolicyPresenter(view: UpsellInfoView,
 			     val userService: UserService,
 			     analyticsService: SessionState) : BasePresenter<UpsellInfoView>(view, analyticsService) {
 
-    fun openPaymentPolicy(userId: String) {
+    fun openPaymentPolicy(userId: String?) {
 	// The tap is tracked before navigation, so it is recorded even if navigating fails.
 	val event = ActionEvent("RiseEventActionTapPaymentPolicySupport")
 	analyticsService.dispatchEvent(event)
