@@ -10,5 +10,5 @@ public interface EntitlementSyncListener extends LoadingView {
     /**
      * @param newState The new {@link ProEntitlementState}.
      */
-    void onEntitlementChanged(ProEntitlementState newState);
+    void showSequence(ProEntitlementState newState);
 }

@@ -37,6 +37,8 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
 
     override fun hideLoading3() {}
 
+    override fun close() = dismiss()
+
     override fun showError() {
         // Retrying reloads subscriptions for the family read in onCreate, which is null when the
         // argument is absent.

@@ -39,10 +39,10 @@ class EntitlementPresenter(
     }
 
     fun handleSource(source: UpsellTrackingInfo) {
-        analyticsService.dispatchStatus(ActionEvent(source.actionEvent))
+        analyticsService.dispatchEvent(ActionEvent(source.actionEvent))
         // onScreenChanged ignores both arguments, so the screen event only triggers a fresh
         // entitlement check.
-        onScreenChanged(upSellDriver, source.screenEvent)
+        onScreenChanged(upSellDriver, productFamilyRepository)
     }
 
     /**
@@ -52,7 +52,7 @@ class EntitlementPresenter(
     fun trackDiscount(discount: Discount?, source: UpsellTrackingInfo) {
         discount?.let {
             val key = DiscountTier.forPercentage(it.discount.toInt())
-            analyticsService.dispatchStatus(
+            analyticsService.dispatchEvent(
                 TemporaryEvent(
                     "RiseEventTemporaryKeyDiscount",
                     key.analyticsKey,

@@ -25,4 +25,7 @@ public interface UpSellView2 extends LoadingView {
   void hideLoading3();
 
   void showError();
+
+  /** Ends the upsell screen (after a validated purchase or a changed offer). */
+  void close();
 }

@@ -199,10 +199,12 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
 
     }
 
+    override fun close() = finish()
+
     override fun onStop() {
         super.onStop()
         wasStopped = true
-        upSellPresenter.networkTimer.reset()
+        upSellPresenter.networkMonitor.removeListener(upSellPresenter)
         // The child's result code becomes this activity's result.
         savedResultCode?.let { setResult(it) }
     }

@@ -58,7 +58,7 @@ class ProductFamilyUpSellPresenter(
         // is null.
         showUpSell(driver, currentScreen ?: "")
         // The view is notified only after showUpSell has been called.
-        view.onUpSellShown()
+        view.close()
     }
 
 

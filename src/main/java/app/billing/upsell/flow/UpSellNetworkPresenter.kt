@@ -40,7 +40,7 @@ open class UpSellNetworkPresenter(upSellView: UpSellView2,
 	// More than five feature strings would throw ArrayIndexOutOfBoundsException. Fewer leaves the
 	// extra images unused.
 	val features = context.resources.getStringArray(R.array.features).mapIndexed { index, s ->
-	    UpSellFeature(name = s ?: "", image = images[index])
+	    UpSellFeature(title = s ?: "", animationResource = images[index])
 	}
 	view.showPurchaseHistory(features)
     }
@@ -49,8 +49,11 @@ open class UpSellNetworkPresenter(upSellView: UpSellView2,
      * Shows loading again and re-checks the billing connection. A failed check shows an error and
      * hides the loading view.
      */
-    override fun onConnectionRestored() {
+    override fun onNetworkAvailable() {
 	view.showLoading()
 	preparePurchaseProvider()
     }
+
+    /** Back on a screen that was stopped: loading and the billing check run again. */
+    fun refresh() = onNetworkAvailable()
 }

@@ -9,11 +9,13 @@ import app.billing.event.GetProductFamily
 import app.billing.event.ProductFamilyLoader
 import app.billing.event.ProductFamilyLookup
 import app.billing.event.ProductFamilyNotFoundError
+import app.billing.event.ProductPurchaseUseCase
 import app.billing.event.PurchaseFlowRequest
 import app.billing.event.PurchaseRequestHandler
 import app.billing.model.BillingPeriod
 import app.billing.model.ProductFamily
 import app.billing.model.ProductPrice
+import app.billing.model.purchase.StorePurchaseData
 import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
@@ -169,6 +171,11 @@ open class UpSellPresenter<UpsellView>(val upSellDriver: UpSellCallback,
 	Timber.e("Error loading prices: $resultError")
 	Timber.e(RuntimeException("UpSellPresenter:onPricesLoadingError() - Error while loading prices Error : $resultError"))
 	upSellView.displayError(R.string.upsell_error_loading_prices)
+    }
+
+    /** The store's purchase is validated with the billing server before the greetings screen. */
+    override fun onPurchaseSuccess(purchaseData: StorePurchaseData) {
+	ProductPurchaseUseCase(userService, purchaseManager)(purchaseData, onResult = PurchaseValidationResultHandler(this))
     }
 
     override fun onPurchaseError(error: ResultError) {

@@ -24,6 +24,9 @@ class NetworkMonitor @Inject constructor(private val application: Application) :
 
     private val listeners = mutableListOf<NetworkListener>()
 
+    /** The application context, for connectivity lookups by screens holding the monitor. */
+    val context: Context get() = application
+
     /**
      * Registers on construction. If the connectivity service is unavailable, nothing is registered
      * and listeners are never called.
