@@ -8,7 +8,7 @@ public final class ProductClickHandler implements View.OnClickListener {
   public final SubscriptionAdapter planSelector;
   public final ProductInfo selectedProduct;
   public ProductClickHandler(SubscriptionAdapter planSelector, ProductInfo selectedProduct,
-      ProductViewHolder viewHolder) {
+      SubscriptionViewHolder viewHolder) {
     this.planSelector = planSelector;
     this.selectedProduct = selectedProduct;
   }

@@ -14,7 +14,7 @@ import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
 import app.util.setVisible
 import util.common.areTheSame
-import util.common.formatPrice
+import app.util.formatPrice
 import app.util.setTextRes as setTextWithArgs
 import kotlin.math.roundToInt
 
@@ -45,7 +45,7 @@ class SubscriptionAdapter(
     override fun getItemViewType(position: Int): Int {
         val product = products.getOrNull(position)
         return when {
-            product != null && product.isMostPopular -> 1
+            product != null && product.freeTrial -> 1
             product != null && product.flag -> 3
             else -> 2
         }
@@ -111,7 +111,7 @@ class SubscriptionAdapter(
                                 // A yearly original price is divided by 12 to match the monthly
                                 // price shown, so 60 becomes 5.
                                 formatPrice(
-                                    if (it.product.period == BillingPeriod.YEARLY) {
+                                    if (it.product.duration == BillingPeriod.YEARLY) {
                                         it.price / 12
                                     } else {
                                         it.price

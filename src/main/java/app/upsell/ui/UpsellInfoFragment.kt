@@ -15,6 +15,7 @@ import app.registration.ResourceIds
 import app.subscription.ui.UpsellInfoView
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import java.util.regex.Pattern
 
 class UpsellInfoFragment : BaseBottomSheetDialogFragment(), UpsellInfoView {
@@ -22,6 +23,10 @@ class UpsellInfoFragment : BaseBottomSheetDialogFragment(), UpsellInfoView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_sheet_upsell_info, container, false)
+    }
+
+    override fun displayError(message: String) {
+        view?.run { Snackbar.make(this, message, Snackbar.LENGTH_LONG).show() }
     }
 
     override fun onDestroyView() {

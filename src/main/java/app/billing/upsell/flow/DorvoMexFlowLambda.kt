@@ -1,7 +1,6 @@
 package app.billing.upsell.flow
 
 import app.core.state.Either
-import app.core.state.ResultError
 import app.guide.domain.model.Guide
 
 /**
@@ -9,10 +8,10 @@ import app.guide.domain.model.Guide
  */
 class DorvoMexFlowLambda(
     val owner: ProductFamilyListHandler
-) : (Either<ResultError, Guide?>) -> Unit {
+) : (Either<Any, Guide?>) -> Unit {
 
 
-    override fun invoke(result: Either<ResultError, Guide?>) {
+    override fun invoke(result: Either<Any, Guide?>) {
         // Load errors and a missing guide both end in onDorvoMexUnavailable; only a present
         // guide creates a session.
         result.fold(

@@ -17,6 +17,6 @@ class NextActionNavigator(
         val presenter = owner
         // This cast throws ClassCastException if the view is not a PremiumGreetingsView.
         val view = presenter.view as PremiumGreetingsView
-        ViewUtils.navigate(view, presenter.ftueRouter.destinationFor(nextAction))
+        ViewUtils.navigate(view, presenter.ftueRouter.getRouteFor(nextAction))
     }
 }

@@ -9,6 +9,7 @@ import app.guide.viewmodel.DorvoMexEntryPoint
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
 import app.navigation.destination.ScreenWithParentDestination
+import app.prompt.ui.BaseActivity
 import app.tracking.enums.ActionGenerator
 import app.ui.base.BasePresenter
 import app.upsell.ui.PremiumGreetingsView
@@ -27,7 +28,6 @@ import com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase
 import com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity
-import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import javax.inject.Inject
 
 class PremiumGreetingsPresenter @Inject constructor(
@@ -60,7 +60,7 @@ class PremiumGreetingsPresenter @Inject constructor(
         // dashboard.
         val destination = ScreenWithParentDestination(
             DorvoMexActivity::class.java,
-            arrayOf<Class<*>>(DashboardActivity::class.java),
+            arrayOf<Class<out BaseActivity>>(DashboardActivity::class.java),
             true,
             DorvoMexActivity.createExtras(
                 dorvoMex.id,
@@ -89,7 +89,7 @@ class PremiumGreetingsPresenter @Inject constructor(
             sources == DailyRitualActivity::class.java.simpleName -> {
                 val destination = ScreenWithParentDestination(
                     DailyRitualActivity::class.java,
-                    arrayOf<Class<*>>(
+                    arrayOf<Class<out BaseActivity>>(
                         DashboardActivity::class.java,
                     ),
                     true,
@@ -121,7 +121,7 @@ class PremiumGreetingsPresenter @Inject constructor(
                         ViewUtils.navigate(
                                 view,
                                 ScreenDestination(
-                                    (statsScreenCoordinator as StatsScreenCoordinatorImpl).targetActivity(),
+                                    statsScreenCoordinator.targetActivity,
                                     true,
                                     null
                                 )
