@@ -13,22 +13,23 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
-import c.a.a_2
+import timber.log.Timber
 import com.quamelio.rise.app.R
 import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
-import com.quamelio.rise.app.billing.domain.upsell.feature.UpsellFeature
-import com.quamelio.rise.app.billing.presentation.listener.ProductListener
+import app.billing.model.upsell.UpSellFeature as UpsellFeature
+import com.quamelio.rise.app.billing.presentation.adapter.ProductListener
 import com.quamelio.rise.app.billing.presentation.model.ProductItem
-import app.planner.dailyactions.UpsellPresenter
+import app.billing.upsell.flow.UpSellNetworkPresenter as UpsellPresenter
 import com.quamelio.rise.app.billing.presentation.presenter.UpsellPresenterHelper
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
-import com.quamelio.rise.app.network.listener.NetworkFilterTarget
+import app.network.refresh.NetworkReconnectListener as NetworkFilterTarget
 import app.prompt.ui.BaseActivity
 import com.crashlytics.android.Crashlytics
+import app.analytics.events.ActionEvent
 import javax.inject.Inject
 
 /**
@@ -45,12 +46,6 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
     private var snackbar: Snackbar? = null
     private var stopped = false
     protected lateinit var upSellPresenter: UpsellPresenter
-    @Inject lateinit var userService: UserService
-    @Inject lateinit var productFamilyRepository: ProductFamilyRepository
-    @Inject lateinit var purchaseManager: PurchaseManager
-    @Inject lateinit var variantRepository: VariantRepository
-    @Inject lateinit var experimentService: ExperimentService
-    @Inject lateinit var networkMonitor: NetworkMonitor
     /**
      * Subclasses set this. While it is null, nothing is scheduled. When set, it is posted once per
      * resume, 4000 ms later.
@@ -66,7 +61,7 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.upsell_info_action -> {
-                upSellPresenter?.onInfoClicked()
+                upSellPresenter?.analyticsService?.dispatchEvent(ActionEvent("RiseEventActionPaymentPolicy"))
                 UpSellInfoBottomSheetFragment().apply {
                     show(supportFragmentManager, tag)
                 }
@@ -148,13 +143,13 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
         super.onStart()
         // stopped only becomes true after a first onStop, so onRestarted fires on returns to the
         // screen, not on the first start.
-        if (stopped) upSellPresenter?.onRestarted()
+        if (stopped) upSellPresenter?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
         stopped = true
-        upSellPresenter?.onStopped()
+        upSellPresenter?.onStop()
     }
 
     override fun showLoading() {
@@ -172,7 +167,7 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
                     // A missing extra is passed on as an empty source.
                     val source = intent.getStringExtra("key_upsell_view_source")
                         ?: ""
-                    presenter.onDiscountErrorAction(upsellDriver, source)
+                    presenter.showUpSell(upsellDriver, source)
                     finish()
                 }
             })
@@ -185,13 +180,13 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
         UpsellPresenterHelper.initialize(presenter)
     }
 
-    override fun onProductsLoaded(variant: String, products: List<ProductItem>) {
+    override fun showProducts(variant: String, products: List<ProductItem>) {
         TODO("not implemented")
     }
 
-    final override fun onProductClicked(product: ProductItem) {
-        a_2.b("Product clicked: $product")
-        upSellPresenter?.onProductClicked(this, product)
+    final override fun onPlanSelected(product: ProductItem) {
+        Timber.d("Product clicked: $product")
+        upSellPresenter?.startPurchase(this, product)
     }
 
     override fun onUpsellClosed() = Unit
@@ -204,7 +199,7 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
                     "UpsellActivity cannot display display error due to snackBarView being null"))
             return
         }
-        val connectivityManager: ConnectivityManager? = upSellPresenter?.networkMonitor?.context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val connectivityManager: ConnectivityManager? = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val isConnected: Boolean? = connectivityManager?.activeNetworkInfo?.isConnected
 
         // A null result, when there is no manager or no active network, counts as offline.
@@ -213,7 +208,7 @@ open class BaseUpsellActivity : BaseActivity(), ProductListener, UpsellScreen {
                 // The check compares exact classes, so only plain NetworkFilterTarget listeners
                 // are dropped, not subclasses. The presenter is then registered, and onDestroy
                 // removes it.
-                it.networkMonitor.listeners.removeAll { it::class.java == NetworkFilterTarget::class.java }
+                it.networkMonitor.removeListenersOfType(NetworkFilterTarget::class.java)
                 it.networkMonitor.addListener(it)
             }
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.model.upsell.UpSellFeature
@@ -61,7 +62,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
      * The list is built only inside the fetchPurchases callback, so the adapter always receives
      * the purchases together with the products.
      */
-    override fun showProducts(products: List<ProductInfo>) = presenter.fetchPurchases { purchases ->
+    override fun showProducts(products: List<ProductInfo>) = upSellPresenter.fetchPurchases { purchases ->
         val discountText: TextView = findViewById(R.id.txt_upsell_discount)
         // Uses the count of the first product with a positive count; if there is none, including
         // an empty list, 0 is shown.
@@ -76,7 +77,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         findViewById<RecyclerView>(R.id.upsell_products_recyclerview).layoutParams = params
 
         findViewById<RecyclerView>(R.id.upsell_products_recyclerview).apply {
-            layoutManager = LinearLayoutManager(1, false)
+            layoutManager = LinearLayoutManager(context, 1, false)
             adapter = SubscriptionAdapter(products, this@DiscountTimeoutUpsellActivity, 1, true, purchases)
         }
     }
@@ -92,10 +93,10 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
             // One shared instance serves every screen; it keeps no state of its own.
             addScrollListener(ItemChangeListener.instance)
 
-            autoRunnableHandler = AutoScrollRunnable(this, this@DiscountTimeoutUpsellActivity, adapter)
+            delayedRunnable = AutoScrollRunnable(this, this@DiscountTimeoutUpsellActivity, adapter)
         }
 
-        showContent()
+        scheduleDelayedRunnable()
     }
 
 
@@ -105,12 +106,12 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
 
         setSupportActionBar(findViewById<Toolbar>(R.id.discount_upsell_toolbar))
         supportActionBar?.apply {
-            d(false)
-            c(true)
-            a(R.drawable.ic_back_button)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_back_button)
         }
 
-        window.statusBarColor = p.h.k.a.a(this, R.color.rise_transparent_status_bar)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.rise_transparent_status_bar)
         window.decorView.apply {
             systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -118,9 +119,9 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         val upSellViewSource = intent.getStringExtra("key_upsell_view_source")
         val discountSource = intent.getStringExtra("discount_source")
         val discountPercentage = intent.getFloatExtra("discount_percentage", 0F)
-        presenter =
+        upSellPresenter =
             ProductFamilyUpSellPresenter(
-                upSellDriver,
+                upsellDriver,
                 this,
                 networkMonitor,
                 analyticsService,
@@ -134,7 +135,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
                 discountPercentage
             )
         // The presenter must exist before onStart, which casts it and registers it as a listener.
-        presenter.preparePurchaseProvider()
+        upSellPresenter.preparePurchaseProvider()
     }
 
     override fun onStart() {
@@ -151,7 +152,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
                     val startTime = extras.getLong("discountAfterFourDaysTimeStampKey", -1)
                     if (startTime != -1L && endTime != -1L) {
                         val presenter: ProductFamilyUpSellPresenter? =
-                            presenter as? ProductFamilyUpSellPresenter
+                            upSellPresenter as? ProductFamilyUpSellPresenter
                         presenter?.apply {
                             (upSellDriver as UpSellDriverImpl).addListener(presenter)
                             showCountdown = true
@@ -190,7 +191,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
      * With any other presenter type the cast gives null and nothing is removed.
      */
     override fun onStop() {
-        (presenter as? ProductFamilyUpSellPresenter).also { presenter ->
+        (upSellPresenter as? ProductFamilyUpSellPresenter).also { presenter ->
             presenter?.apply {
                 (upSellDriver as UpSellDriverImpl).removeListener(presenter)
             }
@@ -203,8 +204,8 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
     }
 
     override fun showError() {
-        presenter.loadSubscriptions(intent.getStringExtra("productFamilyKey"))
-        presenter.attach(this)
+        upSellPresenter.loadSubscriptions(intent.getStringExtra("productFamilyKey"))
+        upSellPresenter.showFeatures(this)
     }
 
     class ItemChangeListener<T : RecyclerView.ViewHolder?> : DiscreteScrollView.ScrollListener<RecyclerView.ViewHolder> {
@@ -212,11 +213,11 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
         override fun onScroll(position: Float, currentPosition: Int, newPosition: Int, previous: RecyclerView.ViewHolder?, current: RecyclerView.ViewHolder?) {
             // Only FeatureViewHolder items are touched; other holders on either side are ignored.
             if (current is FeatureViewHolder) {
-                current.featureAnimation.h()
+                current.featureAnimation.playAnimation()
             }
 
             if (previous is FeatureViewHolder) {
-                previous.featureAnimation.a()
+                previous.featureAnimation.pauseAnimation()
             }
         }
 
@@ -233,7 +234,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
             // Once the view is detached, a late run neither scrolls nor calls showContent.
             if (view.isAttachedToWindow) {
                 view.smoothScrollToPosition(view.currentItem + 1)
-                activity.showContent()
+                activity.scheduleDelayedRunnable()
             }
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.billing.product.MonthlyProduct
 import app.billing.product.ProductInfo
 import com.quamelio.rise.app.R
@@ -37,7 +38,7 @@ class FreeTrialDiscountUpsellActivity : DiscountTimeoutUpsellActivity() {
         findViewById<TextView>(R.id.txt_upsell_sub_title).apply {
             background = getDrawable(R.drawable.pro_background)
             textAlignment = View.TEXT_ALIGNMENT_CENTER
-            setTextColor(p.h.k.a.a(this@FreeTrialDiscountUpsellActivity, R.color.rise_night_dark))
+            setTextColor(ContextCompat.getColor(this@FreeTrialDiscountUpsellActivity, R.color.rise_night_dark))
         }
 
         findViewById<ImageView>(R.id.image_premium).setImageResource(R.drawable.illu_upsell_discount_free_trial)

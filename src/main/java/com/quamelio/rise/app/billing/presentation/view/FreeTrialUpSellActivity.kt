@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,7 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
             layoutParams = layoutParams
             invalidate()
             // Products are stacked vertically here, in top-to-bottom order.
-            layoutManager = LinearLayoutManager(RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = SubscriptionAdapter(products, this@FreeTrialUpSellActivity, 1)
         }
     }
@@ -73,7 +74,7 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upsell)
 
-        val source = intent.getStringExtra(KEY_UPSELL_VIEW_SOURCE)
+        val source = intent.getStringExtra("key_upsell_view_source")
         val discountSource = intent.getStringExtra("discount_source")
         // Falls back to 0.0 when no discount percentage was passed; source and discount source are
         // null when absent.
@@ -93,24 +94,24 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
             discountPercentage
         )
         // The presenter is attached before start so it already has a view to report to.
-        attachPresenter(upSellNetworkPresenter)
-        presenter.start()
+        upSellPresenter = upSellNetworkPresenter
+        upSellPresenter.preparePurchaseProvider()
 
         // Styling runs after setContentView, because the title view only exists once the layout is
         // inflated.
         val freeTrialTitle = findViewById<TextView>(R.id.txt_upsell_sub_title)
         freeTrialTitle.background = getDrawable(R.drawable.pro_background)
         freeTrialTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        freeTrialTitle.setTextColor(p.h.k.a.a(this, R.color.rise_night_dark))
+        freeTrialTitle.setTextColor(ContextCompat.getColor(this, R.color.rise_night_dark))
     }
 
     override fun showError() {
         super.showError()
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.upsell_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
-        presenter.attachView(this)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
+        upSellPresenter.showFeatures(this)
     }
 
     /**
@@ -126,10 +127,10 @@ class FreeTrialUpSellActivity : BaseUpSellActivity() {
             pendingNewCenterHolder: RecyclerView.ViewHolder?
         ) {
             (pendingNewCenterHolder as? FeatureViewHolder)?.apply {
-                featureAnimation.h()
+                featureAnimation.playAnimation()
             }
             (currentHolder as? FeatureViewHolder)?.apply {
-                featureAnimation.a()
+                featureAnimation.pauseAnimation()
             }
         }
     }

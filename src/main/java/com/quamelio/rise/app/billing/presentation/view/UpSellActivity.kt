@@ -24,7 +24,7 @@ open class UpSellActivity : BaseUpSellActivity() {
     override fun showProducts(products: List<ProductInfo>) {
         findViewById<RecyclerView>(ResourceIds.upsell_products_recyclerview).apply {
             // Products are laid out in a single horizontal row.
-            layoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = SubscriptionAdapter(products, this@UpSellActivity)
         }
     }
@@ -60,7 +60,7 @@ open class UpSellActivity : BaseUpSellActivity() {
         // begins its work.
         showLoading()
 
-        val source = intent.getStringExtra(KEY_UPSELL_VIEW_SOURCE)
+        val source = intent.getStringExtra("key_upsell_view_source")
         val discountSource = intent.getStringExtra("discount_source")
         // Defaults to 0.0 when no discount percentage was passed.
         val discountPercentage = intent.getFloatExtra("discount_percentage", 0.0f)
@@ -78,17 +78,17 @@ open class UpSellActivity : BaseUpSellActivity() {
             discountSource,
             discountPercentage
         )
-        attachPresenter(upSellNetworkPresenter)
-        presenter.start()
+        upSellPresenter = upSellNetworkPresenter
+        upSellPresenter.preparePurchaseProvider()
     }
 
     override fun showError() {
         super.showError()
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.upsell_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
-        presenter.attachView(this)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
+        upSellPresenter.showFeatures(this)
     }
 
     /**
@@ -104,10 +104,10 @@ open class UpSellActivity : BaseUpSellActivity() {
             pendingNewCenterHolder: RecyclerView.ViewHolder?
         ) {
             (pendingNewCenterHolder as? FeatureViewHolder)?.apply {
-                featureAnimation.h()
+                featureAnimation.playAnimation()
             }
             (currentHolder as? FeatureViewHolder)?.apply {
-                featureAnimation.a()
+                featureAnimation.pauseAnimation()
             }
         }
     }
