@@ -4,7 +4,7 @@ import app.entitlement.store.EntitlementObserver
 import experiment.domain.source.ExperimentLookup
 import app.identity.state.SessionState
 import app.upsell.events.UpSellCallback
-import app.upsell.ui.UpSellView
+import app.upsell.ui.UpSellView2
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.network.NetworkMonitor
@@ -14,7 +14,7 @@ import com.quamelio.rise.app.network.NetworkMonitor
  */
 class ProductFamilyUpSellPresenter(
     upSellDriver: UpSellCallback,
-    upSellView: UpSellView,
+    upSellView: UpSellView2,
     networkMonitor: NetworkMonitor,
     analyticsService: SessionState,
     userService: UserService,
