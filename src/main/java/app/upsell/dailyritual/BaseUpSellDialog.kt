@@ -21,7 +21,7 @@ open class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBottom
      * Never assigned here; subclasses must set it before onStart, showError or onDetach, or access
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: V
+    open lateinit var presenter: V
     lateinit var currentScreen: String
     lateinit var sourceScreen: String
     private var productFamily: String? = null

@@ -8,7 +8,8 @@ import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog
-import p.v.v_2
+import app.util.formatPrice
+import support.util.isEquivalent
 
 internal class FreeTrialSubtitleUpdater(private val dialog: FreeTrialLastChanceBottomSheetFragmentDialog,
                                     private val view: View,
@@ -25,8 +26,8 @@ internal class FreeTrialSubtitleUpdater(private val dialog: FreeTrialLastChanceB
 
         // Only the first price that v_2.a matches is used. An empty list or no match leaves
         // localPrice null.
-        val selectedProduct = list.firstOrNull { v_2.a(product, it) }
-        val localPrice = selectedProduct?.let { v_2.a(it.price, null, it.currencyCode, 1) }
+        val selectedProduct = list.firstOrNull { product.isEquivalent(it) }
+        val localPrice = selectedProduct?.let { formatPrice(it.price, null, it.currencyCode) }
 
         // Falls back to the product's own price when no store price is available
         val currentPrice = localPrice ?: product.monthlyPrice

@@ -19,8 +19,8 @@ import com.quamelio.rise.app.network.NetworkMonitor
  * freeTrialRepository is kept here; every other argument goes to UpSellNetworkPresenter unchanged.
  */
 class FreeTrialLastChancePresenter(
-    private val freeTrialRepository: EntitlementCache,
-    val upSellView: FreeTrialLastChanceDialogView,
+    val freeTrialRepository: EntitlementCache,
+    upSellView: FreeTrialLastChanceDialogView,
     upsellDriver: UpSellCallback,
     networkMonitor: NetworkMonitor,
     analyticsService: SessionState,
@@ -46,6 +46,13 @@ class FreeTrialLastChancePresenter(
     variant,
     offerId
 ) {
+    /** The product family key the last chance sheet was opened with; null for the default one. */
+    var productFamilyKey: String? = null
+
+    fun setProductFamily(productFamily: String?) {
+        productFamilyKey = productFamily
+    }
+
     /**
      * The event is sent only after super.startPurchase returns, so a throw there sends nothing.
      * The cast throws ClassCastException unless the inherited analyticsService is an

@@ -9,7 +9,7 @@ class FreeTrialSheetDismisser(private val freeTrialLastChancePresenter: FreeTria
         // The view must be the bottom-sheet dialog, or the cast throws. The result is reported
         // before dismissal, on success and failure alike.
         val dialog = freeTrialLastChancePresenter.upSellView as FreeTrialLastChanceBottomSheetFragmentDialog
-        dialog.onResultReceived()
+        dialog.dismissFtue()
         dialog.dismiss()
     }
 }

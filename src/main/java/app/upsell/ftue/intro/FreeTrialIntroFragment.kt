@@ -27,6 +27,8 @@ internal class FreeTrialIntroFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    override fun releaseResources() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The wc image view gets colorResId through setTintByName first, then wcResId through setImageByName.
         ViewUtils.setTintByName(view.findViewById<ImageView>(ResourceIds.ftue_intro_item_wc_imageview), colorResId)

@@ -17,6 +17,8 @@ class EmailConsentFTUEActivity : BaseActivity(), FreeTrialLastChanceView {
 
     override val applyNightMode: Boolean = false
 
+    override fun showError() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // MODE_NIGHT_NO is handed to the delegate before super.onCreate, so the base class setup
         // already runs with it; applyNightMode = false is set alongside it.

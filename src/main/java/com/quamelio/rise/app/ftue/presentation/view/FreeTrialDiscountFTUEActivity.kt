@@ -9,7 +9,7 @@ import app.billing.product.ProductInfo
 import app.billing.product.SubscriptionProductInfo
 import com.quamelio.rise.app.R
 import timber.log.Timber
-import support.util.formatPrice
+import app.util.formatPrice
 import support.util.isEquivalent
 
 class FreeTrialDiscountFTUEActivity : FreeTrialFTUEActivity() {
@@ -19,7 +19,7 @@ class FreeTrialDiscountFTUEActivity : FreeTrialFTUEActivity() {
      * undiscounted price.
      */
     override fun showProducts(productsInfo: List<ProductInfo>) {
-        presenter.fetchOriginalPrices { result ->
+        presenter.fetchPurchases { result ->
             val product = productsInfo.find { it.flag }
 
             // With no flagged product there is no offer to show. The list size is logged, the flow
@@ -73,7 +73,7 @@ class FreeTrialDiscountFTUEActivity : FreeTrialFTUEActivity() {
                 }
 
                 val originalMonthyPriceValue = originalPrice?.let {
-                    it.amount.formatPrice(currency = it.currency)
+                    formatPrice(it.price, currencyCode = it.currencyCode)
                 } ?: product.monthlyPrice
 
                 // Subscription products show yearlyPrice and all others show monthlyPrice.

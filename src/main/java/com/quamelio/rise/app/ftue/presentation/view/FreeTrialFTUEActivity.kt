@@ -31,11 +31,11 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
     @Inject
     lateinit var ftuePresenter: FtuePresenter<out FreeTrialLastChanceView>
     @Inject
-    lateinit var upSellPresenter: UpSellNetworkPresenter
+    override lateinit var upSellPresenter: UpSellNetworkPresenter
 
     override val applyNightMode: Boolean = false
 
-    override val presenter: UpSellNetworkPresenter
+    val presenter: UpSellNetworkPresenter
         get() = upSellPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
         setContentView(R.layout.activity_free_trial_ftue)
 
         // The result arrives later through showProducts, or through showError.
-        presenter.loadProducts()
+        presenter.preparePurchaseProvider()
 
         // Skip goes through onBackPressed, so it opens the last chance sheet and does not leave
         // directly.
@@ -79,7 +79,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
                 product.freeTrialPeriod ?: ""
         )
 
-        submitButton.setOnClickListener { startPurchase(product) }
+        submitButton.setOnClickListener { onPlanSelected(product) }
 
         // MonthlyProduct gets the month word and every other product gets the year word.
         val trialPeriodString = if(product is MonthlyProduct) {
@@ -157,8 +157,8 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
         super.showError()
         presenter.showFeatures(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.upsell_list_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.upsell.dailyritual.BaseUpSellDialog
 import ftue.step.FreeTrialStep
 import app.zalnotix.presenter.FreeTrialLastChancePresenter
-import app.main.shared.feature.ftue.presentation.presenter.FreeTrialSkippedCallback
+import app.zalnotix.presenter.FreeTrialSheetDismisser as FreeTrialSkippedCallback
 import app.zalnotix.presenter.FtuePresenter
 import app.upsell.ftue.FreeTrialLastChanceClickListener
 import app.upsell.ftue.FreeTrialLastChanceClickListener2
@@ -34,14 +34,14 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
         FreeTrialLastChanceView {
 
     @Inject
-    lateinit var presenter: FreeTrialLastChancePresenter
+    override lateinit var presenter: FreeTrialLastChancePresenter
 
     @Inject
     lateinit var ftuePresenter: FtuePresenter<out FreeTrialLastChanceView>
 
     override fun getScreenName() = "RiseEventPromptFreeTrialLastChance"
 
-    override fun getUpSellPresenter() = presenter
+    fun getUpSellPresenter() = presenter
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -86,7 +86,7 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
                 // FreeTrialSubtitleUpdater once original prices arrive. Otherwise the plain trial
                 // subtitle is built here, in the same way as FreeTrialFTUEActivity.
                 if (product.count > 0) {
-                    getUpSellPresenter().fetchOriginalPrices(FreeTrialSubtitleUpdater(this@FreeTrialLastChanceBottomSheetFragmentDialog, it, product))
+                    getUpSellPresenter().fetchPurchases(FreeTrialSubtitleUpdater(this@FreeTrialLastChanceBottomSheetFragmentDialog, it, product))
                 } else {
                     // MonthlyProduct gets the month word and every other product gets the year
                     // word.
@@ -183,8 +183,8 @@ class FreeTrialLastChanceBottomSheetFragmentDialog :
             )
             // The cancel event is logged before the skipped flag is stored. The outcome goes to
             // FreeTrialSkippedCallback with the same presenter.
-            SetFreeTrialSkippedUseCase(presenter.identityRepository)
-                    .execute(true, onResult = FreeTrialSkippedCallback(presenter))
+            SetFreeTrialSkippedUseCase(presenter.freeTrialRepository)
+                    .invoke(true, onResult = FreeTrialSkippedCallback(presenter))
         }
     }
 }

@@ -37,6 +37,12 @@ abstract class BaseFragment : Fragment(), LoadingView, EmptyInjector {
         }
     }
 
+    override fun displayError(message: String) {}
+
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // analyticsService must be injected before this point, or reading the lateinit throws.

@@ -62,6 +62,8 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
 
     override fun showError() {}
 
+    override fun dismissFtue() {}
+
 
     override fun showItems(introMessages: List<FtueIntroViewModel>) {
         // The copy is replaced, not appended, so onPageSelected positions line up with the
