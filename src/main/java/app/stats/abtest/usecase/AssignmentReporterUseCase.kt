@@ -44,10 +44,10 @@ class AssignmentReporterUseCase(
                 // Dispatching requires the analytics service to be an AnalyticsServiceImpl at
                 // runtime.
                 val event = AbTestAssignedEvent(
-                    hypothesis = it.key(),
-                    variation = variantName
+                    it.key(),
+                    variantName
                 )
-                (analyticsService as AnalyticsServiceImpl).dispatchStatus(event)
+                (analyticsService as AnalyticsServiceImpl).dispatchEvent(event)
             }
         }
 

@@ -56,8 +56,8 @@ class RefreshRepositoriesEngine @Inject constructor(
         // Metrics are stored only for cache-backed refreshes; otherwise this does nothing.
         if (fetchFromCache) {
             GalbeLorStorer(
-                dataSource = galbeLorProvider
-            ).storeMetrics(model = None)
+                provider = galbeLorProvider
+            ).doExecute(params = None)
         }
     }
 
@@ -65,10 +65,10 @@ class RefreshRepositoriesEngine @Inject constructor(
         // This requires statsScreenCoordinator to be StatsScreenCoordinatorImpl, or the cast
         // throws. The string is the experiment key being looked up.
         VariantLookupUseCase(
-            repository = (statsScreenCoordinator as StatsScreenCoordinatorImpl).variantRepository
+            variantRepository = (statsScreenCoordinator as StatsScreenCoordinatorImpl).variantRepository
         )
-            .execute(
-                model = "rise_android_stats_vs_stats_with_score",
+            .invoke(
+                params = "rise_android_stats_vs_stats_with_score",
                 onResult = StatsCoordinatorCallback(
                     coordinator = statsScreenCoordinator
                 )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class StatsScreenCoordinatorImpl @Inject constructor(
         private val experimentService: ExperimentService,
-        private val variantRepository: ExperimentLookup
+        val variantRepository: ExperimentLookup
     ) : StatsMarker {
 
     /**

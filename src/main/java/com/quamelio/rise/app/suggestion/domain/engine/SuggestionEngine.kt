@@ -1,12 +1,12 @@
 package com.quamelio.rise.app.suggestion.domain.engine
 
 import app.course.model.Course
-import app.mobile.main.feature.course.domain.model.CoursePlanType
+import app.course.model.CourseType as CoursePlanType
 import app.course.callback.CoursePlanRepository
 import app.guide.domain.contract.TechniqueContract
 import app.mobile.main.feature.rating.domain.repository.GuideRatingRepository
 import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository
-import app.mobile.main.feature.suggestion.domain.model.SuggestionEngineFailureOutput
+import app.suggestion.base.SuggestionEngineFailureOutput
 import app.suggestion.base.SuggestionEngineInput
 import app.suggestion.base.SuggestionEngineOutput
 import app.suggestion.base.SuggestionEngineSuccessOutput
@@ -89,7 +89,7 @@ class SuggestionEngine @Inject constructor(
                 // keep only the best rated techniques among those used in the assessment's sequences
                 val filteredTechniques = if (bestTechniquesForSelectedMetric.isEmpty()) {
                     // If no technique was scored on the selected metric, start from all techniques in random order
-                    techniqueRepository.techniques.map { it.name }.shuffled().filterTechniquesByRating(input.assessment)
+                    techniqueRepository.getTechniques().map { it.name }.shuffled().filterTechniquesByRating(input.assessment)
                 } else {
                     // Techniques with no sequence in the assessment drop out entirely here.
                     bestTechniquesForSelectedMetric.filterTechniquesByRating(input.assessment)
@@ -141,7 +141,7 @@ class SuggestionEngine @Inject constructor(
      */
     fun pickRandomAdvancedSuggestion(): SuggestionEngineOutput {
         val randomPlan = coursePlanRepository
-            .coursePlans
+            .getCoursePlans()
             .shuffled()
             .firstOrNull { it.type == CoursePlanType.ADVANCED }
 
