@@ -16,6 +16,8 @@ class FTUESleepScheduleActivity : SleepScheduleActivity(), FreeTrialLastChanceVi
 
     override val applyNightMode: Boolean = false
 
+    override fun showError() {}
+
     private lateinit var ftuePresenter: FtuePresenter<out FreeTrialLastChanceView>
 
     /**
@@ -29,7 +31,7 @@ class FTUESleepScheduleActivity : SleepScheduleActivity(), FreeTrialLastChanceVi
     /**
      * The next first-run action is requested before this screen finishes.
      */
-    override fun onFtueDismissed() {
+    override fun dismissFtue() {
         ftuePresenter.showNextAction();
         finish()
     }
@@ -41,7 +43,7 @@ class FTUESleepScheduleActivity : SleepScheduleActivity(), FreeTrialLastChanceVi
         this.ftuePresenter = FtuePresenter<FreeTrialLastChanceView>(
                 this,
                 analyticsService,
-                HabitsStep,
+                HabitsStep.instance,
                 ftueRouter, ftueRepository, tooltipRepository)
     }
 
