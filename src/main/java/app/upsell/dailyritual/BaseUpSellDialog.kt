@@ -21,7 +21,7 @@ abstract class BaseUpSellDialog<V : UpSellPresenter<out UpSellView2>> : PromptBo
      * Never assigned here; subclasses must set it before onStart, showError or onDetach, or access
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: V
+    open lateinit var presenter: V
     lateinit var currentScreen: String
     lateinit var sourceScreen: String
     var productFamily: String? = null
