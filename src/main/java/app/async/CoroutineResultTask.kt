@@ -8,14 +8,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-abstract class CoroutineResultTask<V, D> {
+abstract class CoroutineResultTask<D, V : Either<LoadError, *>> {
 
-  abstract suspend fun executeSuspend(input: D): Either<LoadError, V>
+  abstract suspend fun executeSuspend(input: D): V
 
   fun executeAsync(
       input: D,
       ctx: CoroutineContexts = CoroutineContexts.instance,
-      onResult: (Either<LoadError, V>) -> Unit = IgnoreResultCallback
+      onResult: (V) -> Unit = IgnoreResultCallback
   ) {
     // Work runs on ctx.io; onResult runs on ctx.main after await. GlobalScope ties neither to a
     // caller's lifecycle.

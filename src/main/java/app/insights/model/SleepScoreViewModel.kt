@@ -1,6 +1,6 @@
 package app.insights.model
 
-import b.g.a.a.e.o
+import com.github.mikephil.charting.data.RadarDataSet as o
 
 /**
  * Nothing here ties the sizes of keys and dataSets together.

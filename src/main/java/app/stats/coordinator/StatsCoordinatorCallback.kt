@@ -1,6 +1,7 @@
 package app.stats.coordinator
 
 import app.core.state.Either
+import app.core.state.ResultError
 import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 
 /**
@@ -8,8 +9,8 @@ import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
  */
 class StatsCoordinatorCallback(
     private val coordinator: StatsScreenCoordinatorImpl
-) : (Either) -> Unit {
-    override fun invoke(v: Either) {
+) : (Either<ResultError, String>) -> Unit {
+    override fun invoke(v: Either<ResultError, String>) {
         coordinator.handleVariant(v)
     }
 }

@@ -93,7 +93,7 @@ class StatsAdapter(
                     HorizontalBarChartData(label, score, iconResId, style)
                 }
 
-                holder.statsHorizontalBarChartView.setData(barChartItems)
+                holder.statsHorizontalBarChartView.data = barChartItems
 
                 // Add the drawable background for the scale informations.
                 val scaleLineDrawable = if (viewModel.enoughData) {
@@ -102,7 +102,7 @@ class StatsAdapter(
                     context.getDrawable(R.drawable.vertical_divider_10_alpha)
                 }
 
-                holder.statsHorizontalBarChartView.setScaleLineDrawable(scaleLineDrawable)
+                holder.statsHorizontalBarChartView.scaleLineDrawable = scaleLineDrawable
 
                 // Not enough data to show progression.
                 holder.notEnoughDataTextView.visibility = if (viewModel.enoughData) {
@@ -118,14 +118,14 @@ class StatsAdapter(
                 // rounds up to 8.
                 val maxAxisValue = max(maxValue, 5f)
 
-                holder.statsHorizontalBarChartView.setMaxValue(ceil(maxAxisValue).toInt())
+                holder.statsHorizontalBarChartView.maxValue = ceil(maxAxisValue).toInt()
 
                 // Should override the default value.
                 val scaleIconId = viewModel.scaleIconResId
                 // Resource id 0 means no icon was given, so the chart keeps its own default scale
                 // icon.
                 if (scaleIconId != 0) {
-                    holder.statsHorizontalBarChartView.setScaleIconDrawable(
+                    holder.statsHorizontalBarChartView.scaleIconDrawable = (
                         context.getDrawable(scaleIconId)
                     )
                 }
@@ -192,7 +192,7 @@ class StatsAdapter(
                 } else {
                     holder.moodView.visibility = View.VISIBLE
                     // The item position selects the mood as a drawable level.
-                    holder.moodView.imageLevel = viewModel.position
+                    holder.moodView.setImageLevel(viewModel.position)
                 }
 
                 // If score is not set just hide the view.

@@ -1,8 +1,8 @@
 package app.stats.mapping;
 
-import app.async.LoadError;
+import app.core.state.ResultError;
 
-public final class SleepScoreTabHolder extends LoadError {
+public final class SleepScoreTabHolder extends ResultError {
     /**
      * Single shared LoadError value; compare against instance instead of building new ones.
      */

@@ -3,4 +3,4 @@ package app.stats.model2
 /**
  * Subclasses must share this package and module, so a `when` over them can be exhaustive.
  */
-sealed class StatViewModel()
+abstract class StatViewModel(marker: Any? = null)

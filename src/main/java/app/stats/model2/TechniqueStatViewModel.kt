@@ -5,7 +5,7 @@ package app.stats.model2
  */
 data class TechniqueStatViewModel(
     val name: String,
-    val values: Map<String, Float>,
+    val values: Map<String?, Float>,
     val scaleIconResId: Int,
     val enoughData: Boolean
 ) : StatViewModel()

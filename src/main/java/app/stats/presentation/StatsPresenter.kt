@@ -20,7 +20,7 @@ import com.quamelio.rise.app.statsv2.presentation.mapper.DetailStatsMapper
 import com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToInDepthChartsMapper
 import com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToSpiderGraphModelsToViewModelsMapper
 import timber.log.Timber
-import observable.live.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Fetches diaries and entitlement, maps stats data, and sends results to the view or to the

@@ -1,6 +1,7 @@
 package app.stats.usecase2
 
 import app.core.state.Either
+import app.core.state.ResultError
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.sleep.diary.model.metric.SleepMetric
@@ -9,10 +10,10 @@ import app.stats.model3.Stat
 import app.usecase.UseCase
 
 class LoadSleepStatsUseCase(val statsRepository: StatsModel) :
-    UseCase<StateUtils, Either<*, *>>() {
+    UseCase<StateUtils, Either<ResultError, List<Stat>>>() {
 
 
-    override suspend fun doExecute(params: StateUtils): Either<*, *> {
+    override suspend fun doExecute(params: StateUtils): Either<ResultError, List<Stat>> {
         val diaries = statsRepository.drataLixRepository.getAllDiaries()
         val metrics = mutableListOf<SleepMetric>()
         diaries.forEach { diary ->

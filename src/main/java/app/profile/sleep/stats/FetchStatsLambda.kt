@@ -3,6 +3,7 @@ package app.profile.sleep.stats
 import app.core.state.Either
 import app.core.state.ResultError
 import app.stats.model3.Stat
+import app.planner.dailyactions.NoOpErrorHandler as StatsFailureLambda
 
 internal class FetchStatsLambda(
     @JvmField val presenter: SleepStatsPresenter,

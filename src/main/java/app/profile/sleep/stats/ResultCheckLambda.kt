@@ -1,7 +1,7 @@
 package app.profile.sleep.stats
 
 import app.core.state.ResultError
-import app.entitlement.state.Entitled
+import app.entitlement.state.EntitlementAlreadyRegistered as Entitled
 
 internal class ResultCheckLambda(
     private val owner: ResultHandlerLambda

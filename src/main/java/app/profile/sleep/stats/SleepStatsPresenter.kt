@@ -5,7 +5,7 @@ import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
-import app.analytics.events.KeyTapEvent
+import app.analytics.events.ActionEvent as KeyTapEvent
 import app.analytics.events.ViewStatsEvent
 import app.core.state.Either
 import app.core.state.StateUtils as NoParams
@@ -24,6 +24,7 @@ import app.stats.model3.Stat
 import app.stats.usecase2.LoadSleepStatsUseCase
 import app.stats.usecase2.LoadStatsUseCase
 import app.stats.view.StatsView
+import app.planner.dailyactions.NoOpErrorHandler as TechniqueStatsFailureLambda
 import app.ui.base.BasePresenter
 import app.util.ViewUtils
 import kotlin.math.round
@@ -33,10 +34,10 @@ class SleepStatsPresenter(
     analyticsService: SessionState,
     statsRepository: StatsModel,
     entitlementEngine: EntitlementEngine
-) : BasePresenter<StatsView?>(view, analyticsService) {
+) : BasePresenter<StatsView>(view, analyticsService) {
 
     private var statsRepository: StatsModel? = null
-    private var entitlementEngine: EntitlementEngine? = null
+    var entitlementEngine: EntitlementEngine? = null
 
     init {
         this.statsRepository = statsRepository
@@ -89,7 +90,7 @@ class SleepStatsPresenter(
 
         val list = items
         // The list already holds the score item, so loading and title items follow it.
-        list.add(StatsLoadingItem as StatViewModel)
+        list.add(StatsLoadingItem.INSTANCE as StatViewModel)
         list.addAll(techniques.map { StatsTitleItem(it) as StatViewModel })
 
         val statNames = map
@@ -150,7 +151,7 @@ class SleepStatsPresenter(
                         ViewStatsEvent(
                             vm.name,
                             key ?: "baseline",
-                            value
+                            value.toDouble()
                         )
                     )
                 }
@@ -158,7 +159,7 @@ class SleepStatsPresenter(
         }
         if (!enabled) {
             // The empty item always comes last, after the stat items and their analytics events.
-            list.add(StatsEmptyItem as StatViewModel)
+            list.add(StatsEmptyItem.INSTANCE as StatViewModel)
         }
         view!!.showItems(list)
     }
@@ -177,8 +178,7 @@ class SleepStatsPresenter(
             ScreenDestination(
                 TechniquesActivity::class.java,
                 false,
-                bundle,
-                2
+                bundle
             )
         )
     }

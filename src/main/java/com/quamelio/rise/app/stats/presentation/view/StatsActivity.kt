@@ -106,8 +106,8 @@ class StatsActivity : BottomNavigationActivity(), StatsView {
         super.onResume()
         // This runs on every resume, not only on creation, so the entitlement is checked each time
         // the screen returns to the foreground.
-        VerifyEntitlementUseCase(statsPresenter.entitlementEngine)
-            .execute("com.quamelio.rise.app.entitlement.pro", onResult = ResultHandlerLambda(statsPresenter))
+        VerifyEntitlementUseCase(statsPresenter.entitlementEngine!!)
+            .invoke("com.quamelio.rise.app.entitlement.pro", onResult = ResultHandlerLambda(statsPresenter))
     }
 
 }

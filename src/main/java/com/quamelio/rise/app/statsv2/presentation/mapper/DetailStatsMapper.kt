@@ -13,9 +13,9 @@ class DetailStatsMapper
     override suspend fun executeSuspend(input: DetailStatsInput): Success<DetailStatsViewModel> {
         val datas =
             DetailStatsViewModel(
-                metricSelected = input.metric,
-                graph = input.metrics.firstOrNull { it.metric == input.metric },
-                sessionsTotal = input.metrics
+                metric = input.metric,
+                graphViewModel = input.metrics.firstOrNull { it.metric == input.metric },
+                average = input.metrics
                     .firstOrNull { it.metric == input.metric }
                     ?.metrics?.filter { it.technique?.name?.isNotEmpty() == true }
                     ?.map { it.value }
@@ -28,7 +28,7 @@ class DetailStatsMapper
                         if (it.isNaN()) 0.0
                         else it.toString().toBigDecimal().setScale(2, RoundingMode.FLOOR).toDouble()
                     },
-                sessionEachTechnique = input.metrics
+                averagePerTechnique = input.metrics
                     .firstOrNull { it.metric == input.metric }
                     ?.metrics?.filter { it.technique?.name?.isNotEmpty() == true }
                     ?.groupBy { it.technique!!.name!! }

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.statsv2.presentation.mapper
 
 import app.async.CoroutineResultTask
-import app.async.LoadError
+import app.core.state.ResultError as LoadError
 import app.clock.Clock
 import app.core.state.Either
 import app.core.state.Success

@@ -36,7 +36,7 @@ class DetailStatsActivity : BaseActivity(), StatsView, SleepStatsView, CheckButt
     lateinit var presenter: StatsPresenter
 
     override fun showEmptyState() {
-        view?.findViewById<TextView>(R.id.notEnoughDataIndepthGraph)?.visibility =
+        findViewById<TextView>(R.id.notEnoughDataIndepthGraph)?.visibility =
             View.VISIBLE
     }
 
@@ -122,7 +122,7 @@ class DetailStatsActivity : BaseActivity(), StatsView, SleepStatsView, CheckButt
                 }
             }
             setCheckedPosition(1)
-            setButtonCheckedListener(this@DetailStatsActivity)
+            buttonCheckedListener = this@DetailStatsActivity
         }
         presenter.loadDiariesAndEntitlement(DayPeriod)
     }
