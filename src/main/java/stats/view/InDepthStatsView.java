@@ -1,10 +1,17 @@
 package stats.view;
 
+import app.core.state.ResultError;
+import app.insights.model.SleepScoreViewModel;
 import app.ui.view.LoadingView;
 
 /**
- * Adds nothing beyond LoadingView's show and hide loading calls.
+ * Loading view that shows the spider graph of the sleep score, a placeholder state or an error.
  */
 public interface InDepthStatsView extends LoadingView {
 
+    void showError(ResultError error);
+
+    void bindViewModel(SleepScoreViewModel viewModel);
+
+    void renderState(SleepScoreViewModel dataSet);
 }

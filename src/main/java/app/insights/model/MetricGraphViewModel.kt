@@ -10,7 +10,7 @@ data class MetricGraphViewModel(
     val baseline: Float,
     val minimumValue: Float,
     val maximumValue: Float,
-    val metrics: List<DayMetric>,
+    val metrics: MutableList<DayMetric>,
     val icon: Int? = null,
     val appendedTextWithNoSpace: String? = null,
     val shouldShowNoText: Boolean = false,

@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit
  * Formats x values, counted in days, as dates. The pattern is chosen once in init.
  */
 class DateAxisFormatter constructor(private val clock: app.clock.Clock,
-                                    item: app.insights.model.MetricGraphViewModel) : b.g.a.a.f.d() {
+                                    item: app.insights.model.MetricGraphViewModel) : com.github.mikephil.charting.formatter.ValueFormatter() {
 
     private val dateFormat: String
 
     init {
-        this.dateFormat = if (item.periodOfGraph == StatsPeriod.AllTimePeriod.instance) {
+        this.dateFormat = if (item.periodOfGraph == StatsPeriod.AllTimePeriod) {
             // Sorting makes first and last the earliest and latest day of the span.
             val metrics = item.metrics.sortedWith(ChronologicalComparator())
             val startDay: Day? = metrics.firstOrNull()?.day;

@@ -20,7 +20,6 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import p.a.k.y_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.absoluteValue
@@ -72,7 +71,7 @@ class ScoreMarkerView(
             else -> null
         }?.let {
             it.run {
-                DrawableCompat.unwrap<Drawable>(y_2.c(context.getDrawable(this)).apply {
+                DrawableCompat.unwrap<Drawable>(DrawableCompat.wrap(context.getDrawable(this)!!).apply {
                     setTint(ContextCompat.getColor(context, R.color.rise_night_dark))
                 })
             }

@@ -6,7 +6,7 @@ import com.quamelio.rise.app.R
 
 import app.util.ViewUtils
 
-class SleepMetricAxisFormatter constructor(private val context: Context, private val item: app.insights.model.MetricGraphViewModel) : b.g.a.a.f.d() {
+class SleepMetricAxisFormatter constructor(private val context: Context, private val item: app.insights.model.MetricGraphViewModel) : com.github.mikephil.charting.formatter.ValueFormatter() {
 
     override fun getFormattedValue(value: Float): String {
         if (item.metric == "sleep_duration") {

@@ -2,7 +2,7 @@ package app.stats.sleepscore
 
 import app.util.ViewUtils
 
-class SleepScoreAxisFormatter constructor(private val fragment: SleepScoreStatsFragment, private val labels: List<String>) : b.g.a.a.f.d() {
+class SleepScoreAxisFormatter constructor(private val fragment: SleepScoreStatsFragment, private val labels: List<String>) : com.github.mikephil.charting.formatter.ValueFormatter() {
 
     override fun getFormattedValue(value: Float): String {
         val categoryIndex = value.toInt()

@@ -30,7 +30,7 @@ import app.util.ViewUtils
  */
 class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
 
-    fun bindViewModel(viewModel: SleepScoreViewModel) {
+    override fun bindViewModel(viewModel: SleepScoreViewModel) {
         // x-axis needs updating every time since its dependent on the newly set data
         // other chart attributes can be done in create view
         val categoryLabels = viewModel.keys

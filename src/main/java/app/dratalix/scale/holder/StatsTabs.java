@@ -9,12 +9,12 @@ import com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsTabs {
     /**
      * Fragments are created once, when the class loads, so every reader shares these same two
      * instances; the order is sleep score, then in depth.
      */
-    public static final List<Pair<String, Fragment>> tabs = CollectionsKt__CollectionsKt.listOf(new Pair[]{new Pair<>("RiseEventActionTapStatsSleepScore", new SleepScoreStatsFragment()), new Pair<>("RiseEventActionTapStatsInDepth", new InDepthFragment())});
+    public static final List<Pair<String, Fragment>> tabs = CollectionsKt.listOf(new Pair[]{new Pair<>("RiseEventActionTapStatsSleepScore", new SleepScoreStatsFragment()), new Pair<>("RiseEventActionTapStatsInDepth", new InDepthFragment())});
 }

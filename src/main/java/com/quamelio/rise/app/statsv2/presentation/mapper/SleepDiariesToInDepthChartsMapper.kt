@@ -17,7 +17,7 @@ import app.stats.mapping.SleepSessionComparator
 import app.stats.model.DayMetric
 import app.stats.model.StatsPeriod
 import common.extensions.average
-import common.extensions.failure
+import app.core.state.toError
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class SleepDiariesToInDepthChartsMapper @Inject constructor(private val clock: C
 
         // The first diary without a technique in comparator order is the current one; without one,
         // the call fails with SleepScoreTabHolder instead of building charts.
-        val currentDiary = diaries.firstOrNull { it.technique == null } ?: return failure(SleepScoreTabHolder)
+        val currentDiary = diaries.firstOrNull { it.technique == null } ?: return SleepScoreTabHolder.instance.toError()
         val metricNames = diaries.flatMap(DrataLix::metrics).map { it.name }.distinct()
 
         val daysAgo = when(input.period) {
@@ -96,14 +96,14 @@ class SleepDiariesToInDepthChartsMapper @Inject constructor(private val clock: C
             val chartMinDomain = if (isDurationMetric) minValue + 0.05f else 0.05f
 
             val viewModel = MetricGraphViewModel(name, currentValue, minValue, maxValue,
-                dayMetricsToUse, period = input.period, chartMinDomain = chartMinDomain)
+                dayMetricsToUse, periodOfGraph = input.period, minimumDisabled = chartMinDomain)
 
             // A negative count adds no padding.
             val disabledDays = minimumDays - dayMetricsToUse.size
             // The value from the last metric processed is reused when padding the sleep score.
             newestDay = dayMetricsToUse.minByOrNull { it.day.dayId }?.day?.previous()?.dayId ?: clock.todayId()
 
-            if (!viewModel.isLongPeriod()) {
+            if (!viewModel.isLongPeriod) {
                 var dayToAdd = Day(newestDay)
 
                 // Insertion order is kept, so padded days run from newest to oldest.
@@ -112,11 +112,11 @@ class SleepDiariesToInDepthChartsMapper @Inject constructor(private val clock: C
                 for (i in 0 until disabledDays) {
                     hiddenDays[dayToAdd] =
                         DrataLix(dayToAdd, disabledTechnique, listOf(
-                            SleepMetric.of("fall_asleep", 0.05f),
-                            SleepMetric.of("sleep_interruptions", 0.05f),
-                            SleepMetric.of("sleep_duration", minValue + 0.05f),
-                            SleepMetric.of("sleep_quality", 0.05f),
-                            SleepMetric.of("wake_up_mood", 0.05f)
+                            SleepMetric.create("fall_asleep", 0.05f),
+                            SleepMetric.create("sleep_interruptions", 0.05f),
+                            SleepMetric.create("sleep_duration", minValue + 0.05f),
+                            SleepMetric.create("sleep_quality", 0.05f),
+                            SleepMetric.create("wake_up_mood", 0.05f)
                         ))
 
                     dayToAdd = dayToAdd.previous()
@@ -167,8 +167,8 @@ class SleepDiariesToInDepthChartsMapper @Inject constructor(private val clock: C
 
         viewModels.add(0, MetricGraphViewModel("sleep_score", noTechniqueScore, 0f, 1000f,
             previousDiariesScores,
-            period = input.period,
-            chartMinDomain = 90f)
+            periodOfGraph = input.period,
+            minimumDisabled = 90f)
         )
 
         return Success(viewModels)

@@ -10,8 +10,8 @@ import app.stats.mapping.DiaryValueSelector
 import app.stats.mapping.EntryValueSelector
 import app.stats.mapping.SleepScoreComparator
 import app.stats.mapping.SleepScoreTabHolder
-import app.util.averageOf
-import app.util.errorFor
+import common.extensions.average as averageOf
+import app.core.state.toError as errorFor
 import com.github.mikephil.charting.data.RadarDataSet
 import com.github.mikephil.charting.data.RadarEntry
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
         val techniquesDiaries = input.filter { it.technique != null }
         val techniqueMetrics = techniquesDiaries.flatMap { diary -> diary.metrics }
         val baselineDiary =
-            input.filter { it.technique == null }.minBy { it.day.value }
+            input.filter { it.technique == null }.minBy { it.day.dayId }
         val metrics =
             input.asSequence()
                 .map(DiaryValueSelector)
@@ -37,14 +37,14 @@ class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
             val filters = techniqueMetrics.filter { it.name == metric }
             if (filters.isNotEmpty()) {
                 // Mean value of this metric over all technique diaries
-                techniqueEntries.add(RadarEntry(filters.map { it.value2 }.sum() / filters.size))
+                techniqueEntries.add(RadarEntry(filters.map { it.sleepScoreValue }.sum() / filters.size))
             }
         }
         graphModels.add(RadarDataSet(techniqueEntries, "non_baseline"))
 
         return if (baselineDiary?.metrics?.isNotEmpty() == true) {
             val baselineEntries = metrics.map { metric ->
-                RadarEntry(baselineDiary.metrics.first { it.name == metric }.value2)
+                RadarEntry(baselineDiary.metrics.first { it.name == metric }.sleepScoreValue)
             }
             graphModels.add(RadarDataSet(baselineEntries, "baseline"))
             val viewModel = SleepScoreViewModel(
@@ -54,7 +54,7 @@ class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
             )
             Success(viewModel)
         } else {
-            SleepScoreTabHolder.errorFor()
+            SleepScoreTabHolder.instance.errorFor()
         }
     }
 }
