@@ -6,7 +6,7 @@ public final class InDepthBaselineItem extends LayoutModel {
   public static final InDepthBaselineItem instance = new InDepthBaselineItem();
 
   public InDepthBaselineItem() {
-    // Binds the in-depth baseline layout; the second argument is left null.
-    super(R.layout.item_indepth_baseline_layout, null);
+    // Binds the in-depth baseline layout.
+    super(R.layout.item_indepth_baseline_layout);
   }
 }

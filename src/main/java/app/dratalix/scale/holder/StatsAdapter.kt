@@ -64,7 +64,7 @@ class StatsAdapter(private val items: List<LayoutModel>,
                                         // screen.
                                         putString("metric", metric)
                                     }
-                                    fragment.goToDestination(ScreenDestination(DetailStatsActivity::class.java, bundle = bundle), false)
+                                    fragment.goToDestination(ScreenDestination(DetailStatsActivity::class.java, args = bundle), false)
                                 }
                             }
                         }

@@ -99,14 +99,14 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
             }
             findViewById<CheckButtonGroup>(R.id.periodInDepthStatsCheckButtonGroup)?.run {
                 setCheckedPosition(1)
-                setButtonCheckedListener(this@InDepthFragment)
+                buttonCheckedListener = this@InDepthFragment
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearCaches()
+        releaseResources()
     }
 
     private fun setOverlayVisible(visible: Boolean) {
@@ -143,7 +143,7 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
 
     private var cachedViews: HashMap<Int, View>? = null
 
-    override fun clearCaches() {
+    override fun releaseResources() {
         cachedViews?.clear()
     }
 
@@ -169,10 +169,10 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
             val updatedViewModels = viewModelList.toMutableList()
             // The baseline item is always appended after the presenter's models, so it stays last
             // even when the list is empty.
-            updatedViewModels.add(InDepthBaselineItem)
+            updatedViewModels.add(InDepthBaselineItem.instance)
 
             adapter = StatsAdapter(
-                viewModels = updatedViewModels,
+                items = updatedViewModels,
                 listener = metricClickListener,
                 clock = clock
             )
