@@ -2,13 +2,13 @@ package account.presentation
 
 import app.core.state.Either
 import app.core.state.ResultError
-import app.gamification.presentation.model.BadgeViewModel
+import com.quamelio.rise.app.identity.domain.model.User
 
 class GamificationResultHandler(val presenter: GamificationPresenter) :
-    (Either<ResultError, List<BadgeViewModel>?>) -> Unit {
+    (Either<ResultError, User>) -> Unit {
 
-    override fun invoke(result: Either<ResultError, List<BadgeViewModel>?>) {
-        // Errors go to ProfileErrorHandler; success, with a possibly null badge list, goes to
+    override fun invoke(result: Either<ResultError, User>) {
+        // Errors go to ProfileErrorHandler; success, the loaded user, goes to
         // UserLoadedHandler.
         result.fold(ProfileErrorHandler(this), UserLoadedHandler(this))
     }

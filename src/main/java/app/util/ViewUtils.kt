@@ -87,6 +87,11 @@ object ViewUtils {
     fun fetchProductFamily(productFamilyRepository: EntitlementObserver): ProductFamily? =
         productFamilyRepository.getDefaultFamily(EntitlementRefresher.PRO_MODULE_ID)
 
+    /** A feedback mail to the support address, naming the user when known. */
+    @JvmStatic
+    fun emailDestination(userId: String?): Destination =
+        EmailDestination("support@app.example", "Feedback", userId?.let { "User id: $it" } ?: "")
+
     /** A mail to the payment support address, naming the user when known. */
     @JvmStatic
     fun paymentPolicyDestination(userId: String?): Destination =

@@ -32,12 +32,12 @@ class RateTheAppPresenter(
      */
     fun optionForTag(tag: String?): RateOption {
         return when (tag) {
-            "fragment_rta_option_one" -> RateAppStepThreePrompt
+            "fragment_rta_option_one" -> RateAppStepThreePrompt.INSTANCE
 
-            "fragment_rta_option_two" -> RateAppStepTwoPrompt
+            "fragment_rta_option_two" -> RateAppStepTwoPrompt.INSTANCE
 
-            "fragment_rta" -> RateAppStepOnePrompt
-            else -> RateAppStepOnePrompt
+            "fragment_rta" -> RateAppStepOnePrompt.INSTANCE
+            else -> RateAppStepOnePrompt.INSTANCE
         }
     }
 

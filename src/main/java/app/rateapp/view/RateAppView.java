@@ -7,5 +7,11 @@ import app.ui.view.LoadingView;
  */
 public interface RateAppView extends LoadingView {
 
+  void dismissAndPop();
+
+  void openStorePage();
+
+  void showNext(String tag);
+
 
 }

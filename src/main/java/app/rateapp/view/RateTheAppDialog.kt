@@ -28,8 +28,7 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
      * Each step reports its own screen name. Reading this before onViewCreated sets presenter
      * throws UninitializedPropertyAccessException.
      */
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return presenter.optionForTag(tag).fragmentTag
         }
 
@@ -94,7 +93,7 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
     }
 
     override fun onStop() {
-        (requireView().findViewById(R.id.rta_animations) as LottieAnimationView).a()
+        (requireView().findViewById(R.id.rta_animations) as LottieAnimationView).cancelAnimation()
         super.onStop()
     }
 
@@ -124,7 +123,7 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
         // Lottie loads the animation's image assets from this assets folder.
         animationView.imageAssetsFolder = "images"
 
-        (requireView().findViewById(R.id.rta_animations) as LottieAnimationView).h()
+        (requireView().findViewById(R.id.rta_animations) as LottieAnimationView).playAnimation()
         // Keys are built from the step, e.g. "two" gives rateapp.title.step.two. Without a
         // context, the texts stay unset.
         context?.let {

@@ -9,11 +9,11 @@ import app.course.model.CourseFlag
 import app.course.model.CoursePlan
 import app.course.model.CourseType
 import app.course.usecase.GetNextGuideUseCase
-import app.guide.domain.contract.GuideReader
+import app.guide.domain.contract.GuideMapperContract
 import app.guide.domain.model.Guide
-import app.rating.repository.GuideRatingReader
+import app.rating.entity.GuideRatingEntity
 import app.usecase.UseCase
-import app.util.wrapSuccess
+import app.core.state.toError
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 import com.quamelio.rise.app.course.data.repository.CoursePlanRepositoryImpl
@@ -30,22 +30,22 @@ import kotlin.random.Random
  * muscle relaxation guide are then added, skipping guides already offered and the next guide of the started course.
  */
 class GuidedSessionsUseCase(
-    private val guideRepository: GuideReader,
-    private val ratingRepository: GuideRatingReader,
+    private val guideRepository: GuideMapperContract,
+    private val ratingRepository: GuideRatingEntity,
     private val coursePlanRepository: CoursePlanRepository,
     private val courseRepository: CourseRepository,
     private val courseEngine: CourseEngine,
     private val entitlementEngine: EntitlementEngine,
 ) : UseCase<Int, Either<ResultError, List<Guide>>>() {
-    override suspend fun run(seed: Int): Either<ResultError, List<Guide>> {
+    override suspend fun doExecute(seed: Int): Either<ResultError, List<Guide>> {
         val assessmentCoursePlan =
             coursePlanRepository.filterCoursePlans(
                 type = CourseType.ASSESSMENT,
-                needed = EnumSet.of(CourseFlag.SUBSCRIPTION_NEEDED),
-                excluded = EnumSet.of(CourseFlag.ADD_ON),
+                attributes = EnumSet.of(CourseFlag.SUBSCRIPTION_NEEDED),
+                exclude = EnumSet.of(CourseFlag.ADD_ON),
             )
                 .firstOrNull()
-                ?: return FeaturedGuideEmptyState.wrapSuccess()
+                ?: return FeaturedGuideEmptyState.INSTANCE.toError()
         val guidedImageryGuides =
             fetchGuidesForPlan(
                 seed = seed,
@@ -88,12 +88,12 @@ class GuidedSessionsUseCase(
         seed: Int,
         plan: CoursePlan,
     ): List<Guide> {
-        val entitlement = VerifyEntitlementUseCase(entitlementEngine).invoke("com.quamelio.rise.app.entitlement.pro")
-        if (entitlement is Success) {
+        val entitlement = VerifyEntitlementUseCase(entitlementEngine).doExecute("com.quamelio.rise.app.entitlement.pro")
+        if (entitlement is Success<*>) {
             val ratingRepositoryImpl = ratingRepository as GuideRatingRepositoryImpl
             val guideRepositoryImpl = guideRepository as GuideRepositoryImpl
             // Grouping by technique gives exactly one guide per ritual-only technique.
-            val allRatableGuides = guideRepositoryImpl.getAllGuides().filter { it.technique.ritualOnly }
+            val allRatableGuides = guideRepositoryImpl.allGuides.filter { it.technique.ritualOnly }
             val allRatableGuidesByType = allRatableGuides.groupBy { it.technique }
             val topRatedGuidesByType =
                 allRatableGuidesByType.mapValues { (_, guides) ->
@@ -138,7 +138,8 @@ class GuidedSessionsUseCase(
             val welcomePlan =
                 coursePlanRepositoryImpl.filterCoursePlans(
                     type = CourseType.WELCOME,
-                    excluded = EnumSet.of(CourseFlag.SUBSCRIPTION_NEEDED),
+                    attributes = null,
+                    exclude = EnumSet.of(CourseFlag.SUBSCRIPTION_NEEDED),
                 )
                     .firstOrNull()
             // With no welcome plan, the featured list is empty and only the technique picks are
@@ -207,8 +208,8 @@ class GuidedSessionsUseCase(
         // With no started course, no guide is excluded.
         val course = courseRepositoryImpl.getStartedCourse() ?: return false
         val getNextGuideUseCase = GetNextGuideUseCase(courseEngine)
-        val nextGuideResult = getNextGuideUseCase.getNextGuide(course)
-        if (nextGuideResult is Success) {
+        val nextGuideResult = getNextGuideUseCase.doExecute(course)
+        if (nextGuideResult is Success<*>) {
             val nextGuide = nextGuideResult.value as Guide
             return nextGuide.id == guide.id
         }

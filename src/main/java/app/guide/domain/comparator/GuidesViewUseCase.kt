@@ -47,14 +47,14 @@ class GuidesViewUseCase(
                             // filter out guides that have an APK source
                             val guideSources = sourceRepository.getSourcesForGuide(guide)
                             (!guideSources.isNullOrEmpty()
-                                    && guideSources.any { (_, sourceType, _, _, _, _) -> sourceType == GuideSourceType.APK })
+                                    && guideSources.any { (_, sourceType, _) -> sourceType == GuideSourceType.APK })
                         }.distinctBy { guide -> guide.id }
                 }
 
         // Empty only when there are no techniques; a technique with zero guides still gets an
         // entry.
         if (nestedListOfGuides.isEmpty()) {
-            return GuideTechniqueComparatorHolder.left()
+            return GuideTechniqueComparatorHolder.INSTANCE.left()
         }
 
         val hasProAccess = entitlement.isPro
@@ -64,30 +64,30 @@ class GuidesViewUseCase(
             // Instructor comes from the first guide; empty when a technique has no guides.
             val instructorName = guides?.firstOrNull()?.instructor.orEmpty()
 
-            val guideViewModels: List<ListItemViewModel> =
+            val guideViewModels: List<GuideItemViewModel> =
                 guides?.map { GuideItemViewModel(it) } ?: emptyList()
 
             // A non-null but empty source list still sets hasIntroVideo.
             GuidesListViewModel(
-                technique = technique.name,
-                instructor = instructorName,
+                techniqueId = technique.name,
+                instructorId = instructorName,
                 guides = guideViewModels,
-                isNew = technique.recent,
-                isPro = hasProAccess.not(),
+                isNewTechnique = technique.recent,
+                shouldShowProIcon = hasProAccess.not(),
                 // check if the technique has an intro video depending on the source
                 hasIntroVideo = (sourceRepository.getSourcesForTechnique(technique) != null)
             )
         }
 
         // Mutable copy so the header can be inserted at a fixed index.
-        val modifiableList = listItemViewModels.toMutableList()
+        val modifiableList = listItemViewModels.toMutableList<ListItemViewModel>()
         // Users without Pro access see the Technique Experts header.
         if (entitlement.isPro.not()) {
             // Index 1 is always valid because the list is non-empty here. Index 2 needs at least
             // two techniques.
             modifiableList.add(
                 if (variant == "techniques_and_then_guides_value") 2 else 1,
-                TechniqueExpertsHeaderModel
+                TechniqueExpertsHeaderModel.INSTANCE
             )
         }
 
@@ -95,7 +95,7 @@ class GuidesViewUseCase(
     }
 
     private suspend fun fetchVariant(): String {
-        return when (val variantResult = FetchVariantUseCase(apptimizeRepository).fetchVariant(GuidesTabSplitExperiment)) {
+        return when (val variantResult = FetchVariantUseCase(apptimizeRepository).fetchVariant(GuidesTabSplitExperiment.INSTANCE)) {
             is Success -> variantResult.value.value
             else -> ""
         }

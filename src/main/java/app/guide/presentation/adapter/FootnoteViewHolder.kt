@@ -14,7 +14,7 @@ class FootnoteViewHolder(view: View, val listener: GuideSectionView) : RecyclerV
         // The view is looked up on every bind rather than cached in the holder.
         val textView = itemView.findViewById<TextView>(R.id.techniques_footnote)
 
-        textView.text = viewModel.textId
+        textView.setText(viewModel.textId)
 
         // The URL resource is resolved only when the text is tapped, then passed to showSection.
         textView.setOnClickListener {

@@ -39,7 +39,7 @@ class GuideCardAdapter(
             )
 
             ViewUtils.setTextFromKey(guideHolder.nameTextView, item.guideNameKey())
-            ViewUtils.setTextFromRes(guideHolder.durationTextView, R.string.guides_tab_guide_duration, item.durationMinutes)
+            ViewUtils.setTextFromRes(guideHolder.durationTextView, R.string.guides_tab_guide_duration, item.getDurationMinutes())
             // The visible number is one-based, so position 0 shows "1".
             guideHolder.positionTextView.text = (position + 1).toString()
 

@@ -164,7 +164,7 @@ class GuidesAdapter(
             // no-argument action. Every other case attaches the click to the card with true.
             if (entitlement.discount?.event == null &&
                 variant == TECHNIQUES_AND_THEN_GUIDES_VALUE) {
-                rootView.setOnClickListener { onClickListener.onPremiumCardAction() }
+                rootView.setOnClickListener { onClickListener.close() }
             } else {
                 if (entitlement.discount?.event == null) {
                     rootCardView.setCardBackgroundColor(ContextCompat.getColor(
@@ -189,14 +189,14 @@ class GuidesAdapter(
                     }
                 }
 
-                rootCardView.setOnClickListener { onClickListener.onPremiumCardAction(true) }
+                rootCardView.setOnClickListener { onClickListener.close() }
             }
         }
     }
 
     private fun bindDefaultRowHeader(viewHolder: TechniqueViewHolder, item: GuidesListViewModel, position: Int) {
         with(viewHolder) {
-            techniqueNameTextView.setTextString(item.techniqueNameKey)
+            techniqueNameTextView.setTextString(item.techniqueNameKey())
             isTechniqueNewTextView.visibility = if (item.isNewTechnique) View.VISIBLE else View.GONE
             guidesNumberTextView.apply {
                 text = context.pluralString(
@@ -214,7 +214,7 @@ class GuidesAdapter(
                 techniqueIconBGImageView.setImageByName("wc_card_${item.techniqueId}")
                 isNewTechniqueTextView.visibility = if (item.isNewTechnique) View.VISIBLE else View.GONE
                 rootTechniqueCardView.setOnClickListener {
-                    onClickListener.onGuideStepClick(item)
+                    onClickListener.openGuide(item.techniqueId)
                 }
             }
         } else {
@@ -226,10 +226,10 @@ class GuidesAdapter(
                     // techniquePosition.
                     layoutManager = LinearLayoutManager(itemView.context, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false)
                     adapter = GuideCardAdapter(
-                            guides = item.guides,
-                            techniquePosition = position,
-                            shouldShowProIcon = item.shouldShowProIcon,
-                            onClickListener = onClickListener
+                            items = item.guides,
+                            startIndex = position,
+                            subscribed = item.shouldShowProIcon,
+                            clickListener = onClickListener
                     )
                 }
             }

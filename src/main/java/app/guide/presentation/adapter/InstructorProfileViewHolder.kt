@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.guide.presentation.model.InstructorProfileViewModel
 import app.util.ViewUtils
 import com.quamelio.rise.app.R
+import util.extensions.styleButton
 
 class InstructorProfileViewHolder(
     val listener: GuideNavigationListener,
@@ -33,18 +34,18 @@ class InstructorProfileViewHolder(
         val context = itemView.context
 
         ViewUtils.setImageByName(profilePictureView, item.profilePictureKey())
-        ViewUtils.setTextFromKey(nameView, "instructors.${item.instructorName}.name")
-        ViewUtils.setTextFromKey(bioView, "instructors.${item.instructorName}.bio")
+        ViewUtils.setTextFromKey(nameView, "instructors.${item.name}.name")
+        ViewUtils.setTextFromKey(bioView, "instructors.${item.name}.bio")
 
         // A fresh layout manager and adapter are set on each bind, which replaces the technique
         // list left by the previous instructor.
         techniquesRecycler.layoutManager = LinearLayoutManager(context)
-        techniquesRecycler.adapter = TechniqueAdapter(item.techniqueNames)
+        techniquesRecycler.adapter = TechniqueAdapter(item.techniques)
 
-        val actionTextKey = "instructors.${item.instructorName}.action.website"
+        val actionTextKey = "instructors.${item.name}.action.website"
         val actionText: CharSequence = ViewUtils.getString(context, actionTextKey)
 
-        val websiteAddressKey = "instructors.${item.instructorName}.website"
+        val websiteAddressKey = "instructors.${item.name}.website"
         val websiteAddress = ViewUtils.getString(context, websiteAddressKey)
         
         // The button shows only when both the label and the address resolve to non-empty strings.
@@ -52,7 +53,7 @@ class InstructorProfileViewHolder(
             websiteButton.visibility = View.VISIBLE
             websiteButton.text = actionText
             websiteButton.setOnClickListener { listener.onGuideSelected(websiteAddress) }
-            ViewUtils.applyButtonStyle(websiteButton)
+            websiteButton.styleButton()
         } else {
             // The listener is cleared so that a recycled holder never opens the previous
             // instructor's website.

@@ -10,6 +10,6 @@ class TechniqueExpertsTitleViewHolder(view: View) : RecyclerView.ViewHolder(view
 
     fun bind(viewModel: TechniqueExpertsTitleViewModel) {
         // The title view is looked up on every bind, and textId is assigned directly as the text.
-        itemView.findViewById<TextView>(R.id.techniques_instructors_title_textview).text = viewModel.textId
+        itemView.findViewById<TextView>(R.id.techniques_instructors_title_textview).setText(viewModel.textId)
     }
 }

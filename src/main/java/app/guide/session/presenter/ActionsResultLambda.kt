@@ -1,17 +1,17 @@
 package app.guide.session.presenter
 
 import app.core.state.Either
-import app.core.state.ResultError
+import app.guide.presentation.model.LayoutItemViewModel
 
 internal class ActionsResultLambda(private val presenter: TechniquesFootnotePresenter) :
-    (Either<ResultError, List<ContentBlock<Technique>>>) -> Unit {
-    override fun invoke(either: Either<ResultError, List<ContentBlock<Technique>>>) {
+    (Either<Any, List<Any>>) -> Unit {
+    override fun invoke(either: Either<Any, List<Any>>) {
         // Errors are ignored, so the view keeps its current content; only success shows
         // techniques.
         either.fold(
             {  },
             {
-                presenter.view.showTechniques(it)
+                presenter.view.showTechniques(it as List<LayoutItemViewModel>)
             }
         )
     }

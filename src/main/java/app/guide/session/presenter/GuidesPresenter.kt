@@ -81,7 +81,7 @@ class GuidesPresenter(
      * ClassCastException.
      */
     fun openDorvoMexOrUpsell(startDorvoMex: Boolean, guide: Guide, triggerGenerator: ActionGenerator) {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(TapGuidesGuideEvent("", guide.technique.id, guide.id, triggerGenerator))
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(TapGuidesGuideEvent("", guide.technique.id.toString(), guide.id, triggerGenerator))
         if (startDorvoMex) {
             CreateDorvoMexUseCase(sessionRepository).invoke(guide) { sessionResult ->
                 sessionResult.fold(
@@ -90,7 +90,7 @@ class GuidesPresenter(
                 )
             }
         } else {
-            showUpSell(upsellDriver = upsellDriver, triggerEvent = "RiseEventUpSellTriggeredFromGuidesScreen")
+            showUpSell(upSellDriver = upsellDriver, source = "RiseEventUpSellTriggeredFromGuidesScreen")
         }
     }
 
@@ -98,8 +98,8 @@ class GuidesPresenter(
         view.navigate(
             ScreenDestination(
                 DorvoMexActivity::class.java,
-                clearHistory = false,
-                bundle = DorvoMexActivity.createArgs(session.id, triggerGenerator, DorvoMexEntryPoint.GUIDES)
+                newTask = false,
+                args = DorvoMexActivity.createArgs(session.id, triggerGenerator, DorvoMexEntryPoint.GUIDES)
             )
         )
     }
@@ -125,8 +125,8 @@ class GuidesPresenter(
         args.putString("key_technique_id", techniqueID)
         val destination = ScreenDestination(
             GuidesActivity::class.java,
-            clearHistory = false,
-            bundle = args
+            newTask = false,
+            args = args
         )
         view.navigate(destination)
     }
@@ -169,6 +169,6 @@ class GuidesPresenter(
 
     override fun close() {
         (analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionGuidesTapGoPro"))
-        showUpSell(upsellDriver = upsellDriver, triggerEvent = "RiseEventUpSellTriggeredFromGuidesScreen")
+        showUpSell(upSellDriver = upsellDriver, source = "RiseEventUpSellTriggeredFromGuidesScreen")
     }
 }

@@ -26,18 +26,18 @@ import com.quamelio.rise.app.identity.domain.service.UserService
 class DailyRitualTooltipPresenter2(
     v: TooltipView,
     analyticsService: SessionState,
-    private val tooltipRepository: TooltipContract,
+    val tooltipRepository: TooltipContract,
     userService: UserService,
     private val dailyActionRepository: ExperimentVariantA,
     private val entitlementEngine: EntitlementEngine,
-    private val apptimizeExperimentRepository: ExperimentTag
+    val apptimizeExperimentRepository: ExperimentTag
 ) : BasePresenter<TooltipView>(v, analyticsService), TooltipBuilder.TooltipListener,
     TooltipBuilder.TooltipSkipListener {
 
     /**
      * Read once at construction; null when there is no current user.
      */
-    private val userFirstName: String? = userService.getCurrentUser()?.firstName
+    internal val userFirstName: String? = userService.getCurrentUser()?.firstName
     var state = TooltipState.PENDING
 
     enum class TooltipState {
@@ -53,7 +53,7 @@ class DailyRitualTooltipPresenter2(
             "tooltip.daily_ritual.daily_tip" -> checkTooltipSeen("tooltip.dashboard.resume", isSeen)
             "tooltip.daily_ritual.rating" -> {
                 val fetchRatingCondition = FetchRatingCondition(dailyActionRepository)
-                fetchRatingCondition.invoke2(StateUtils) { result ->
+                fetchRatingCondition.invoke(StateUtils) { result ->
                     RatingResultHandler(this, isSeen).invoke(result)
                 }
             }
@@ -62,17 +62,17 @@ class DailyRitualTooltipPresenter2(
     }
 
     override fun onShown(tooltip: TooltipBuilder) {
-        (analyticsService as AnalyticsServiceImpl).dispatchStatus(
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
             TooltipEvent(tooltip.tooltipId, "RiseEventTooltipView")
         )
     }
 
     fun checkTooltipSeen(tooltipId: String, isSeen: Boolean) {
         val fetchSequenceItemCondition = FetchSequenceItemCondition(dailyActionRepository)
-        fetchSequenceItemCondition.invoke2(StateUtils) { result ->
+        fetchSequenceItemCondition.invoke(StateUtils) { result ->
             result.fold(
                 IgnoreSaveErrorCallback,
-                GuideDismissHandler(this)
+                GuideDismissHandler(DismissTooltipScope(this, tooltipId, isSeen))
             )
         }
     }
@@ -84,14 +84,14 @@ class DailyRitualTooltipPresenter2(
             // it.
             state = TooltipState.PENDING
             val getTooltipById = GetTooltipById(tooltipRepository)
-            getTooltipById.invoke2(tooltipId) { result ->
-                result.fold(IgnoreDismissCallback, TooltipShownHandler(this))
+            getTooltipById.invoke(tooltipId) { result ->
+                result.fold(IgnoreDismissCallback, TooltipShownHandler(TooltipBuildScope(this, showSkip, showDismiss)))
             }
         }
     }
 
     override fun onDismissed(tooltip: TooltipBuilder) {
-        (analyticsService as AnalyticsServiceImpl).dispatchStatus(
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
             TooltipEvent(tooltip.tooltipId, "RiseEventTooltipDismiss")
         )
     }
@@ -100,10 +100,10 @@ class DailyRitualTooltipPresenter2(
         // Reloads the tooltip by id rather than reusing the builder; a failed lookup goes to
         // DisplayTooltipErrorAction.
         val getTooltipById = GetTooltipById(tooltipRepository)
-        getTooltipById.invoke2(tooltip.tooltipId) { result ->
+        getTooltipById.invoke(tooltip.tooltipId) { result ->
             result.fold(
-                DisplayTooltipErrorAction(this),
-                TooltipSkipTracker(this)
+                DisplayTooltipErrorAction(ResetTooltipScope(this, tooltip)),
+                TooltipSkipTracker(ResetTooltipScope(this, tooltip))
             )
         }
     }
@@ -125,10 +125,10 @@ class DailyRitualTooltipPresenter2(
         val verifyEntitlementUseCase = VerifyEntitlementUseCase(entitlementEngine)
         // An entitlement failure counts as no tooltip to show; success goes to
         // LoadTooltipVariantAction.
-        verifyEntitlementUseCase.invoke2("com.quamelio.rise.app.entitlement.feature.tooltip") { result ->
+        verifyEntitlementUseCase.invoke("com.quamelio.rise.app.entitlement.feature.tooltip") { result ->
             result.fold(
                 ::onNoUnseenTooltipFound,
-                LoadTooltipVariantAction(this)
+                LoadTooltipVariantAction(ShowTooltipScope(this, unseenTooltipIds))
             )
         }
     }

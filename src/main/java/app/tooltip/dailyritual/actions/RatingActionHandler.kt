@@ -7,9 +7,9 @@ internal class RatingActionHandler(private val owner: RatingResultHandler) : Fun
      // Disabled or not enabled ends the flow; only an enabled, not disabled experiment shows the
      // rating tooltip.
      if (ratingAction.isDisabled() || !ratingAction.isEnabled()) {
-        TooltipSequencePresenter.finishFlow(owner.presenter)
+        owner.presenter.finish()
       } else {
-        TooltipSequencePresenter.delegateShowTooltip(owner.presenter, "tooltip.daily_ritual.rating", false, owner.showRating)
+        owner.presenter.showTooltipById("tooltip.daily_ritual.rating", false, owner.showRating)
       }
     }
 }

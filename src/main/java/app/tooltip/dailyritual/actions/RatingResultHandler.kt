@@ -5,7 +5,7 @@ import app.core.state.ResultError
 import app.guide.condition.BaseExperiment
 
 internal class RatingResultHandler(
-    val presenter: TooltipSequencePresenter,
+    val presenter: DailyRitualTooltipPresenter2,
     val showRating: Boolean
 ) : Function1<Either<ResultError, BaseExperiment>, Unit> {
     /**

@@ -8,11 +8,11 @@ internal class TooltipShownHandler(private val owner: TooltipBuildScope) : Funct
     override fun invoke(tooltip: Tooltip) {
       // The first name is fetched twice; when it is null, userName is left out so buildTooltip
       // falls back to its own default.
-      val builtTooltip = if (TooltipSequencePresenter.userFirstName(owner.presenter) != null) {
+      val builtTooltip = if (owner.presenter.userFirstName != null) {
         tooltip.buildTooltip(
           owner.showSkip,
           owner.showDismiss,
-          userName = TooltipSequencePresenter.userFirstName(owner.presenter)
+          userName = owner.presenter.userFirstName
         )
       } else {
         tooltip.buildTooltip(owner.showSkip, owner.showDismiss)

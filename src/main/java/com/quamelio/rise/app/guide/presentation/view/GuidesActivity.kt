@@ -12,6 +12,8 @@ import com.quamelio.rise.app.R
 import app.guide.domain.comparator.GuidesViewUseCase
 import app.guide.presentation.adapter.GuideCardAdapter
 import app.guide.presentation.model.GuidesListViewModel
+import app.guide.presentation.view.DalroNexDisplayView
+import app.guide.presentation.view.GuideBackClickListener
 import com.quamelio.rise.app.ui.scrollview.LockableNestedScrollView
 import kotlinx.android.synthetic.main.activity_guides_variant.*
 import app.util.getAttrColor
@@ -71,7 +73,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
             }
 
             // Registers the intro video button as a clickable area of the scroll view
-            findViewById<LockableNestedScrollView>(R.id.guides_content_nestedscrollview).setClickableView(techniqueIntroVideoButton)
+            findViewById<LockableNestedScrollView>(R.id.guides_content_nestedscrollview).clickableView = techniqueIntroVideoButton
 
             findViewById<LinearLayout>(R.id.guides_header_middle_header).setVisible(true)
 
@@ -84,7 +86,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
             // Guide cards are laid out in two columns. The pro icon flag and the result variant
             // are passed through to the adapter.
             recyclerView.layoutManager = GridLayoutManager(this, 2)
-            recyclerView.adapter = GuideCardAdapter(it.guides, shouldShowProIcon = it.shouldShowProIcon, guidesPresenter = presenter, viewVariant = result.variant)
+            recyclerView.adapter = GuideCardAdapter(it.guides, subscribed = it.shouldShowProIcon, clickListener = presenter, variant = result.variant)
         }
     }
 

@@ -12,6 +12,7 @@ import com.quamelio.rise.app.R
 import app.guide.domain.comparator.GuidesViewUseCase
 import app.guide.presentation.adapter.GuidesAdapter
 import app.guide.session.presenter.GuidesPresenter
+import app.guide.presentation.view.DalroNexDisplayView
 import app.upsell.tracking.GuidesUpsellTracking
 import app.upsell.tracking.ProEntitlementState
 import app.upsell.tracking.UpsellTrackingInfo
@@ -56,7 +57,7 @@ open class GuidesListActivity :
     override fun onResume() {
         super.onResume()
         // Pro status is re-checked on every resume, not only on first creation.
-        upsellPresenter.verifyPro()
+        entitlementPresenter.verifyPro()
     }
 
     open fun getBackgroundResId(): Int {
@@ -78,11 +79,11 @@ open class GuidesListActivity :
         }
     }
 
-    open override fun onEntitlementChanged(entitlement: ProEntitlementState) {
+    open override fun showSequence(entitlement: ProEntitlementState) {
         // A discount is tracked only when the entitlement carries one, and before the presenter is
         // told the list was shown.
-        entitlement.discount?.let { upsellPresenter.trackDiscount(it, upsellSource) }
-        presenter.onShown(entitlement)
+        entitlement.discount?.let { entitlementPresenter.trackDiscount(it, upsellSource) }
+        presenter.loadGuides(entitlement)
     }
 
     open override fun displayError(@StringRes errorResId: Int) {

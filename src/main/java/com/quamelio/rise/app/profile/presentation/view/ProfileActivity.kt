@@ -66,7 +66,7 @@ class ProfileActivity : UpsellView(), UserDataView {
         }
     }
 
-    override fun getUpsellSource(): UpsellTrackingInfo {
+    override val upsellSource: UpsellTrackingInfo get() {
         return ProfileUpsellTracking
     }
 
@@ -110,10 +110,10 @@ class ProfileActivity : UpsellView(), UserDataView {
      */
     override fun onResume() {
         super.onResume()
-        getUpsellPresenter().verifyPro()
-        GetCurrentUserUseCase(presenter.userService).invoke2(StateUtils, onResult = GamificationResultHandler(
+        entitlementPresenter.verifyPro()
+        GetCurrentUserUseCase(presenter.userService).invoke(StateUtils, onResult = GamificationResultHandler(
             presenter))
-        GetUserBadgesUseCase(presenter.gamificationEngine).invoke2(StateUtils, onResult = BadgesLoadHandler(
+        GetUserBadgesUseCase(presenter.gamificationEngine).invoke(StateUtils, onResult = BadgesLoadHandler(
             presenter))
     }
 

@@ -3,7 +3,6 @@ package com.quamelio.rise.app.profile.presentation.view
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import modules.app.main.core.context.BackgroundContext
 import app.core.state.StateUtils
 import app.guide.presentation.adapter.GuideNavigationListener
 import app.guide.presentation.adapter.TechniquesAdapter
@@ -24,7 +23,7 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
     @Inject
     lateinit var instructorsPresenter: TechniquesFootnotePresenter
 
-    override fun onNavigateBack() {
+    override fun onBackPressed2() {
         onBackPressed()
     }
 
@@ -93,6 +92,6 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
 
         // Called after setContentView, because showTechniques looks up the list in this layout and
         // skips all work if it is absent.
-        StateUtils.launch(instructorsPresenter.scope, BackgroundContext, block = ActionsResultLambda(instructorsPresenter))
+        instructorsPresenter.useCase(StateUtils, onResult = ActionsResultLambda(instructorsPresenter))
     }
 }

@@ -8,6 +8,7 @@ import app.navigation.destination.Destination
 import app.navigation.presenter.NavigationPresenter
 import app.rateapp.listener.RateAppListener
 import app.ui.view.LoadingView
+import app.prompt.ui.BaseActivity
 import app.di.component.EmptyInjector
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.google.android.material.snackbar.Snackbar
@@ -39,6 +40,21 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView, EmptyInjector
         view?.run {
             Snackbar.make(this, errorResId, Snackbar.LENGTH_LONG).show()
         }
+    }
+
+    override fun displayError(message: String) {
+        view?.run {
+            Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+        }
+    }
+
+    /** Loading is shown by the hosting screen, when it is a BaseActivity. */
+    override fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    override fun hideLoading() {
+        (activity as? BaseActivity)?.hideLoading()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

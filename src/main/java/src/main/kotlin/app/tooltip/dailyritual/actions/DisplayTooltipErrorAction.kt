@@ -1,6 +1,6 @@
 package app.tooltip.dailyritual.actions
 
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.tooltip.layout.TooltipView
 import com.quamelio.rise.app.R
 

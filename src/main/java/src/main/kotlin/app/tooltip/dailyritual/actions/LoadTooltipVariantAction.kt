@@ -10,7 +10,7 @@ class LoadTooltipVariantAction constructor(private val scope : ShowTooltipScope)
             // The AnotherFailure argument is ignored; no unseen tooltip goes to the fallback, a
             // found one to TooltipVariantRef.
             GetFirstUnseenTooltip(tooltipRepository)(scope.tooltipIds) {it.fold(
-                    NoUnseenTooltipFallbackReference(scope.presenter),
+                    scope.presenter::onNoUnseenTooltipFound,
                     TooltipVariantRef(scope.presenter)
             )}
         }

@@ -1,7 +1,7 @@
 package app.tooltip.dailyritual.actions
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import app.tooltip.domain.model.Tooltip
 
 class RefreshTooltipAction constructor(private val presenter: DailyRitualTooltipPresenter2) : (Either<Failure, Tooltip>) -> Unit {

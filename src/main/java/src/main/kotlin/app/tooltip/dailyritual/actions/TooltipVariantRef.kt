@@ -12,10 +12,10 @@ class TooltipVariantRef(private val presenter: DailyRitualTooltipPresenter2) : (
      */
     override fun invoke(tooltip: Tooltip) {
         // A failed variant fetch displays the tooltip with false.
-        FetchVariantUseCase(presenter.abTestRepository)(SkipTooltipExperiment) { result ->
+        FetchVariantUseCase(presenter.apptimizeExperimentRepository)(SkipTooltipExperiment.DEFAULT_INSTANCE) { result ->
             result.fold(
-                    { presenter.displayTooltip(tooltip, false) },
-                    { variant: Variant -> presenter.displayTooltip(tooltip, !SkipTooltipExperiment.isControl(variant)) }
+                    { presenter.showRitualTooltip(tooltip, false) },
+                    { variant: Variant -> presenter.showRitualTooltip(tooltip, !SkipTooltipExperiment.DEFAULT_INSTANCE.matchesVariant(variant)) }
             )
         }
     }
