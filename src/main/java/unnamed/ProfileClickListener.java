@@ -34,29 +34,29 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 0: {
         // The presenter comes from a static accessor on the activity, and its analytics service
         // and view are used below.
-        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        SessionState analyticsService = presenter.analyticsService;
+        BasePresenter presenter = ((ProfileActivity) target).getPresenter();
+        SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapWakeAndBedtime");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Navigation goes through the presenter's view, which must be a UserDataView or the cast
         // fails.
-        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(SleepScheduleActivity.class, false, null), false);
+        ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(SleepScheduleActivity.class, false, null), false);
         return;
       }
       case 1: {
-        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        SessionState analyticsService = presenter.analyticsService;
+        BasePresenter presenter = ((ProfileActivity) target).getPresenter();
+        SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapBehindTheScenes");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(AboutActivity.class, false, null), false);
+        ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(AboutActivity.class, false, null), false);
         return;
       }
       case 2: {
-        BasePresenter presenter = ProfileActivity.getPresenter(((ProfileActivity) target));
-        SessionState analyticsService = presenter.analyticsService;
+        BasePresenter presenter = ((ProfileActivity) target).getPresenter();
+        SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapSettings");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
-        ViewUtils.navigate(((UserDataView) presenter.view), new ScreenDestination(SettingsActivity.class, false, null), false);
+        ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(SettingsActivity.class, false, null), false);
         return;
       }
       default:

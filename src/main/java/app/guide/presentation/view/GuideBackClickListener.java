@@ -14,6 +14,6 @@ public final class GuideBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The presenter and the technique id are both read fresh on each click.
-        this.activity.getPresenter().onBackClicked(GuidesActivity.getTechniqueId(activity));
+        this.activity.getPresenter().startIntroVideo(activity.getTechniqueId(activity));
     }
 }

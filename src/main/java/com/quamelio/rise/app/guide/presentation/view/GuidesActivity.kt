@@ -95,7 +95,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
     /**
      * Returns null when the activity was started without KEY_TECHNIQUE_ID.
      */
-    private fun getTechniqueId(techniqueGroupsActivity: GuidesActivity) =
+    fun getTechniqueId(techniqueGroupsActivity: GuidesActivity) =
         techniqueGroupsActivity.intent?.getStringExtra(KEY_TECHNIQUE_ID)
 
     /**
