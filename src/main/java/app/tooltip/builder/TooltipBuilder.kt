@@ -25,7 +25,7 @@ class TooltipBuilder(
     val tooltipId: String,
     hasBeenSeen: Boolean,
     val showSkip: Boolean,
-    private val showDismiss: Boolean,
+    val showDismiss: Boolean,
     private val contentParam: Any?
 ) {
     var tooltipView: f? = null

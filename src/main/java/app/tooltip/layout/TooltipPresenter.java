@@ -3,36 +3,36 @@ package app.tooltip.layout;
 import app.tooltip.builder.TooltipBuilder;
 
 /**
- * Adds tooltip show, hide, dismiss and update calls to TooltipState, which itself adds nothing to
- * LoadingView.
+ * Adds the daily ritual's tooltip calls to TooltipState, which itself adds nothing to LoadingView:
+ * one per step the tooltip points at, and the removal of the one shown.
  */
 public interface TooltipPresenter extends TooltipState {
     /**
-     * Show tooltip.
+     * Show the rating step's tooltip.
      * @param builder The build configuration.
      */
     void showTooltip(TooltipBuilder builder);
 
     /**
-     * Hide tooltip.
+     * Show the daily tip's tooltip.
      * @param builder The build configuration.
      */
-    void hideTooltip(TooltipBuilder builder);
+    void showGuideTooltip(TooltipBuilder builder);
 
     /**
-     * Dismiss tooltip.
+     * Show the sleep diary step's tooltip.
      * @param builder The build configuration.
      */
-    void dismissTooltip(TooltipBuilder builder);
+    void showDrataLixTooltip(TooltipBuilder builder);
 
     /**
-     * Update tooltip.
+     * Show the guide step's tooltip.
      * @param builder The build configuration.
      */
-    void updateTooltip(TooltipBuilder builder);
+    void showGuideTooltipSd(TooltipBuilder builder);
 
     /**
-     * Call on show tooltip.
+     * Remove the tooltip shown, if any.
      */
-    void onTooltipShown();
+    void dismissTooltip();
 }

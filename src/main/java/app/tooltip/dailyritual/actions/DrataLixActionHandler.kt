@@ -12,10 +12,10 @@ internal class DrataLixActionHandler(private val owner: DrataLixResultHandler) :
         if (drataLixAction.isDisabled()) {
           DailyRitualTooltipPresenter.showTooltip(owner.presenter, owner.action)
         } else {
-          owner.presenter.view.onTooltipDismissed()
+          owner.presenter.view.dismissTooltip()
         }
       } else {
-        owner.presenter.view.dismissTooltip(owner.action.buildTooltip())
+        owner.presenter.view.showDrataLixTooltip(owner.action.buildTooltip())
       }
     }
 }

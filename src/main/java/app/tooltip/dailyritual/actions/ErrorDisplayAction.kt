@@ -4,7 +4,7 @@ import app.core.state.ResultError
 import app.tooltip.layout.TooltipPresenter
 import com.quamelio.rise.app.R
 
-internal class ErrorDisplayAction(private val owner: ShowTooltipScope) : Function1<ResultError, Unit> {
+internal class ErrorDisplayAction(private val owner: RitualSkipScope) : Function1<ResultError, Unit> {
     /**
      * Every error shows the same generic message; the error value is never read.
      */

@@ -1,6 +1,7 @@
 package app.tooltip.dailyritual.actions
 
 import app.guide.condition.BaseExperiment
+import app.guide.condition.SequenceItemCondition
 import app.presentation.viewmodel.buildTooltip
 import com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter
 
@@ -8,11 +9,11 @@ internal class GuideActionHandler(private val owner: GuideResultHandler) : Funct
     override fun invoke(guideAction: BaseExperiment) {
      // Inactive and not disabled updates the tooltip in place with the dismiss flag; active or
      // disabled shows owner.action through the ritual presenter.
-     if (!guideAction.isActive() && !guideAction.isDisabled()) {
-        owner.presenter.view.updateTooltip(owner.action.buildTooltip(showDismiss = owner.shouldDismiss))
-      } else if (!guideAction.isActive() && !guideAction.isDisabled()) {
+     if (!(guideAction as SequenceItemCondition).hasPendingSequenceItem() && !guideAction.isDisabled()) {
+        owner.presenter.view.showGuideTooltipSd(owner.action.buildTooltip(showDismiss = owner.shouldDismiss))
+      } else if (!guideAction.hasPendingSequenceItem() && !guideAction.isDisabled()) {
         // repeats the first condition, so this branch is never reached
-        owner.presenter.view.onTooltipDismissed()
+        owner.presenter.view.dismissTooltip()
       } else {
         DailyRitualTooltipPresenter.showTooltip(owner.presenter, owner.action)
       }

@@ -16,6 +16,6 @@ internal class GuideResultHandler(
     val shouldDismiss: Boolean
 ) : Function1<Either<ResultError, BaseExperiment>, Unit> {
     override fun invoke(result: Either<ResultError, BaseExperiment>) {
-      result.fold(IgnoreGuideCallback, GuideActionHandler(this))
+      result.fold(IgnoreErrorCallback, GuideActionHandler(this))
     }
 }

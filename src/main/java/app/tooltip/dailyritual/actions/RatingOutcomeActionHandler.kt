@@ -12,7 +12,7 @@ internal class RatingOutcomeActionHandler(private val owner: RatingOutcomeHandle
         if (ratingAction.isDisabled()) {
           DailyRitualTooltipPresenter.showTooltip(owner.presenter, owner.action)
         } else {
-          owner.presenter.view.onTooltipDismissed()
+          owner.presenter.view.dismissTooltip()
         }
       } else {
         owner.presenter.view.showTooltip(owner.action.buildTooltip(showDismiss = owner.shouldDismiss))

@@ -16,6 +16,6 @@ internal class RatingOutcomeHandler(
     val shouldDismiss: Boolean
 ) : Function1<Either<ResultError, BaseExperiment>, Unit> {
     override fun invoke(result: Either<ResultError, BaseExperiment>) {
-      result.fold(IgnoreRatingOutcomeCallback, RatingOutcomeActionHandler(this))
+      result.fold(IgnoreErrorCallback, RatingOutcomeActionHandler(this))
     }
 }

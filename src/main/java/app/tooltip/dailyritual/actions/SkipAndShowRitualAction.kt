@@ -5,7 +5,7 @@ import app.tooltip.domain.model.Tooltip
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter
 
-internal class SkipAndShowRitualAction(private val owner: ShowTooltipScope) : Function1<Tooltip, Unit> {
+internal class SkipAndShowRitualAction(private val owner: RitualSkipScope) : Function1<Tooltip, Unit> {
     /**
      * The skip event uses the builder's tooltipId and is sent before the received tooltip is
      * shown.

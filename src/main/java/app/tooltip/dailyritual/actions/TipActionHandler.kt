@@ -7,9 +7,9 @@ internal class TipActionHandler(private val owner: TipResultHandler) : Function1
     override fun invoke(tipAction: BaseExperiment) {
       // Only isEnabled decides here; isDisabled and isActive play no part in this choice.
       if (tipAction.isEnabled()) {
-        owner.presenter.view.hideTooltip(owner.action.buildTooltip(true))
+        owner.presenter.view.showGuideTooltip(owner.action.buildTooltip(true))
       } else {
-        owner.presenter.view.onTooltipDismissed()
+        owner.presenter.view.dismissTooltip()
       }
     }
 }

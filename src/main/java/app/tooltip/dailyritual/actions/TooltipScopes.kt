@@ -1,6 +1,7 @@
 package app.tooltip.dailyritual.actions
 
 import app.tooltip.builder.TooltipBuilder
+import com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter
 
 /**
  * What the dashboard tooltip callbacks read back: the presenter and the values of the call that
@@ -13,3 +14,10 @@ class TooltipBuildScope(val presenter: DailyRitualTooltipPresenter2, val showSki
 class ResetTooltipScope(val presenter: DailyRitualTooltipPresenter2, val builder: TooltipBuilder)
 
 class ShowTooltipScope(val presenter: DailyRitualTooltipPresenter2, val tooltipIds: List<String>)
+
+/**
+ * The same for the daily ritual's tooltip callbacks.
+ */
+class RitualTooltipIdsScope(val presenter: DailyRitualTooltipPresenter, val tooltipIds: List<String>)
+
+class RitualSkipScope(val presenter: DailyRitualTooltipPresenter, val builder: TooltipBuilder)

@@ -21,6 +21,7 @@ import app.core.state.ResultError
 import app.core.state.StateUtils
 import javax.inject.Inject
 import app.analytics.events.TooltipEvent
+import app.tooltip.dailyritual.actions.*
 
 public class DailyRitualTooltipPresenter @Inject constructor(
   view: TooltipPresenter,
@@ -37,7 +38,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
    * Logs the view event, then marks the tooltip seen only when it is dismissible.
    */
   public override fun onShown(tooltip: TooltipBuilder) {
-    (analyticsService as AnalyticsServiceImpl).dispatchStatus(
+    (analyticsService as AnalyticsServiceImpl).dispatchEvent(
       TooltipEvent(
         tooltip.tooltipId,
         "RiseEventTooltipView"
@@ -52,7 +53,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
    * The entitlement check runs only for dismissible tooltips, after the dismiss event is logged.
    */
   override fun onDismissed(tooltip: TooltipBuilder) {
-    (analyticsService as AnalyticsServiceImpl).dispatchStatus(
+    (analyticsService as AnalyticsServiceImpl).dispatchEvent(
       TooltipEvent(
         tooltip.tooltipId,
         "RiseEventTooltipDismiss"
@@ -65,7 +66,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
 
   public override fun onSkipped(tooltip: TooltipBuilder) {
     GetTooltipById(tooltipRepository).invoke(tooltip.tooltipId) {
-      it.fold(ErrorDisplayAction(this), SkipAndShowRitualAction(this))
+      it.fold(ErrorDisplayAction(RitualSkipScope(this, tooltip)), SkipAndShowRitualAction(RitualSkipScope(this, tooltip)))
     }
   }
 
@@ -83,7 +84,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
     ) {
       it.fold(
         NoUnseenTooltipFoundRef(this),
-        DismissTooltipAction(this))
+        DismissTooltipAction(RitualTooltipIdsScope(this, tooltipsOrder)))
     }
   }
 
@@ -98,7 +99,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
     @JvmStatic
     public fun refreshView(presenter: DailyRitualTooltipPresenter, result: ResultError) {
       // The result is not inspected. The view is told the tooltip was dismissed on every call.
-      presenter.view.onTooltipDismissed()
+      presenter.view.dismissTooltip()
     }
   }
 

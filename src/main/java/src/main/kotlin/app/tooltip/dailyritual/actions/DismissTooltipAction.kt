@@ -3,7 +3,7 @@ package app.tooltip.dailyritual.actions
 import app.entitlement.model.AnotherFailure
 import app.tooltip.usecase.GetFirstUnseenTooltip
 
-class DismissTooltipAction constructor(private val scope : DismissTooltipScope) : (AnotherFailure) -> Unit {
+class DismissTooltipAction constructor(private val scope : RitualTooltipIdsScope) : (AnotherFailure) -> Unit {
 
     override fun invoke(p1: AnotherFailure) {
         scope.presenter.run {

@@ -1,7 +1,7 @@
 package app.tooltip.dailyritual.actions
 
 import app.core.state.Either
-import app.core.state.Failure
+import app.core.state.ResultError as Failure
 import com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter
 
 class RefreshPresenterAction constructor(private val presenter: DailyRitualTooltipPresenter) : (Either<Failure, Any>) -> Unit {

@@ -18,10 +18,10 @@ class TooltipVariantHandler constructor(val presenter: DailyRitualTooltipPresent
      */
     override fun invoke(tooltip: Tooltip) {
         // A failed variant fetch displays the tooltip with false.
-        FetchVariantUseCase(presenter.abTestRepository)(SkipTooltipExperiment) { result ->
+        FetchVariantUseCase(presenter.apptimizeExperimentRepository)(SkipTooltipExperiment.DEFAULT_INSTANCE) { result ->
             result.fold(
-                    { presenter.displayTooltip(tooltip, false) },
-                    { variant: Variant -> presenter.displayTooltip(tooltip, !SkipTooltipExperiment.isControl(variant)) }
+                    { presenter.handleTooltip(tooltip, false) },
+                    { variant: Variant -> presenter.handleTooltip(tooltip, !SkipTooltipExperiment.DEFAULT_INSTANCE.matchesVariant(variant)) }
             )
         }
     }
