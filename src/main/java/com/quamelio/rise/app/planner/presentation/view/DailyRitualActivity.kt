@@ -70,9 +70,13 @@ import app.upsell.tracking.ProEntitlementState
 import app.upsell.tracking.UpsellTrackingInfo
 import app.entitlement.sync.UpsellView
 import app.entitlement.model.AnotherFailure
-import tooltip.library.widget.overlay.TooltipOverlay
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView as TooltipOverlay
+import unnamed.DailyRitualClickListener
+import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
+import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import app.util.setImageByName as applyDrawable
 import app.util.setTextRes as applyLabel
+import app.util.setLocalizedText
 import app.util.navigate as navigateTo
 
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
@@ -146,12 +150,12 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
      * the tagged view is a TooltipOverlay, so a null result leaves the old builder in place.
      */
     override fun dismissTooltip() {
-        findViewById<LockableNestedScrollView>(R.id.daily_ritual_content_scrollview ).isScrollable = true
+        findViewById<LockableNestedScrollView>(R.id.daily_ritual_content_scrollview ).scrollable = true
         val rootView = this.window.decorView
         // the tooltip view is attached to the decor view under this tag
         val tooltipView = rootView.findViewWithTag<View>(234)
         if (tooltipView is TooltipOverlay) {
-            tooltipView.remove()
+            tooltipView.hide()
             activeTooltip = null
         }
     }
@@ -210,7 +214,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             // unlocks it again.
             activeTooltip?.let { tooltip ->
                 findViewById<LockableNestedScrollView>(R.id.daily_ritual_content_scrollview)
-                    .isScrollable = false
+                    .scrollable = false
                 tooltip.tooltipView?.show(this)
             }
         }
@@ -311,7 +315,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         super.onResume()
         presenter.onStop()
         // A full reload on resume happens only when isResumeImportant returns true.
-        if (isResumeImportant()) {
+        if (isResumeImportant) {
             reloadRitual()
         }
         VariantLookupUseCase(presenter.variantRepository)(
@@ -325,7 +329,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
     override fun onStop() {
         this.dismissTooltip()
-        snackbar?.b()
+        snackbar?.dismiss()
         super.onStop()
     }
 
@@ -393,9 +397,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 // The index tells the listener which view was tapped: 0 for the row background, 1
                 // for the button.
                 findViewById<View>(R.id.daily_ritual_guide_action_background)
-                    .setOnClickListener(DailyRitualGuideListener(0, this))
+                    .setOnClickListener(PersonalisationClickListener(0, this))
                 findViewById<FloatingActionButton>(R.id.daily_ritual_guide_cta_floatingactionbutton)
-                    .setOnClickListener(DailyRitualGuideListener(1, this))
+                    .setOnClickListener(PersonalisationClickListener(1, this))
                 findViewById<FloatingActionButton>(R.id.daily_ritual_guide_cta_floatingactionbutton).alpha = 1f
                 findViewById<TextView>(R.id.daily_ritual_guide_action_title_textview).alpha = 1f
                 findViewById<TextView>(R.id.daily_ritual_guide_action_subtitle_textview).alpha = 1f
@@ -478,9 +482,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                     R.string.daily_ritual_step_sleep_diary_status_available
                 )
                 findViewById<View>(R.id.daily_ritual_sd_action_background)
-                    .setOnClickListener(DailyRitualDrataLixListener(0, this))
+                    .setOnClickListener(DailyRitualNavigationClickListener(0, this))
                 findViewById<FloatingActionButton>(R.id.daily_ritual_sd_cta_floatingactionbutton)
-                    .setOnClickListener(DailyRitualDrataLixListener(1, this))
+                    .setOnClickListener(DailyRitualNavigationClickListener(1, this))
             }
             else -> {
                 actionFlowFlag.updateDrataLixCta(
@@ -568,7 +572,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                                 // tooltip is just redrawn to follow the layout change.
                                 if (activeTooltip == null) {
                                     findViewById<NestedScrollView>(R.id.daily_ritual_content_scrollview)
-                                        .b(0, findViewById<Button>(R.id.daily_ritual_rating_action_submit_button).bottom)
+                                        .smoothScrollTo(0, findViewById<Button>(R.id.daily_ritual_rating_action_submit_button).bottom)
                                 }
                                 activeTooltip?.tooltipView?.invalidate()
                             }
@@ -664,8 +668,8 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun hideCourseItem(nextGuideInfo: GuideInfoViewModel) {
-        findViewById<TextView>(R.id.daily_ritual_guide_action_title_textview).applyLabel(
-            nextGuideInfo.title
+        findViewById<TextView>(R.id.daily_ritual_guide_action_title_textview).setLocalizedText(
+            "guides.${nextGuideInfo.guideId}.name"
         )
     }
 
@@ -709,7 +713,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         startActivityForResult(intent, GUIDE_SESSION_ACTIVITY_QUEST_CODE)
     }
 
-    override fun getUpsellTrackingInfo(): UpsellTrackingInfo {
+    override val upsellSource: UpsellTrackingInfo get() {
         return DailyRitualUpsellTracking
     }
 
@@ -722,9 +726,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
      */
     override fun showError(error: AnotherFailure) {
         findViewById<View>(R.id.daily_ritual_guide_action_background)
-            .setOnClickListener(DailyRitualEntitlementGuideListener(0, this))
+            .setOnClickListener(UpSellClickListener(0, this))
         findViewById<FloatingActionButton>(R.id.daily_ritual_guide_cta_floatingactionbutton)
-            .setOnClickListener(DailyRitualEntitlementGuideListener(1, this))
+            .setOnClickListener(UpSellClickListener(1, this))
     }
 
     override fun showNoCourses() {
@@ -738,9 +742,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     override fun showRetryState() {
         showNoCourses()
         findViewById<View>(R.id.daily_ritual_guide_action_background)
-            .setOnClickListener(DailyRitualRetryGuideListener(0, this))
+            .setOnClickListener(DailyRitualRetryClickListener(0, this))
         findViewById<FloatingActionButton>(R.id.daily_ritual_guide_cta_floatingactionbutton)
-            .setOnClickListener(DailyRitualRetryGuideListener(1, this))
+            .setOnClickListener(DailyRitualRetryClickListener(1, this))
     }
 
     override fun hideProgress() {
@@ -825,7 +829,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         val subtitleView = findViewById<TextView>(R.id.daily_ritual_header_subtitle_textview)
         OneShotPreDrawListener.add(
             subtitleView,
-            BackgroundRunnable(
+            DailyRitualBackgroundRunnable(
                 subtitleView,
                 this,
                 R.drawable.backdrop_front_layer_background
@@ -846,7 +850,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         val labelFormat = "\u25cf dd MMM"
         val formatter = SimpleDateFormat(labelFormat, Locale.getDefault())
 
-        val date = formatter.format(clock.currentTimeMillis())
+        val date = formatter.format(clock.now())
         findViewById<TextView>(R.id.daily_ritual_header_title_test_c_textview)
             .applyLabel(R.string.daily_ritual_header_title_android, date)
     }
@@ -899,7 +903,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
     override fun showTip(tipStringId: String) {
         findViewById<TextView>(R.id.daily_ritual_tip_action_tip_textview)
-            .applyLabel(tipStringId)
+            .setLocalizedText(tipStringId)
         this.tipId = tipStringId
         sendHomeAnalytics()
     }
@@ -959,7 +963,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun setNavigationBarVisible(visible: Boolean) {
-        getBottomNavigationController().setVisible(visible)
+        bottomNavigationView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun hideRitualContent() {
@@ -1063,7 +1067,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             R.string.daily_ritual_stats_updated_notification,
             Snackbar.LENGTH_INDEFINITE
         ).apply {
-            val snackbarView = e()
+            val snackbarView = view
             with(snackbarView) {
                 setOnClickListener(ActionClickListener { openStats() })
                 setBackgroundColor(
@@ -1085,7 +1089,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 }
             }
         }
-        snackbar?.i()
+        snackbar?.show()
     }
 
     override fun showFirstRunDialog() {
@@ -1124,7 +1128,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             ActionEvent("RiseEventActionTapStatsToastOnRitual")
         )
         // Sets the badge state on the stats navigation item before leaving.
-        bottomNavigationRepository.saveBadgeState(
+        (bottomNavigationRepository as BottomNavigationRepositoryImpl).saveBadgeState(
             R.id.action_nav_stats, true
         )
         val args = Bundle()
@@ -1132,10 +1136,10 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             "StatsActivityCallerKey",
             589
         )
-        navigationPresenter.apply(
+        navigationPresenter.navigate(
             this,
             ScreenDestination(
-                statsScreenCoordinator.getTargetActivity(),
+                (statsScreenCoordinator as StatsScreenCoordinatorImpl).getTargetActivity(),
                 args = args
             )
         )

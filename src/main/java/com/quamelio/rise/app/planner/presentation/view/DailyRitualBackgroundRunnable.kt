@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.quamelio.rise.app.R
 
-import p.a.l.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Must run after the header is laid out. Before that header.bottom is 0 and the illustration would
@@ -18,7 +18,7 @@ class DailyRitualBackgroundRunnable(private val header: View, private val activi
     override fun run() {
         // The top inset equals the header's bottom edge, so the illustration begins just below the
         // header.
-        val bedD = InsetDrawable(a.c(activity, illustration), 0, header.bottom, 0, 0)
+        val bedD = InsetDrawable(AppCompatResources.getDrawable(activity, illustration), 0, header.bottom, 0, 0)
         val top = activity.findViewById<ConstraintLayout>(R.id.daily_ritual_content_constraintlayout)
         top.background = bedD
     }
