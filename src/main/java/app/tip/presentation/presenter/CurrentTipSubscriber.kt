@@ -10,8 +10,8 @@ class CurrentTipSubscriber(private val presenter: TipPresenter) : (Either<Result
     override fun invoke(result: Either<ResultError, Tip>) {
         // Unlike NewTipSubscriber, failures such as a missing current tip reach the presenter.
         result.fold(
-            ifLeft = presenter::onFindCurrentTipError,
-            ifRight = presenter::onCurrentTipFound
+            presenter::onEvent,
+            { presenter.view.showTip(presenter.onShown(it)) }
         )
     }
 }

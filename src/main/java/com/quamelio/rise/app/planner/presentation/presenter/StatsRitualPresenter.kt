@@ -15,9 +15,9 @@ import javax.inject.Inject
  */
 class StatsRitualPresenter @Inject constructor(view: ReminderView,
                                                analyticsService: SessionState,
-                                               private val statsRepository: StatsModel,
-                                               private val drataLixRepository: SleepMetricMarker,
-                                               private val bottomNavigationRepository: NavigationBadgeContract
+                                               val statsRepository: StatsModel,
+                                               val drataLixRepository: SleepMetricMarker,
+                                               val bottomNavigationRepository: NavigationBadgeContract
 ) : BasePresenter<ReminderView>(view, analyticsService) {
 
     /**
@@ -28,5 +28,5 @@ class StatsRitualPresenter @Inject constructor(view: ReminderView,
      * Keys are Technique values, so Technique's equals and hashCode decide which habits share a
      * list.
      */
-    private val ritualsByHabit = HashMap<Technique, List<Stat>>()
+    val ritualsByHabit = HashMap<Technique, List<Stat>>()
 }

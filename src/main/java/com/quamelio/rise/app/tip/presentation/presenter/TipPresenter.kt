@@ -31,7 +31,7 @@ public class TipPresenter @Inject constructor(
           // no-op
         }, {
           // The lambda is called at once, so a successful result reaches the view.
-          tip -> { view.onTipReceived(tip) }()
+          tip -> { view.showTip(onShown(tip)) }()
         })
       }
     }
