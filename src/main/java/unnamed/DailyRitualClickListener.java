@@ -8,7 +8,6 @@ import app.util.ViewUtils;
 import app.navigation.destination.ScreenDestination;
 import app.planner.action.CreateDorvoMex;
 import app.planner.dailyactions.DayPlannerSetupFunction;
-import app.usecase.UseCase;
 
 import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
 import com.quamelio.rise.app.guide.presentation.view.GuidesListActivity;
@@ -45,7 +44,7 @@ public final class DailyRitualClickListener implements View.OnClickListener {
 
         // The guide session is built from the presenter's own repositories and clock, and the
         // result goes to a DayPlannerSetupFunction for the same presenter.
-        UseCase.execute(new CreateDorvoMex(presenter.sequenceItemRepository, presenter.guideRepository, presenter.sessionRepository, presenter.clock), app.core.state.StateUtils.INSTANCE, null, new DayPlannerSetupFunction(presenter), 2, null);
+        new CreateDorvoMex(presenter.getSequenceItemRepository(), presenter.getGuideRepository(), presenter.getSessionRepository(), presenter.getClock()).invoke(app.core.state.StateUtils.INSTANCE, app.coroutines.CoroutineContexts.Companion.getInstance(), new DayPlannerSetupFunction(presenter));
         return;
       }
       case 1: {

@@ -15,7 +15,7 @@ import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
  * Succeeds with the new stats when any stat is new or changed; otherwise fails with NOT_FOUND.
  */
 class CheckStatsChanged(
-        private val oldStats: Map<Technique?, List<Stat>>,
+        private val oldStats: Map<out Technique?, List<Stat>>,
         private val statsRepository: StatsModel
 ) : UseCase<StateUtils, Either<ResultError, Map<Technique?, List<Stat>>>>() {
 
