@@ -5,12 +5,12 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 
-import b.g.a.a.k.p_2
-import b.g.a.a.l.g
-import b.g.a.a.l.i
-import b.g.a.a.l.j
+import com.github.mikephil.charting.renderer.YAxisRenderer as p_2
+import com.github.mikephil.charting.utils.Transformer as g
+import com.github.mikephil.charting.utils.Utils as i
+import com.github.mikephil.charting.utils.ViewPortHandler as j
 
-import p.a.k.y_2
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Y-axis renderer for a radar chart that can draw an icon at each label position, or each label
@@ -22,7 +22,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
                              private val drawWithLabels: Boolean = false,
                              private val iconSize: Float = 24F,
                              viewPortHandler: j,
-                             yAxis : b.g.a.a.d.j,
+                             yAxis : com.github.mikephil.charting.components.YAxis,
                              trans : g
 ) :  p_2(viewPortHandler, yAxis, trans) {
 
@@ -37,15 +37,15 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
             return
         }
 
-        val from = if (com.quamelio.rise.app.R) 0 else 1
-        val to = if (yAxis.S) yAxis.i_2 else yAxis.i_2 - 1
+        val from = if (yAxis.isDrawBottomYLabelEntryEnabled) 0 else 1
+        val to = if (yAxis.isDrawTopYLabelEntryEnabled) yAxis.mEntryCount else yAxis.mEntryCount - 1
 
 
         if (icon != null && !drawWithLabels) {
             val image = icon as Drawable
 
             val range = from until to
-            val size = i.a(iconSize).toInt()
+            val size = i.convertDpToPixel(iconSize).toInt()
 
             // SRC_ATOP tints the bitmaps with the label paint's colour while keeping the icon's
             // own alpha shape.
@@ -58,7 +58,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
                     image.level = it
                     image.state = intArrayOf(android.R.attr.state_checked, android.R.attr.state_checked)
                 }
-                val bitmap = y_2.a(image, size, size, null, 4)
+                val bitmap = image.toBitmap(size, size)
                 val iconPosX = posX - (size/2).toFloat()
                 // yOffset holds x,y pairs, so entry n's y is at index n*2+1. Subtracting half the
                 // size centres the icon, e.g. size 48 moves it up 24.
@@ -71,18 +71,18 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
             val image = icon as Drawable
 
             val range = from until to
-            val size = i.a(iconSize).toInt()
+            val size = i.convertDpToPixel(iconSize).toInt()
 
             mAxisLabelPaint.colorFilter = PorterDuffColorFilter(mAxisLabelPaint.color, PorterDuff.Mode.SRC_ATOP)
 
             // Rasterised once, outside the loop, because every label uses the same image.
-            val bitmap = y_2.a(image, size, size, null, 4)
+            val bitmap = image.toBitmap(size, size)
 
             // Each label is drawn first, with the icon placed right after the label text
             range.forEach {
-                val label = yAxis.a(it)
+                val label = yAxis.getFormattedLabel(it)
                 val text = label
-                val textWidth = i.c(mAxisLabelPaint, text)
+                val textWidth = i.calcTextWidth(mAxisLabelPaint, text)
                 val textSize = textWidth
                 val iconPosX = posX - (size/2).toFloat()
                 // The text baseline is shifted by textOffset, while the icon below is centred on
@@ -97,42 +97,42 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
         }
     }
 
-    override fun d(context: Canvas) {
+    override fun renderGridLines(context: Canvas) {
         // When the axis is disabled nothing is drawn, including the step at the end.
-        if (!mYAxis.a_4) return
-        if (mYAxis.r) {
+        if (!mYAxis.isEnabled) return
+        if (mYAxis.isDrawGridLinesEnabled) {
             if (gridIcon == null) {
-                super.d(context)
+                super.renderGridLines(context)
                 return
             } else {
                 // Restoring by count keeps the clip from leaking into later chart drawing.
                 val clipRestoreCount = context.save()
 
-                context.clipRect(a())
+                context.clipRect(gridClippingRect)
 
-                val position = b()
+                val position = transformedPositions
 
                 val gridPaint = mGridPaint
-                gridPaint.color = mYAxis.C
-                gridPaint.colorFilter = PorterDuffColorFilter(mYAxis.C, PorterDuff.Mode.SRC_ATOP)
+                gridPaint.color = mYAxis.gridColor
+                gridPaint.colorFilter = PorterDuffColorFilter(mYAxis.gridColor, PorterDuff.Mode.SRC_ATOP)
 
-                gridPaint.strokeWidth = mYAxis.D
-                gridPaint.pathEffect = mYAxis.I
+                gridPaint.strokeWidth = mYAxis.gridLineWidth
+                gridPaint.pathEffect = mYAxis.gridDashPathEffect
                 // 0x66 is about 40% opacity.
                 gridPaint.alpha = 0x66
 
                 // The grid icon is stretched across the content width and drawn once per grid line
-                val width = mViewPortHandler.c.run {
+                val width = mViewPortHandler.contentRect.run {
                     right - left
-                } + mViewPortHandler.e() / 2
+                } + mViewPortHandler.offsetRight() / 2
 
                 // One bitmap, 2dp tall, reused for every grid line.
-                val bitmap = y_2.a(gridIcon!!, width.toInt(), i.a(2F).toInt(), null, 4)
+                val bitmap = gridIcon!!.toBitmap(width.toInt(), i.convertDpToPixel(2F).toInt())
 
                 // position holds x,y pairs; stepping by 2 visits each line once and uses its y at
                 // i+1.
                 for (i in position.indices step 2) {
-                    context.drawBitmap(bitmap, mViewPortHandler.c.left - mViewPortHandler.c.left, position[i+1], mGridPaint)
+                    context.drawBitmap(bitmap, mViewPortHandler.contentRect.left - mViewPortHandler.contentRect.left, position[i+1], mGridPaint)
                 }
 
                 context.restoreToCount(clipRestoreCount)
@@ -142,8 +142,8 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
         }
 
         // Runs whether or not the grid branch above drew anything.
-        if (mYAxis.K) {
-            a(context)
+        if (mYAxis.isDrawZeroLineEnabled) {
+            drawZeroLine(context)
         }
     }
 }

@@ -13,15 +13,16 @@ import app.core.state.ResultError
 import app.insights.model.SleepScoreViewModel
 import stats.view.InDepthStatsView
 
-import b.g.a.a.e.n
-import b.g.a.a.l.i
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.RadarData
 
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity
 import com.quamelio.rise.app.support.presentation.common.BaseFragment
 import com.github.mikephil.charting.charts.RadarChart
 
-import p.n.q_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import app.util.ViewUtils
 
 /**
@@ -43,14 +44,14 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
                 val textColourResourceId = ViewUtils.getAttrColor(requireContext(), android.R.attr.textColorPrimary)
                 // The font is loaded from assets on every bind.
                 val typeface = Typeface.createFromAsset(requireContext().assets, "fonts/montserrat_medium.ttf")
-                it.d_3 = Typeface.create(typeface, Typeface.BOLD)
-                it.a(12F)
-                it.s = true
-                it.f = textColourResourceId
-                it.E = textColourResourceId
+                it.typeface = Typeface.create(typeface, Typeface.BOLD)
+                it.textSize = 12F
+                it.setDrawAxisLine(true)
+                it.textColor = textColourResourceId
+                it.axisLineColor = textColourResourceId
 
-                val font_size = i.a(1F)
-                it.F = font_size
+                val font_size = 1F
+                it.axisLineWidth = font_size
                 // The formatter takes this fragment and the current keys; axis value i is labelled
                 // from keys[i].
                 it.setValueFormatter(SleepScoreAxisFormatter(this, categoryLabels))
@@ -66,22 +67,22 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
         // Style data sets
         viewModel.dataSets.let {
             it.forEach { dataSet ->
-                dataSet.f = false
+                dataSet.isHighlightEnabled = false
                 // The set whose n is "baseline" gets the white colour and a dashed effect, 10 on
                 // and 10 off. Every other set uses the statsDataColor theme attribute.
-                if (dataSet.n == "baseline"){
-                    dataSet.G = false
-                    dataSet.i_2 = false
-                    dataSet.c(p.h.k.a.a(requireContext(), R.color.rise_white))
-                    dataSet.r = DashPathEffect(floatArrayOf(10F, 10F), 0F)
+                if (dataSet.label == "baseline"){
+                    dataSet.setDrawFilled(false)
+                    dataSet.setDrawValues(false)
+                    dataSet.setColor(ContextCompat.getColor(requireContext(), R.color.rise_white))
+                    dataSet.enableDashedHighlightLine(10F, 10F, 0F)
                 } else {
                     val themeColor = ViewUtils.getAttrColor(requireContext(), R.attr.statsDataColor)
-                    dataSet.D = themeColor
-                    dataSet.C = null
-                    dataSet.G = true
-                    dataSet.i_2 = false
-                    dataSet.c(themeColor)
-                    dataSet.E = 255
+                    dataSet.fillColor = themeColor
+                    dataSet.fillDrawable = null
+                    dataSet.setDrawFilled(true)
+                    dataSet.setDrawValues(false)
+                    dataSet.setColor(themeColor)
+                    dataSet.fillAlpha = 255
                 }
             }
 
@@ -91,15 +92,15 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
                 val yAxis = spiderChart.yAxis
                 // Both axes get c(0f) and b(5f) before data is set, so each bind applies the same
                 // values.
-                yAxis.c(0f)
-                yAxis.b(5f)
+                yAxis.axisMinimum = 0f
+                yAxis.axisMaximum = 5f
                 val xAxis = spiderChart.xAxis
-                xAxis.c(0f)
-                xAxis.b(5f)
+                xAxis.axisMinimum = 0f
+                xAxis.axisMaximum = 5f
                 // The touch listener is removed and tap highlighting is off, so the chart only
                 // displays data.
                 spiderChart.onTouchListener = null
-                spiderChart.setData(n(it))
+                spiderChart.setData(RadarData(it))
                 spiderChart.setHighlightPerTapEnabled(false)
             }
             chartView?.invalidate()
@@ -150,11 +151,11 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
         // Sessions are observed only when hosted by StatsSleepScoreActivity. Tying this to
         // viewLifecycleOwner makes observation follow the view's lifecycle.
         if (context is StatsSleepScoreActivity) {
-            context.presenter.sessionsList.observe(
+            context.presenter.diariesLiveData.observe(
                 viewLifecycleOwner,
-                q_2 { dataSet ->
+                Observer { dataSet ->
                     dataSet ?.let {
-                        context.presenter.showSessionList(dataSet, this)
+                        context.presenter.loadSpiderGraphData(dataSet, this)
                     }
                 }
             )
@@ -182,18 +183,20 @@ class SleepScoreStatsFragment : BaseFragment(), InDepthStatsView {
         view.setRotationEnabled(false)
 
         val yAxis = view.yAxis
-        yAxis.t = false
+        yAxis.setDrawLabels(false)
 
         val chartDescription = view.description
-        chartDescription.a_4 = false
+        chartDescription.isEnabled = false
 
         val chartLegend = view.legend
-        chartLegend.a_4 = false
+        chartLegend.isEnabled = false
 
-        view.a(1000, b.g.a.a.a.b_2.b_4)
+        view.animateY(1000, Easing.EaseInQuad)
 
         return fragmentView
     }
+
+    override fun releaseResources() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-public class MarkerView extends RelativeLayout {
+public class MarkerView extends RelativeLayout implements IMarker {
   private MPPointF offset = new MPPointF(0f, 0f);
   private Chart<?> chartView;
 

@@ -3,8 +3,9 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class LineDataSet extends DataSet<Entry> {
+public class LineDataSet extends LineRadarDataSet<Entry> {
   private Mode mode = Mode.LINEAR;
+  private boolean mDrawCircles = true;
 
   public LineDataSet(List<Entry> values, String label) {
     super(values, label);
@@ -16,6 +17,14 @@ public class LineDataSet extends DataSet<Entry> {
 
   public Mode getMode() {
     return mode;
+  }
+
+  public void setDrawCircles(boolean enabled) {
+    mDrawCircles = enabled;
+  }
+
+  public boolean isDrawCirclesEnabled() {
+    return mDrawCircles;
   }
 
   public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class RadarDataSet extends DataSet<RadarEntry> {
+public class RadarDataSet extends LineRadarDataSet<RadarEntry> {
   public RadarDataSet(List<RadarEntry> values, String label) {
     super(values, label);
   }

@@ -19,6 +19,7 @@ import app.stats.sleepchart.IconRadarYAxisRenderer
 import app.stats.sleepchart.ScoreMarkerView
 import app.stats.sleepchart.SleepMetricAxisFormatter
 import com.quamelio.rise.app.R
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.LineChart
@@ -32,6 +33,7 @@ import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet
 import com.github.mikephil.charting.utils.Utils
 import app.util.getLocalizedString as getStringByKey
@@ -79,9 +81,9 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
         // The short-period message wins. Otherwise all-time and month-style periods get their own
         // texts.
         noDataText.text =
-            context.getString(if (viewModel.isShortPeriod()) R.string.stats_technique_chart_not_enough_data_android else if (viewModel.periodOfGraph == StatsPeriod.AllTimePeriod) R.string.stats_indepth_not_enough_period_alltime else R.string.stats_indepth_not_enough_period_months)
+            context.getString(if (viewModel.isShortPeriod) R.string.stats_technique_chart_not_enough_data_android else if (viewModel.periodOfGraph == StatsPeriod.AllTimePeriod) R.string.stats_indepth_not_enough_period_alltime else R.string.stats_indepth_not_enough_period_months)
 
-        if (viewModel.isShortPeriod()) {
+        if (viewModel.isShortPeriod) {
             // Values above minimumDisabled are drawn at full opacity.
             val dataSet1Values =
                 viewModel.metrics.filter { it.value > viewModel.minimumDisabled }.map {
@@ -90,11 +92,11 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
                     )
                 }
             val dataSet1 = BarDataSet(dataSet1Values, "")
-            dataSet1.h_3 = context.loadTypeface("fonts/montserrat_medium.ttf")
-            dataSet1.f = true
-            dataSet1.C = 0
-            dataSet1.i_2 = false
-            dataSet1.c(
+            dataSet1.valueTypeface = context.loadTypeface("fonts/montserrat_medium.ttf")
+            dataSet1.isHighlightEnabled = true
+            dataSet1.highLightAlpha = 0
+            dataSet1.setDrawValues(false)
+            dataSet1.setColor(
                 Color.argb(255, Color.red(dataColor), Color.green(dataColor), Color.blue(dataColor))
             )
 
@@ -110,11 +112,11 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
                     }
             val dataSet2 = BarDataSet(dataSet2Values, "")
             // For long periods this set keeps the library's default styling.
-            if (!viewModel.isLongPeriod()) {
-                dataSet2.h_3 = context.loadTypeface("fonts/montserrat_medium.ttf")
-                dataSet2.f = false
-                dataSet2.i_2 = false
-                dataSet2.c(
+            if (!viewModel.isLongPeriod) {
+                dataSet2.valueTypeface = context.loadTypeface("fonts/montserrat_medium.ttf")
+                dataSet2.isHighlightEnabled = false
+                dataSet2.setDrawValues(false)
+                dataSet2.setColor(
                     Color.argb(
                         51, Color.red(dataColor), Color.green(dataColor), Color.blue(dataColor)
                     )
@@ -141,9 +143,9 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
 
             // The day period sets a fixed 0.2f. Every other period lowers the current value by
             // 0.2f.
-            barData.j = when (viewModel.periodOfGraph) {
+            barData.barWidth = when (viewModel.periodOfGraph) {
                 StatsPeriod.DayPeriod -> 0.2f
-                else -> barData.j - 0.2f
+                else -> barData.barWidth - 0.2f
             }
 
             chart.setData(barData)
@@ -160,15 +162,15 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
                 viewModel.metrics.filter { canShowGraph }.map { Entry(it.day.dayId.toFloat(), it.value) }
 
             val dataSet1 = LineDataSet(dataSet1Values, "")
-            dataSet1.H = LineDataSet.Mode.HORIZONTAL_BEZIER
-            dataSet1.P = false
-            dataSet1.G = false
-            dataSet1.i_2 = false
-            dataSet1.F = Utils.a(3f)
-            dataSet1.c(dataColor)
-            dataSet1.f = true
-            dataSet1.z = false
-            dataSet1.y = false
+            dataSet1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+            dataSet1.setDrawCircles(false)
+            dataSet1.setDrawFilled(false)
+            dataSet1.setDrawValues(false)
+            dataSet1.lineWidth = 3f
+            dataSet1.setColor(dataColor)
+            dataSet1.isHighlightEnabled = true
+            dataSet1.setDrawHorizontalHighlightIndicator(false)
+            dataSet1.setDrawVerticalHighlightIndicator(false)
 
             // The line chart has no faint set, so no x positions go to the renderer.
             setUpChart(
@@ -186,20 +188,20 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
         viewModel: MetricGraphViewModel,
         dataSet2Values: List<Entry>,
         canShowGraph: Boolean,
-        yAxisFormatter: b.g.a.a.f.d,
-        xAxisFormatter: b.g.a.a.f.d
+        yAxisFormatter: ValueFormatter,
+        xAxisFormatter: ValueFormatter
     ) {
-        chart.a(
+        chart.animateY(
             500,
-            b.g.a.a.a.b_2.a
+            Easing.Linear
         )
 
         // Both sides use 0.2f above maximumValue, e.g. 5 becomes 5.2. These must stay equal to the
         // axis maxima set below.
-        chart.a(
+        chart.setVisibleYRangeMaximum(
             viewModel.maximumValue + 0.2f, YAxis.AxisDependency.RIGHT
         )
-        chart.a(
+        chart.setVisibleYRangeMaximum(
             viewModel.maximumValue + 0.2f, YAxis.AxisDependency.LEFT
         )
 
@@ -207,49 +209,48 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
         // The x range runs from the first to the last dayId, plus 0.5 for day or week and 4
         // otherwise. Days 100–106 weekly give 100 to 106.5. With no metrics it falls back to 0 and
         // today's id.
-        chart.d(
-            allDayIds.min() ?: 0f, (allDayIds.max() ?: clock.todayId()) + when (viewModel.periodOfGraph) {
+        chart.setVisibleXRange(
+            allDayIds.minOrNull() ?: 0f, (allDayIds.maxOrNull() ?: clock.todayId().toFloat()) + when (viewModel.periodOfGraph) {
                 StatsPeriod.DayPeriod, StatsPeriod.WeekPeriod -> 0.5f
                 else -> 4f
             }
         )
-        chart.description.a_4 = false
+        chart.description.isEnabled = false
 
         chart.xAxis.apply {
-            b(viewModel.getPaddedValue(false, clock))
-            c(viewModel.getPaddedValue(true, clock))
-            if (!viewModel.isLongPeriod()) {
-                chart.rendererXAxis.a(
-                    dataSet2Values.map { it.b() }.toFloatArray()
+            axisMaximum = viewModel.getPaddedValue(false, clock)
+            axisMinimum = viewModel.getPaddedValue(true, clock)
+            if (!viewModel.isLongPeriod) {
+                chart.rendererXAxis.setFaintValues(
+                    dataSet2Values.map { it.x }.toFloatArray()
                 )
             }
-            b(false)
+            setDrawGridLines(false)
 
-            P = XAxis.XAxisPosition.BOTTOM
-            f = primaryTextColor
-            d_3 = context.loadTypeface("fonts/montserrat_medium.ttf")
-            a(xAxisFormatter)
+            position = XAxis.XAxisPosition.BOTTOM
+            textColor = primaryTextColor
+            typeface = context.loadTypeface("fonts/montserrat_medium.ttf")
+            valueFormatter = xAxisFormatter
 
             // Only periods that define an interval override the library default.
             viewModel.periodOfGraph.interval?.let {
-                b(it.toInt())
-                q = true
+                setLabelCount(it.toInt(), true)
             }
 
             if (viewModel.periodOfGraph == StatsPeriod.WeekPeriod) {
-                d(7f)
+                granularity = 7f
             }
         }
 
         chart.axisLeft?.apply {
-            a_4 = false
-            c(viewModel.minimumValue)
-            b(viewModel.maximumValue + 0.2f)
-            c(true)
+            isEnabled = false
+            axisMinimum = viewModel.minimumValue
+            axisMaximum = viewModel.maximumValue + 0.2f
+            isGranularityEnabled = true
             // sleep_score uses 200f and every other metric uses 1f.
-            d(if (viewModel.metric == "sleep_score") 200f else 1f)
+            granularity = if (viewModel.metric == "sleep_score") 200f else 1f
             // Takes the integer span, e.g. min 1 and max 5 give 4. A fractional span is truncated.
-            b((viewModel.maximumValue - viewModel.minimumValue).toInt())
+            labelCount = (viewModel.maximumValue - viewModel.minimumValue).toInt()
         }
 
         val ctx = context
@@ -259,56 +260,56 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
             if (viewModel.metric == "wake_up_mood") {
                 chart.setRendererRightYAxis(
                     IconRadarYAxisRenderer(
-                        drawable = ctx.getDrawable(R.drawable.ic_smiley),
-                        divider = ctx.getDrawable(R.drawable.horizontal_divider),
-                        shouldCloseAxis = true,
-                        shouldBeginFromBars = false,
-                        viewPortHandlerChart = chart.viewPortHandler,
+                        icon = ctx.getDrawable(R.drawable.ic_smiley),
+                        gridIcon = ctx.getDrawable(R.drawable.horizontal_divider),
+                        stateful = true,
+                        drawWithLabels = false,
+                        viewPortHandler = chart.viewPortHandler,
                         yAxis = it,
-                        transformer = chart.a(YAxis.AxisDependency.RIGHT)
+                        trans = chart.getTransformer(YAxis.AxisDependency.RIGHT)
                     )
                 )
             } else if (viewModel.metric == "sleep_quality" || viewModel.metric == "fall_asleep") {
                 chart.setRendererRightYAxis(
                     IconRadarYAxisRenderer(
-                        drawable = ctx.getDrawable(R.drawable.ic_star_small),
-                        divider = ctx.getDrawable(R.drawable.horizontal_divider),
-                        shouldCloseAxis = false,
-                        shouldBeginFromBars = true,
-                        lineWidth = 14f,
-                        viewPortHandlerChart = chart.viewPortHandler,
+                        icon = ctx.getDrawable(R.drawable.ic_star_small),
+                        gridIcon = ctx.getDrawable(R.drawable.horizontal_divider),
+                        stateful = false,
+                        drawWithLabels = true,
+                        iconSize = 14f,
+                        viewPortHandler = chart.viewPortHandler,
                         yAxis = it,
-                        transformer = chart.a(YAxis.AxisDependency.RIGHT)
+                        trans = chart.getTransformer(YAxis.AxisDependency.RIGHT)
                     )
                 )
             } else {
                 chart.setRendererRightYAxis(
                     IconRadarYAxisRenderer(
-                        drawable = null,
-                        divider = ctx.getDrawable(R.drawable.horizontal_divider),
-                        shouldCloseAxis = false,
-                        shouldBeginFromBars = false,
-                        viewPortHandlerChart = chart.viewPortHandler,
+                        icon = null,
+                        gridIcon = ctx.getDrawable(R.drawable.horizontal_divider),
+                        stateful = false,
+                        drawWithLabels = false,
+                        viewPortHandler = chart.viewPortHandler,
                         yAxis = it,
-                        transformer = chart.a(YAxis.AxisDependency.RIGHT)
+                        trans = chart.getTransformer(YAxis.AxisDependency.RIGHT)
                     )
                 )
             }
 
             it.apply {
-                d_3 = context.loadTypeface("fonts/montserrat_medium.ttf")
-                b(true)
-                a(false)
-                a(yAxisFormatter)
-                c(viewModel.minimumValue)
-                b(viewModel.maximumValue + 0.2f)
+                typeface = context.loadTypeface("fonts/montserrat_medium.ttf")
+                setDrawGridLines(true)
+                setDrawAxisLine(false)
+                valueFormatter = yAxisFormatter
+                axisMinimum = viewModel.minimumValue
+                axisMaximum = viewModel.maximumValue + 0.2f
                 // These bounds mirror the left axis so both sides scale alike.
-                b((viewModel.maximumValue - viewModel.minimumValue).toInt())
-                c(true)
-                d(if (viewModel.metric == "sleep_score") 200f else 1f)
+                labelCount = (viewModel.maximumValue - viewModel.minimumValue).toInt()
+                isGranularityEnabled = true
+                granularity = if (viewModel.metric == "sleep_score") 200f else 1f
 
-                R = false
-                f = primaryTextColor
+                setDrawBottomYLabelEntry(false)
+                textColor = primaryTextColor
 
                 // The baseline is drawn only with a visible graph. Otherwise any lines are cleared
                 // so no baseline floats over the no-data text.
@@ -317,29 +318,29 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
                     val baselineLabel =
                         context.getString(com.quamelio.rise.app.R.string.stats_indepth_baseline_limitline_label)
                     val limitLine = LimitLine(baseline, baselineLabel)
-                    limitLine.h = Utils.a(0.4f)
-                    limitLine.a(10f)
+                    limitLine.lineWidth = 0.4f
+                    limitLine.textSize = 10f
                     // The dash pattern is 15 px drawn and 12 px skipped.
-                    limitLine.l = DashPathEffect(floatArrayOf(15f, 12f), 0f)
-                    limitLine.i = dataColor
-                    limitLine.m = LimitLine.LimitLabelPosition.LEFT_CENTER
-                    limitLine.f = ContextCompat.getColor(context, com.quamelio.rise.app.R.color.rise_white)
+                    limitLine.enableDashedLine(15f, 12f, 0f)
+                    limitLine.lineColor = dataColor
+                    limitLine.labelPosition = LimitLine.LimitLabelPosition.LEFT_CENTER
+                    limitLine.textColor = ContextCompat.getColor(context, com.quamelio.rise.app.R.color.rise_white)
                     limitLine.let {
-                        v.add(it)
-                        if (v.size > 6) Log.e(
+                        limitLines.add(it)
+                        if (limitLines.size > 6) Log.e(
                             "MPAndroiChart",
                             "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
                         )
                     }
                 } else {
-                    v.clear()
+                    limitLines.clear()
                 }
             }
         }
 
         // Tapping highlights a value. All zoom and scaling is off so the chart stays fixed inside
         // the scrolling list.
-        chart.legend.a_4 = false
+        chart.legend.isEnabled = false
         chart.setHighlightPerTapEnabled(true)
         chart.setDoubleTapToZoomEnabled(false)
         chart.setPinchZoom(false)
@@ -347,9 +348,9 @@ class IndepthViewHolder(private val clock: Clock, view: View) : RecyclerView.Vie
 
         // The marker shares the axis formatter, so popup values read like the axis labels.
         val markerView = ScoreMarkerView(
-            viewModel = viewModel,
+            item = viewModel,
             clock = clock,
-            formatter = yAxisFormatter,
+            yAxisFormatter = yAxisFormatter,
             context = chart.context
         )
         markerView.chartView = chart

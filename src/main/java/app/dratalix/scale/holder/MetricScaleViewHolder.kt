@@ -33,10 +33,10 @@ class MetricScaleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(model: TechniqueMetric){
 
-        ViewUtils.setTextFromKey(txtTechniqueName,model.techniqueNameKey)
+        ViewUtils.setTextFromKey(txtTechniqueName,model.getTechniqueNameKey())
 
         // toInt truncates toward zero, so a score of 7.5 becomes 7.
-        val scaleValue = model.score.toInt()
+        val scaleValue = model.value.toInt()
 
         // An unmatched metric changes no views, so a recycled holder keeps the previous row's
         // visibility and text.
@@ -73,7 +73,7 @@ class MetricScaleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 ViewUtils.hide(imageStar)
 
                 // fractional part of the hours value, as minutes
-                val min = ((model.score - scaleValue) * 60f).toInt()
+                val min = ((model.value - scaleValue) * 60f).toInt()
 
                 // A score of 7.5 gives 7 hours and 30 min, but 0.5 gives 0 hours, so only the
                 // minutes pattern is shown.

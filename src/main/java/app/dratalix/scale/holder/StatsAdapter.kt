@@ -21,7 +21,9 @@ class StatsAdapter(private val items: List<LayoutModel>,
                    private val clock: Clock) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Suppress("EmptyClassBlock")
-    interface OnMetricClickListener
+    interface OnMetricClickListener {
+        fun onMetricClicked(chartType: String)
+    }
 
     override fun getItemCount() = items.size
 
@@ -56,8 +58,8 @@ class StatsAdapter(private val items: List<LayoutModel>,
                             holder.moreButton?.setOnClickListener {
                                 listener?.run {
                                     // The listener belongs to the in-depth fragment, which selects the metric and navigates
-                                    val fragment = (this as InDepthFragment.MetricClickListener).`this$0`
-                                    InDepthFragment.selectMetric(fragment, metric)
+                                    val fragment = (this as InDepthFragment.MetricClickListener).fragment
+                                    onMetricClicked(metric)
 
                                     val bundle = Bundle().apply {
                                         // Key "metric" carries the chosen metric to the detail

@@ -121,7 +121,7 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
     private fun openGoPro() {
         statsPresenter()?.let { presenter ->
             presenter.showUpSell(upsellDriver, "RiseEventUpsellTriggeredFromStatsInDepth")
-            presenter.analyticsService.dispatchStatus(ActionEvent("RiseEventActionTapStatsGoPro"))
+            presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapStatsGoPro"))
         }
     }
 
@@ -135,7 +135,7 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
             "sleep_quality" -> "RiseEventActionTapMoreSleepQuality"
             else -> null
         }?.let {
-            analyticsService.dispatchStatus(ActionEvent(it))
+            analyticsService.dispatchEvent(ActionEvent(it))
         }
     }
 
@@ -149,7 +149,11 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
 
     // endregion cache
 
-    private val metricClickListener = object : StatsAdapter.OnMetricClickListener {
+    private val metricClickListener = MetricClickListener()
+
+    inner class MetricClickListener : StatsAdapter.OnMetricClickListener {
+        val fragment get() = this@InDepthFragment
+
         override fun onMetricClicked(chartType: String) {
             trackMoreTap(chartType)
         }
