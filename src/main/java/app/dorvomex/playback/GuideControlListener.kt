@@ -13,7 +13,7 @@ class GuideControlListener(
         // A target before the current position r() counts as a rewind. A null player compares as
         // 0, so no event is sent before player!! throws.
         if ((player?.currentPosition ?: 0L) > positionMs) {
-            analyticsService.dispatchStatus(
+            analyticsService.dispatchEvent(
                 GuideActionEvent(guideId, "RiseEventGuideActionTapRewindTen", 0.0)
             )
         }
@@ -28,7 +28,7 @@ class GuideControlListener(
             "RiseEventGuideActionTapPause"
         }
         // The tap event is dispatched before the player's play state changes.
-        analyticsService.dispatchStatus(GuideActionEvent(guideId, event, 0.0))
+        analyticsService.dispatchEvent(GuideActionEvent(guideId, event, 0.0))
         player!!.setPlayWhenReady(playWhenReady)
         return true
     }

@@ -45,7 +45,7 @@ class GuideProgressListener(
             if (Timber.treeCount() > 0) {
                 Timber.d(null as Throwable?, "DorvoMexListener sending progress - $progress")
             }
-            analyticsService.dispatchStatus(
+            analyticsService.dispatchEvent(
                 GuideActionEvent(
                     guideId, "RiseEventGuideActionProgress", progress
                 )

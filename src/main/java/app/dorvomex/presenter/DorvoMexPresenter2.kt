@@ -83,10 +83,10 @@ class DorvoMexPresenter2(
 
     private fun onSessionLoaded(session: DorvoMex) {
         this.session = session
-        view.showSessionInfo(createSessionInfo(session))
+        view.showTechniqueDetail(createSessionInfo(session))
 
         // Only the current guide is queried. Any other entries in the result become intro sources.
-        fetchGuideSources(listOf(GuideSourceInput(session.guide.id, session.guide.technique.id)))
+        fetchGuideSources(listOf(GuideSourceInput(session.guide.id, session.guide.technique)))
     }
 
     /**
@@ -108,7 +108,7 @@ class DorvoMexPresenter2(
 
     private fun onSessionStartError(failure: Failure) {
         // On a start failure, playback falls back to audio.
-        view.playAudio()
+        view.startAudio()
     }
 
     private fun onSessionLoadingError(failure: Failure) {
@@ -160,7 +160,7 @@ class DorvoMexPresenter2(
         // FINNISHED, then clears both ids.
         if (coordinator.getTechniqueName() != "welcome_message_video") {
             if (generator != ActionGenerator.GuidesTabWelcomeIntroVideoTap)
-                coordinator.onPause()
+                coordinator.onPause2()
 
             markTechniqueIntroVideoAsSeenUseCase.invoke(session.guide.technique)
 
@@ -199,7 +199,7 @@ class DorvoMexPresenter2(
         )
     }
 
-    fun loadActiveCourse(
+    internal fun loadActiveCourse(
         session: DorvoMex,
         sourceAction: GuideScreenSourceAction
     ) {
@@ -221,7 +221,7 @@ class DorvoMexPresenter2(
         // with finishedCount 2 and 3 give 5.
         fun countCompletedGuides(course: Course?, source: DorvoMexEntryPoint?): Int {
             return if (source == DorvoMexEntryPoint.DAILY_RITUAL) {
-                course?.sequences?.sumOf { it.finishedCount } ?: -1
+                course?.sequences?.sumOf { it.getFinishedCount() } ?: -1
             } else {
                 -1
             }
@@ -242,13 +242,13 @@ class DorvoMexPresenter2(
             DorvoMexAction.PLAY -> {
                 PlayGuideEvent(
                     guide.id,
-                    guide.instructor, guide.technique.id, completedGuides, allGuides
+                    guide.instructor, guide.technique.id.toString(), completedGuides, allGuides
                 )
             }
             DorvoMexAction.COMPLETE -> {
                 CompleteGuideEvent(
                     guide.id,
-                    guide.instructor, guide.technique.id, completedGuides, allGuides
+                    guide.instructor, guide.technique.id.toString(), completedGuides, allGuides
                 )
             }
         }
@@ -261,13 +261,13 @@ class DorvoMexPresenter2(
 
     private fun createSessionInfo(session: DorvoMex) = DorvoMexViewModel(
             session.guide.id,
-            session.guide.technique.id,
+            session.guide.technique.id.toString(),
             session.sequenceItem?.itemId
     )
 
     @SuppressLint("CheckResult")
     private fun onGuideSourcesError(failure: Failure) {
-        view.playAudio()
+        view.startAudio()
     }
 
     private fun selectNextGuide(foundGuides: Map<GuideSourceInput, GuideSource>) {
@@ -281,7 +281,7 @@ class DorvoMexPresenter2(
         val foundNextGuides = foundGuides
                 .filterKeys { item -> item.urlIdentifier != currentGuide.id }
                 .values
-                .map { GuideIntroSource(it.guideId, it.url) }
+                .map { GuideIntroSource(it.guide, it.url) }
 
         // Without a source for the current guide, nothing is shown and nextGuide keeps its
         // previous value.
@@ -293,7 +293,7 @@ class DorvoMexPresenter2(
                             foundCurrentGuide.type,
                             currentGuide.id,
                             currentGuide.instructor,
-                            currentGuide.technique.id,
+                            currentGuide.technique.id.toString(),
                             foundNextGuides
                     )
 
@@ -325,10 +325,10 @@ class DorvoMexPresenter2(
     private fun onRemindersRegistered(output: ReminderOutput) {
         // Each non-null reminder flag sends its own event. The content is shown afterwards in
         // every case.
-        output.shouldNotifyGuideReminder?.let {
+        output.guideTimeStamp?.let {
             analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderPlayGuideCreated"))
         }
-        output.shouldNotifyDrataLixReminder?.let {
+        output.drataLixTimeStamp?.let {
             analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderDrataLixCreated"))
         }
 

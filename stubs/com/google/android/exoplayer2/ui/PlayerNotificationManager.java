@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's PlayerNotificationManager: keeps its settings and player; posts no notification.
 package com.google.android.exoplayer2.ui;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import com.google.android.exoplayer2.Player;
@@ -46,5 +47,8 @@ public class PlayerNotificationManager {
     PendingIntent createCurrentContentIntent(Player player);
   }
 
-  public interface NotificationListener {}
+  public interface NotificationListener {
+    default void onNotificationStarted(int notificationId, Notification notification) {}
+    default void onNotificationCancelled(int notificationId) {}
+  }
 }

@@ -1,7 +1,7 @@
 package app.dorvomex.presentation.audio;
 
-import b.h.a.a.c1.e;
-import b.h.a.a.c1.g;
+import android.app.Notification;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.NotificationListener;
 
 import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService;
 
@@ -9,7 +9,7 @@ import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioServ
  * Keeps the audio service it was built with and no other state. Both callbacks pass this instance
  * on.
  */
-public final class AudioServiceCallback implements e.e_2 {
+public final class AudioServiceCallback implements NotificationListener {
 
     /**
      * Reference to listen on
@@ -21,12 +21,12 @@ public final class AudioServiceCallback implements e.e_2 {
     }
 
     @Override
-    public void a() {
-        g.b(this);
+    public void onNotificationStarted(int notificationId, Notification notification) {
+        NotificationListener.super.onNotificationStarted(notificationId, notification);
     }
 
     @Override
-    public void b() {
-        g.a(this);
+    public void onNotificationCancelled(int notificationId) {
+        NotificationListener.super.onNotificationCancelled(notificationId);
     }
 }

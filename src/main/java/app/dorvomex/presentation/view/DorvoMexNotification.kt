@@ -4,9 +4,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import b.h.a.a.c1.e.c
-import b.h.a.a.c1.f
-import b.h.a.a.i0
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 
 /**
@@ -16,13 +15,11 @@ class DorvoMexNotification(val context: Context,
                                val contentTitle: String,
                                val contentText: String,
                                val iconResId: Int)
-    : c {
+    : MediaDescriptionAdapter {
 
     var largeIcon: Bitmap? = null
 
-    override fun a(): String = f.a(this)
-
-    fun a(player: i0?): PendingIntent {
+    override fun createCurrentContentIntent(player: Player?): PendingIntent {
         val intent = Intent(context, DorvoMexActivity::class.java)
         // With request code 0 and FLAG_UPDATE_CURRENT, repeated calls reuse one PendingIntent
         // instead of making new ones.

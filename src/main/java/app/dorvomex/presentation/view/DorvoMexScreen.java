@@ -1,7 +1,8 @@
 package app.dorvomex.presentation.view;
 
 /**
- * Adds no methods of its own over DorvoMexBaseView.
+ * The guide session screen; exitGuide leaves the guide (exit confirm prompt).
  */
 public interface DorvoMexScreen extends DorvoMexBaseView {
+    void exitGuide();
 }

@@ -61,6 +61,8 @@ public interface DorvoMexView extends CoursePlanView {
      */
     void showMessage(String text);
 
+    void showUnexpectedError();
+
     /**
      * Next, previous and end-of-guide screens receive view models, while showContent takes a
      * DorvoMex.

@@ -32,8 +32,8 @@ import app.dorvomex.presentation.audio.AudioServiceCallback
 import app.dorvomex.presentation.audio.AudioServiceDataSourceFactory
 import app.dorvomex.presentation.view.DorvoMexNotification
 import app.util.VideoFileChecker
-import rise.app.util.resources.drawableIdFromResourceName
-import rise.app.util.resources.stringFromResourceName
+import app.util.getDrawableIdByName as drawableIdFromResourceName
+import app.util.getLocalizedString as stringFromResourceName
 
 @Suppress("LargeClass", "TooManyFunctions")
 class DorvoMexAudioService : InjectionService(), AudioProgressSource {
@@ -51,7 +51,7 @@ class DorvoMexAudioService : InjectionService(), AudioProgressSource {
 
     override fun onBind(intent: Intent) = binder
 
-    override fun getPlaybackPercentage(): Double {
+    override fun getProgress(): Double {
         val isWelcomeMessage = (player.currentTag as? String) == "welcome_message"
         val isVideoWelcome = (player.currentTag as? String) == "welcome_message_video"
         // welcome messages don't count towards the guide progress
