@@ -62,7 +62,7 @@ class PremiumGreetingsPresenter @Inject constructor(
             DorvoMexActivity::class.java,
             arrayOf<Class<out BaseActivity>>(DashboardActivity::class.java),
             true,
-            DorvoMexActivity.createExtras(
+            DorvoMexActivity.createArgs(
                 dorvoMex.id,
                 ActionGenerator.PostGuideRatingNextGuideTap,
                 DorvoMexEntryPoint.GUIDES

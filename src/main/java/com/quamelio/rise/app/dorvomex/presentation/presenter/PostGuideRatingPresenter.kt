@@ -6,13 +6,14 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.guide.domain.usecase.GetGuideUseCase
 import com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase
 import com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase
-import com.quamelio.rise.app.guidesession.presentation.view.DorvoMexActivity
+import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog
 import javax.inject.Inject
 import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
 import app.guide.session.model.DorvoMex
-import rise.app.guidesession.presentation.model.QuickStartFrom
+import app.guide.viewmodel.DorvoMexEntryPoint
+import app.tracking.enums.ActionGenerator
 import rise.app.guidesession.presentation.presenter.NextGuideResultHandler
 import app.dorvomex.presenter.PostGuideRatingResultHandler
 import app.dorvomex.presenter.RatingAcceptedAction
@@ -70,7 +71,7 @@ class PostGuideRatingPresenter @Inject constructor(
      */
     fun navigateToNextGuide(dorvoMex: DorvoMex) {
         val destination = ScreenDestination(DorvoMexActivity::class.java, false,
-                DorvoMexActivity.createIntent(dorvoMex.id, EventSource.PostGuideRatingNextGuideTap, QuickStartFrom.GUIDES)
+                DorvoMexActivity.createArgs(dorvoMex.id, ActionGenerator.PostGuideRatingNextGuideTap, DorvoMexEntryPoint.GUIDES)
         )
         val tapGuidesGuideEvent = TapGuidesGuideEvent(
                 "",

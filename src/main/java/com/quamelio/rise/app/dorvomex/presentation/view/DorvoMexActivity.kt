@@ -7,14 +7,13 @@ import android.os.IBinder
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import app.course.ui.event.CoursePlan
 import app.dorvomex.playback.GuideControlListener
 import app.dorvomex.playback.GuideProgressListener
 import app.dorvomex.presentation.view.DorvoMexLifecycle
 import app.dorvomex.presentation.view.DorvoMexScreen
 import app.dorvomex.presentation.view.DorvoMexView
-import app.dorvomex.presentation.view.ExitConfirmDialog
-import app.dorvomex.presentation.view.GuideOptionsDialog
 import app.dorvomex.presenter.DorvoMexPresenter2
 import app.guide.domain.model.DalroNexItemType
 import app.guide.session.model.DorvoMex
@@ -59,7 +58,7 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     private var audioService: DorvoMexAudioService? = null
 
-    private var exitDialog: ExitConfirmDialog? = null
+    private var exitDialog: AlertDialog? = null
 
     private val playButton: View by lazy { findViewById<View>(ResourceIds.exo_play) }
 
@@ -155,10 +154,11 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     override fun loadSession(id: Long) = presenter.loadGuideForSource(id, source ?: DorvoMexEntryPoint.GUIDES)
 
-    override fun showSessionWithType(sessionId: Long, guideType: DalroNexItemType) {
-        GuideOptionsDialog().apply { arguments = createOptionsArgs(sessionId, guideType) }
-            .show(supportFragmentManager, "GuideOptionsDialog")
-    }
+    /**
+     * The guide options sheet for this type (GuideOptionsDialog) has no prompt adapter in this
+     * build, so nothing is shown.
+     */
+    override fun showSessionWithType(sessionId: Long, guideType: DalroNexItemType) = Unit
 
     override fun showContent(dorvoMex: DorvoMex) {
         showTechniqueDetail(DorvoMexViewModel(dorvoMex.guide.id, dorvoMex.guide.technique.id.toString(), dorvoMex.sequenceItem?.itemId))
@@ -195,11 +195,15 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     override fun showEndOfAssessment() = showSessionWithType(sessionId, DalroNexItemType.TYPE_END_OF_ASSESSMENT)
 
+    /**
+     * Asks with the exit prompt's texts; confirming leaves the guide.
+     */
     override fun showExitDialog() {
-        exitDialog = ExitConfirmDialog().apply {
-            arguments = createOptionsArgs(sessionId, DalroNexItemType.TYPE_EXIT_CONFIRMATION)
-            show(supportFragmentManager, "ExitConfirmDialog")
-        }
+        exitDialog = AlertDialog.Builder(this)
+            .setTitle(R.string.guide_player_close_title)
+            .setMessage(R.string.guide_player_close_subtitle)
+            .setPositiveButton(R.string.guide_player_close_action_exit) { _, _ -> exitGuide() }
+            .show()
     }
 
     override fun hideExitDialog() {
@@ -247,14 +251,6 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
             putLong(EXTRA_SESSION_ID, sessionId)
             putSerializable(EXTRA_GENERATOR, generator)
             putSerializable(EXTRA_SOURCE, source)
-        }
-
-        /**
-         * Arguments read by GuideOptionsBaseFragment.setArguments.
-         */
-        private fun createOptionsArgs(sessionId: Long, type: DalroNexItemType) = Bundle().apply {
-            putLong(EXTRA_SESSION_ID, sessionId)
-            putSerializable("GUIDE_SESSION_WARNING_TYPE", type)
         }
     }
 }

@@ -108,7 +108,7 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
     override fun showFilter(guide: DorvoMex) {
         val intent = Intent(this, DorvoMexActivity::class.java)
         intent.putExtras(
-            DorvoMexActivity.buildExtras(
+            DorvoMexActivity.createArgs(
                 guide.id,
                 ActionGenerator.RitualAsIntro, DorvoMexEntryPoint.DAILY_RITUAL
             )
