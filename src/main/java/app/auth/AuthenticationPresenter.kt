@@ -7,7 +7,7 @@ import app.analytics.events.RestoreUserEvent
 import app.auth.choice.LoginView
 import ftue.step.marker.FtueStepMarker
 import app.entitlement.store.EntitlementSource
-import app.billing.discounts.di.PeakTier
+import app.billing.discounts.di.Tier.PeakTier
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import app.clock.Clock
 import app.core.state.StateUtils as None
@@ -29,12 +29,12 @@ import com.quamelio.rise.app.identity.domain.model.RegisterUserRequest
 import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.domain.service.UserService
 import identity.auth.marker.AuthMarker
-import app.identity.presentation.view.PrivacyPolicyActivity
+import com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity
 import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity
 import app.identity.signup.model.UserViewModel
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.personalisation.setup.PersonalisationNeededResources
+import app.personalisation.setup.PersonalisationChecker.PersonalisationNeededResources
 import app.personalisation.setup.PersonalisationEventLogger
 import app.personalisation.setup.ResultCallback
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
@@ -86,7 +86,7 @@ abstract class AuthenticationPresenter<V : LoginView>(
      */
     fun getUserData(profile: User): UserViewModel =
        UserViewModel(
-            name = profile.firstName,
+            firstName = profile.firstName,
             email = profile.email ?: ""
         )
 
@@ -97,13 +97,13 @@ abstract class AuthenticationPresenter<V : LoginView>(
         Adjust.getGoogleAdId(context) { advertisingId ->
             if (advertisingId == null) {
                 Timber.e(RuntimeException("AuthenticationPresenter:registerUser()\",\n                    \"Google AdID is null : ${user.id}"))
-                view.onUserRegistered(getUserData(user))
+                view.onAuthenticationFinished(getUserData(user))
             } else {
                 val registerUser = RegisterUserRequest(
-                    userId = user.id,
+                    uuid = user.id,
                     firstName = user.firstName,
                     email = user.email,
-                    googleAdId = advertisingId
+                    androidId = advertisingId
                 )
 
                 pullAllDataStoreAndRegisterUser(
@@ -133,9 +133,9 @@ abstract class AuthenticationPresenter<V : LoginView>(
      * Hides loading before the base error handling so the indicator doesn't stay up behind the
      * error.
      */
-    override fun showError(error: RiseError) {
+    override fun onShown(error: RiseError) {
         view.hideLoading()
-        super.showError(error)
+        super.onShown(error)
     }
 
     /**
@@ -145,12 +145,12 @@ abstract class AuthenticationPresenter<V : LoginView>(
      */
     private fun runFreeTrialRefresh(userData: UserViewModel) {
         // Only the peak tier is refreshed.
-        val tiers = listOf(PeakTier.instance)
+        val tiers = listOf(PeakTier)
 
         PeakDiscountUseCase(userService, companyDiscountsRepository, discountRepository, analyticsService, refreshRepositoriesEngine, clock).invoke(tiers) { _ ->
-            FreeTrialPromptUseCase(freeTrialRepository, ftueRepository, userService, purchaseManager, purchaseRepository, clock).invoke(
+            FreeTrialPromptUseCase(freeTrialRepository, ftueActionRepository, userService, purchaseManager, purchaseRepository, clock).invoke(
                 params = {
-                    view.onUserRegistered(userData)
+                    view.onAuthenticationFinished(userData)
                 },
                 onResult = FreeTrialCheckLogger
             )
@@ -187,11 +187,11 @@ abstract class AuthenticationPresenter<V : LoginView>(
         // Uses the same sources the logger was built with, so reporting and logging see one set of
         // experiments.
         AssignmentReporterUseCase(
-            experimentSource = resources.experimentSource,
-            experimentLookup = resources.experimentLookup,
-            tag = resources.tag,
-            sessionState = resources.sessionState
-        ).invoke(true, resultCallback)
+            experimentRepository = resources.experimentRepository,
+            variantRepository = resources.variantRepository,
+            apptimizeExperimentRepository = resources.apptimizeExperimentRepository,
+            analyticsService = resources.analyticsService
+        ).invoke(true, onResult = resultCallback)
     }
 
     private fun pullAllDataStoreAndRestore(
@@ -220,12 +220,12 @@ abstract class AuthenticationPresenter<V : LoginView>(
     abstract fun storeAuthenticationResponse(response: AuthenticationSuccessResponse)
 
     fun openPrivacyPolicy() {
-        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapPrivacyPolicy"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapPrivacyPolicy"))
         ViewUtils.navigate(view, destination = ScreenDestination(PrivacyPolicyActivity::class.java))
     }
 
     fun openTermsAndConditions() {
-        analyticsService.dispatchEvent(event = ActionEvent("RiseEventActionTapTermsAndConditions"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapTermsAndConditions"))
         ViewUtils.navigate(
             view,
             destination = ScreenDestination(TermsAndConditionsActivity::class.java)

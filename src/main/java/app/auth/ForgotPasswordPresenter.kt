@@ -94,7 +94,7 @@ class ForgotPasswordPresenter(
      */
     fun sendPasswordResetEmail(email: String) {
         view.showLoading()
-        analyticsService.dispatchStatus(ForgotPasswordEvent(email))
+        analyticsService.dispatchEvent(ForgotPasswordEvent(email))
         // Both outcomes of the lookup show the same confirmation, so the screen never reveals
         // whether an account exists for the email.
         UserExistsUseCase(userRepository)(email) { result ->
@@ -109,7 +109,7 @@ class ForgotPasswordPresenter(
      * re-checked on every call.
      */
     fun validateEmail(email: String) {
-        view.setEnabled(email.isValidEmail())
+        view.setEnabled(isValidEmail(email))
     }
 
 }

@@ -46,7 +46,7 @@ class SignInPresenter(
     router: FTUERouter,
     ftueRepository: FtueStepMarker,
     purchaseManager: PurchaseManager,
-    override val tooltipRepository: TooltipContract,
+    tooltipRepository: TooltipContract,
     entitlementRepository: EntitlementStorage,
     userDataStoreRepository: UserDataStoreRepository,
     zendeskService: SupportContract,
@@ -94,12 +94,12 @@ class SignInPresenter(
      * typed.
      */
     fun signIn(email: String, password: String) {
-        view.c()
+        view.showEmailSignIn()
         view.showLoading()
         this.email = email
 
         // Sent before validation, so every tap is counted, including rejected ones.
-        analyticsService.dispatchStatus(ActionEvent("RiseEventActionSignInTapSignIn"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignInTapSignIn"))
 
         if (email.isBlank() || password.isBlank()) {
             onShown(
@@ -131,7 +131,7 @@ class SignInPresenter(
         }
         // A new SignInFlow is built for each attempt. fold sends failures to onSignInError and
         // successes to onAuthenticationSuccess.
-        SignInFlow(
+        SignInFlow<EmailAuthenticationRequest>(
             userService,
             purchaseManager,
             tooltipRepository,
@@ -153,7 +153,7 @@ class SignInPresenter(
      */
     override fun onAuthenticationSuccess(response: AuthenticationSuccessResponse) {
         super.onAuthenticationSuccess(response)
-        ftueRepository.markCompleted(EmailConsentStep)
+        ftueActionRepository.markCompleted(EmailConsentStep.instance)
     }
 
     /**
@@ -162,9 +162,9 @@ class SignInPresenter(
      */
     fun updateSubmitState(email: String, password: String) {
         if (email.isNotBlank() && password.isNotBlank()) {
-            view.e()
+            view.showGoogleSignIn()
         } else {
-            view.d()
+            view.showFacebookSignIn()
         }
     }
 
@@ -177,7 +177,7 @@ class SignInPresenter(
         val type = (error as? AuthenticationError)?.methodId ?: ""
 
         // 0 is sent from this failure path, and storeAuthenticationResponse sends 1 on success.
-        analyticsService.dispatchStatus(SignInEvent(email, 0, type))
+        analyticsService.dispatchEvent(SignInEvent(email, 0, type))
         // The first matching branch wins. Anything unmatched gets the generic message.
         onShown(
             when (error) {
@@ -208,6 +208,6 @@ class SignInPresenter(
      * account's email and methodId.
      */
     override fun storeAuthenticationResponse(response: AuthenticationSuccessResponse) {
-        analyticsService.dispatchStatus(SignInEvent(response.user.email, 1, response.methodId))
+        analyticsService.dispatchEvent(SignInEvent(response.user.email, 1, response.methodId))
     }
 }

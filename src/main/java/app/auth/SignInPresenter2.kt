@@ -28,7 +28,7 @@ import com.quamelio.rise.app.identity.domain.model.WrongPasswordError
 import com.quamelio.rise.app.identity.domain.service.UserService
 import com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine
 import app.core.state.ResultError as Failure
-import com.quamelio.rise.domain.model.NetworkError
+import app.core.state.IdleState as NetworkError
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import experiment.domain.source.ExperimentLookup
 import experiment.domain.source.ExperimentSource
@@ -48,7 +48,7 @@ class SignInPresenter2(
         router: FTUERouter,
         ftueRepository: FtueStepMarker,
         purchaseManager: PurchaseManager,
-        val tooltipRepository: TooltipContract,
+        tooltipRepository: TooltipContract,
         entitlementRepository: EntitlementStorage,
         userDataStoreRepository: UserDataStoreRepository,
         zendeskService: SupportContract,
@@ -87,7 +87,7 @@ class SignInPresenter2(
     override fun storeAuthenticationResponse(response: AuthenticationSuccessResponse) {
         // The second argument is 1 here and 0 in onSignInError, which separates success events
         // from failure events.
-        analyticsService.dispatchStatus(SignInEvent(response.user.email, 1, response.methodId))
+        analyticsService.dispatchEvent(SignInEvent(response.user.email, 1, response.methodId))
     }
 
     /**
@@ -95,24 +95,24 @@ class SignInPresenter2(
      */
     override fun onAuthenticationSuccess(response: AuthenticationSuccessResponse) {
         super.onAuthenticationSuccess(response)
-        ftueRepository.markCompleted(EmailConsentStep)
+        ftueActionRepository.markCompleted(EmailConsentStep.instance)
     }
 
     fun signInWithGoogle(googleAccount: GoogleSignInAccount) {
         // Prefers the ID token and falls back to the server auth code. If both are null, an empty
         // token is passed and the request is still made.
         val token = googleAccount.idToken ?: googleAccount.serverAuthCode
-        val authenticationRequest = GoogleAuthenticationRequest(googleAccount.email, token ?: "")
+        val authenticationRequest = GoogleAuthenticationRequest(token, googleAccount.givenName ?: googleAccount.displayName ?: "")
         // A new use case is built per call. A failure goes to onSignInError, and a success goes to
         // onAuthenticationSuccess, which also marks email consent completed.
-        SignInUseCase(userService, purchaseManager, tooltipRepository, entitlementRepository, refreshRepositoriesEngine, analyticsService)(authenticationRequest) {
+        SignInUseCase<GoogleAuthenticationRequest>(userService, purchaseManager, tooltipRepository, entitlementRepository, refreshRepositoriesEngine, analyticsService)(authenticationRequest) {
             it.fold(::onSignInError, ::onAuthenticationSuccess)
         }
     }
 
     fun signInWithFacebook(token: String) {
         val authenticationRequest = FacebookAuthenticationRequest(token)
-        SignInUseCase(userService, purchaseManager, tooltipRepository, entitlementRepository, refreshRepositoriesEngine, analyticsService)(authenticationRequest) {
+        SignInUseCase<FacebookAuthenticationRequest>(userService, purchaseManager, tooltipRepository, entitlementRepository, refreshRepositoriesEngine, analyticsService)(authenticationRequest) {
             it.fold(::onSignInError, ::onAuthenticationSuccess)
         }
     }
@@ -123,15 +123,15 @@ class SignInPresenter2(
         val methodId = (error as? AuthenticationError)?.methodId ?: ""
         // The failure event is sent with a null email for every failure type, before the message
         // is chosen.
-        analyticsService.dispatchStatus(SignInEvent(null, 0, methodId))
+        analyticsService.dispatchEvent(SignInEvent(null, 0, methodId))
         // The first matching branch wins. Any Failure type not listed here falls to the generic
         // message.
         when (error) {
-            is WrongPasswordError -> showError(RiseError("$methodId:SignInWrongPasswordError", R.string.onboarding_error_authentication_sign_in_wrong_password))
-            is UserNotFoundError -> showError(RiseError("$methodId:SignInUserNotFoundError", R.string.onboarding_error_authentication_sign_in_not_found))
-            is NetworkError -> showError(RiseError("$methodId:SignInNetworkError", R.string.onboarding_error_authentication_network))
-            is AuthenticationCollisionError -> showError(RiseError("$methodId:SignInUserCollisionError", R.string.onboarding_error_authentication_sign_in_other_provider))
-            else -> showError(RiseError("$methodId:SignInUnknownError", R.string.onboarding_error_authentication_generic))
+            is WrongPasswordError -> onShown(RiseError("$methodId:SignInWrongPasswordError", R.string.onboarding_error_authentication_sign_in_wrong_password))
+            is UserNotFoundError -> onShown(RiseError("$methodId:SignInUserNotFoundError", R.string.onboarding_error_authentication_sign_in_not_found))
+            is NetworkError -> onShown(RiseError("$methodId:SignInNetworkError", R.string.onboarding_error_authentication_network))
+            is AuthenticationCollisionError -> onShown(RiseError("$methodId:SignInUserCollisionError", R.string.onboarding_error_authentication_sign_in_other_provider))
+            else -> onShown(RiseError("$methodId:SignInUnknownError", R.string.onboarding_error_authentication_generic))
         }
     }
 

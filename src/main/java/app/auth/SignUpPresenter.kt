@@ -47,7 +47,7 @@ class SignUpPresenter(
     ftueRepository: FtueStepMarker,
     purchaseManager: PurchaseManager,
     variantRepository: ExperimentLookup,
-    override val tooltipRepository: TooltipContract,
+    tooltipRepository: TooltipContract,
     entitlementRepository: EntitlementStorage,
     userDataStoreRepository: UserDataStoreRepository,
     zendeskService: SupportContract,
@@ -88,11 +88,11 @@ class SignUpPresenter(
      * the email is not kept on the presenter.
      */
     fun signUp(firstName: String, email: String, password: String) {
-        view.c()
+        view.showEmailSignIn()
         view.showLoading()
 
         // Sent before validation, so rejected taps are counted too.
-        analyticsService.dispatchStatus(ActionEvent("RiseEventActionRegistrationTapRegister"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionRegistrationTapRegister"))
 
         if (firstName.isBlank() || email.isBlank() || password.isBlank()) {
             onShown(
@@ -126,7 +126,7 @@ class SignUpPresenter(
 
         // A new SignUpFlow is built for each attempt. fold routes failures to onSignUpError and
         // successes to onAuthenticationSuccess.
-        SignUpFlow(
+        SignUpFlow<EmailAuthenticationRequest>(
             userService,
             purchaseManager,
             tooltipRepository,
@@ -150,9 +150,9 @@ class SignUpPresenter(
      */
     fun updateSubmitState(firstName: String, email: String, password: String) {
         if (firstName.isNotBlank() && email.isNotBlank() && password.isNotBlank()) {
-            view.e()
+            view.showGoogleSignIn()
         } else {
-            view.d()
+            view.showFacebookSignIn()
         }
     }
 
@@ -165,7 +165,7 @@ class SignUpPresenter(
 
         // The failure event carries a null email because this presenter keeps no copy of it. 0
         // marks failure here, and 1 is sent on success.
-        analyticsService.dispatchStatus(SignUpEvent(null, 0, type))
+        analyticsService.dispatchEvent(SignUpEvent(null, 0, type))
         onShown(
             when (error) {
                 is AuthenticationCollisionError -> RiseError(
@@ -193,8 +193,8 @@ class SignUpPresenter(
     override fun storeAuthenticationResponse(response: AuthenticationSuccessResponse) {
         analyticsService.identifyUser()
 
-        analyticsService.dispatchStatus(SignUpEvent(response.user.email, 1, response.methodId))
-        analyticsService.dispatchStatus(
+        analyticsService.dispatchEvent(SignUpEvent(response.user.email, 1, response.methodId))
+        analyticsService.dispatchEvent(
             UserDetailsEvent(
                 response.user.firstName,
                 response.user.email ?: "",

@@ -84,30 +84,24 @@ class SignUpPresenter2(
 
 ) {
 
-  /**
-   * Kept as a property because a plain constructor parameter is not visible inside the member
-   * functions that build SignInFlow.
-   */
-  private val tooltipRepository = tooltipRepository
-
   fun signInWithGoogle(googleAccount: GoogleSignInAccount) {
-    // The second argument falls back from zan to zah and then to an empty string, so it is never
+    // The second argument falls back from givenName to displayName and then to an empty string, so it is never
     // null.
     val request = GoogleAuthenticationRequest(
-        googleAccount.zaf,
-        googleAccount.zan ?: googleAccount.zah ?: ""
+        googleAccount.idToken,
+        googleAccount.givenName ?: googleAccount.displayName ?: ""
     )
 
     // A new SignInFlow is built for each call. fold sends failures to onSignUpError and successes
     // to onAuthenticationSuccess.
-    SignInFlow(
+    SignInFlow<GoogleAuthenticationRequest>(
         userService = userService,
         purchaseManager = purchaseManager,
         tooltipRepository = tooltipRepository,
         entitlementRepository = entitlementRepository,
         refreshRepositoriesEngine = refreshRepositoriesEngine,
         analyticsService = analyticsService
-    ).invoke(request, selectCallback = {
+    ).invoke(request, onResult = {
       it.fold(::onSignUpError, ::onAuthenticationSuccess)
     })
   }
@@ -120,17 +114,17 @@ class SignUpPresenter2(
     val request = error as? AuthenticationError
     val provider = request?.methodId.orEmpty()
 
-    analyticsService.dispatchEvent(SignUpEvent(email = null, successful = false, provider = provider))
+    analyticsService.dispatchEvent(SignUpEvent(null, 0, provider))
 
     // Keys follow "<provider>:SignUp<Kind>". IdleState is shown as a network error, and any
     // unmatched error falls through to the generic message.
     when (error) {
-      is AuthenticationCollisionError -> showError(
+      is AuthenticationCollisionError -> onShown(
           RiseError("$provider:SignUpAccountAlreadyExists",
               R.string.onboarding_error_authentication_sign_up_already_exists))
-      is IdleState -> showError(
+      is IdleState -> onShown(
           RiseError("$provider:SignUpNetworkError", R.string.onboarding_error_authentication_network))
-      else -> showError(
+      else -> onShown(
           RiseError("$provider:SignUpUnknownError", R.string.onboarding_error_authentication_generic))
     }
   }
@@ -143,7 +137,7 @@ class SignUpPresenter2(
     val user = response.user
 
     analyticsService.dispatchEvent(SignUpEvent(
-        successful = true, provider = response.methodId, email = user.email
+        user.email, 1, response.methodId
 
     ))
 
@@ -155,8 +149,8 @@ class SignUpPresenter2(
 
     analyticsService.dispatchEvent(
         UserDetailsEvent(
-            firstName = user.firstName, userEmail = user.email ?: "",
-            countryCode = countryCode, deviceLanguage = deviceLanguage
+            user.firstName, user.email ?: "",
+            countryCode, deviceLanguage
         ))
   }
 
@@ -165,17 +159,17 @@ class SignUpPresenter2(
    */
   fun signInWithFacebook(token: String) {
     val request = FacebookAuthenticationRequest(
-        token = token
+        fbToken = token
     )
 
-    SignInFlow(
+    SignInFlow<FacebookAuthenticationRequest>(
         userService = userService,
         purchaseManager = purchaseManager,
         tooltipRepository = tooltipRepository,
         entitlementRepository = entitlementRepository,
         refreshRepositoriesEngine = refreshRepositoriesEngine,
         analyticsService = analyticsService
-    ).invoke(request, selectCallback = {
+    ).invoke(request, onResult = {
       it.fold(::onSignUpError, ::onAuthenticationSuccess)
     })
   }

@@ -44,7 +44,9 @@ abstract class AuthChoiceActivity<V : LoginView, P : AuthenticationPresenter<V>>
   /** A User has been loaded; hand it to the presenter */
   override fun onUserLoaded(user: User) = presenter.registerUser(baseContext, user)
 
-  override fun onAuthCancelled() = presenter.showNextAction()
+  override fun dismissFtue() = presenter.showNextAction()
+
+  override fun showError() {}
 
   /** Display a Snackbar for the given error */
   override fun displayError(errorResId: Int) {

@@ -1,6 +1,6 @@
 package app.auth.choice;
 
-import app.auth.model.AuthenticationResult;
+import app.identity.signup.model.UserViewModel;
 import app.ui.view.LoadingView;
 import app.upsell.ftue.FreeTrialLastChanceView;
 
@@ -14,7 +14,7 @@ public interface LoginView extends LoadingView, FreeTrialLastChanceView {
 
     void onUserLoaded(User user);
 
-    void onAuthenticationFinished(AuthenticationResult result);
+    void onAuthenticationFinished(UserViewModel user);
 
     @Override
     void hideLoading();

@@ -37,7 +37,9 @@ abstract class EmailAuthActivity<V : LoginStateView, P : EmailValidatingPresente
   /** A User has been loaded; hand it to the presenter */
   override fun onUserLoaded(user: User) = presenter.registerUser(baseContext, user)
 
-  override fun onAuthCancelled() = presenter.showNextAction()
+  override fun dismissFtue() = presenter.showNextAction()
+
+  override fun showError() {}
 
   /** Display a Snackbar */
   override fun displayError(errorResId: Int) {

@@ -10,6 +10,6 @@ class ForgotPasswordClickListener(val activity: EmailForgotPasswordActivity) :
   override fun onClick(view: View) {
     // Missing text becomes an empty string, so resetPassword never receives null.
     val s = activity.findViewById<TextInputEditText>(ResourceIds.forgot_password_form_email_textinputedittext).text?.toString() ?: ""
-    activity.presenter.resetPassword(s)
+    activity.presenter.sendPasswordResetEmail(s)
   }
 }

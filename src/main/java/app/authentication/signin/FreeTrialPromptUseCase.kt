@@ -40,10 +40,10 @@ class FreeTrialPromptUseCase(
             // An active Pro entitlement also completes the free-trial step
             val representation =
                 purchaseRepository.findEntitlement("com.quamelio.module.rise.Pro")
-            val isPro: Boolean = representation?.isPro ?: false
+            val isPro: Boolean = representation?.pro ?: false
             // A missing entitlement or expiry defaults to 0. Expiry 500 passes at tick 400 and
             // fails at tick 600.
-            val hasInitialised: Boolean = (representation?.expiryTime ?: 0L) >= clock.currentTick()
+            val hasInitialised: Boolean = (representation?.expirationTimestamp ?: 0L) >= clock.currentTick()
             if (isPro && hasInitialised) {
                 markFtueActionDone()
             } else {

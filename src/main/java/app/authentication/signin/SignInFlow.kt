@@ -44,7 +44,7 @@ class SignInFlow<T : AuthenticationRequest>(
         }
 
         (analyticsService as AnalyticsServiceImpl).identifyUser()
-        refreshRepositoriesEngine.refreshAllRepositories(wantFullRefresh = true)
+        refreshRepositoriesEngine.refreshAllRepositories(fetchFromCache = true)
         refreshRepositoriesEngine.showStatsVsStatsWithScore()
 
         val isNew = result.value.isNew()
@@ -59,7 +59,7 @@ class SignInFlow<T : AuthenticationRequest>(
         }
         resetTooltip()
         // isNew is always true here, since returning accounts have already returned.
-        EntitlementCheckRequest(entitlementRepository).execute(
+        EntitlementCheckRequest(entitlementRepository).doExecute(
             FeatureUnlockedEvent("com.quamelio.rise.app.entitlement.feature.tooltip", true, isNew),
         )
         return result
@@ -70,6 +70,6 @@ class SignInFlow<T : AuthenticationRequest>(
     }
 
     suspend fun resetTooltip() {
-        ResetAllTooltips(tooltipRepository).reset()
+        ResetAllTooltips(tooltipRepository).seedTooltips()
     }
 }

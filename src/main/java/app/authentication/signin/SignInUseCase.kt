@@ -50,7 +50,7 @@ class SignInUseCase<T : AuthenticationRequest>(
             // Identify user in Analytics
             (analyticsService as AnalyticsServiceImpl).identifyUser()
 
-            refreshRepositoriesEngine.refreshAllRepositories(reloadGamification = true)
+            refreshRepositoriesEngine.refreshAllRepositories(fetchFromCache = true)
 
             // isNew is read once and reused for the migration metrics and the new-user branch.
             val isNew = (result.value as AuthenticationSuccessResponse).isNew()
@@ -79,7 +79,7 @@ class SignInUseCase<T : AuthenticationRequest>(
     private suspend fun syncUserState() {
         // A fresh PurchaseSettingsUseCase is built on each call from the same service and manager.
         val purchaseSettingsUseCase = PurchaseSettingsUseCase(userService, purchaseManager)
-        purchaseSettingsUseCase.resolvePurchase(StateUtils)
+        purchaseSettingsUseCase.doExecute(StateUtils)
     }
 
     /**
@@ -88,7 +88,7 @@ class SignInUseCase<T : AuthenticationRequest>(
     private suspend fun setTooltipEntitlement(isNew: Boolean) {
         EntitlementCheckRequest(
             entitlementRepository
-        ).check(
+        ).doExecute(
             FeatureUnlockedEvent(ENTITLEMENT_TOOLTIP_FEATURE_ID, true, isNew)
         )
     }

@@ -14,13 +14,13 @@ class PersonalisationEventLogger(
         VariantLookupUseCase(personalisation.variantRepository)
             .invoke("rise_android_personalisation_vs_eight_guides") { result ->
                 result.fold(
-                    onFailure = { },
-                    onSuccess = { variant ->
+                    fnL = { },
+                    fnR = { variant ->
                         when (variant) {
                             "personalisation_pack" -> {
                                 // Only the pack variant checks the entitlement, and it completes
                                 // once that check's callback runs.
-                                EntitlementCheckRequest(qualification = personalisation.entitlementRepository)
+                                EntitlementCheckRequest(repository = personalisation.entitlementRepository)
                                     .invoke(
                                         EntitlementFeatureConfig(
                                             "com.quamelio.rise.app.entitlement.feature.personalisation",

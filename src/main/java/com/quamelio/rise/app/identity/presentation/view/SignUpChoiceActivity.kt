@@ -52,14 +52,14 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
     private fun registerFacebookCallback() {
         // Success hands the access token string to the presenter. Cancel only hides loading, and
         // any Facebook error becomes the generic sign-up error.
-        LoginManager.getInstance().registerCallback(fbCallbackManager2, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(fbCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onCancel() {
                 Timber.d("FB login cancelled")
                 hideLoading()
             }
 
             override fun onError(exception: FacebookException) {
-                presenter.onSignUpError(RiseError(
+                presenter.onShown(RiseError(
                     "SignUpUnknownError",
                     R.string.onboarding_error_authentication_generic
                 ))
@@ -101,7 +101,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
                 // Email button
                 2 -> {
                     activity.presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignUpTapEmail"))
-                    activity.presenter.view.goToDestination(ScreenDestination(EmailSignUpActivity::class.java))
+                    activity.presenter.view.goToDestination(ScreenDestination(EmailSignUpActivity::class.java), false)
                 }
                 // Link to sign in instead
                 3 -> {
@@ -132,9 +132,9 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
                 // A null account without an exception gets its own error key but shows the same
                 // message.
                 if (account != null) presenter.signInWithGoogle(account)
-                else presenter.onSignUpError(RiseError("SignUpNullResultError", R.string.onboarding_error_authentication_generic))
+                else presenter.onShown(RiseError("SignUpNullResultError", R.string.onboarding_error_authentication_generic))
             } catch (e: ApiException) {
-                presenter.onSignUpError(RiseError("SignUpUnknownError", R.string.onboarding_error_authentication_generic))
+                presenter.onShown(RiseError("SignUpUnknownError", R.string.onboarding_error_authentication_generic))
             }
         } else {
             // Any other result belongs to the Facebook login; make sure its callback is registered first
@@ -146,7 +146,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
             }
             // Dispatched only after registration, otherwise the Facebook result would reach no
             // callback.
-            fbCallbackManager2.onActivityResult(requestCode, resultCode, data)
+            fbCallbackManager.onActivityResult(requestCode, resultCode, data)
         }
 
     }
@@ -154,7 +154,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
     public override fun onDestroy() {
         // Unregistered before super.onDestroy so the callback manager stops delivering to this
         // activity.
-        LoginManager.getInstance().unregisterCallback(fbCallbackManager2)
+        LoginManager.getInstance().unregisterCallback(fbCallbackManager)
         super.onDestroy()
     }
 

@@ -10,6 +10,6 @@ class TermsAndConditionsActivity : BaseWebViewActivity() {
     /**
      * JavaScript stays off until termsAccepted is set to true.
      */
-    override fun isJavaScriptEnabled() = termsAccepted
-    override fun getUrl() = termsUrl
+    override val javascriptEnabled get() = termsAccepted
+    override val url get() = termsUrl
 }

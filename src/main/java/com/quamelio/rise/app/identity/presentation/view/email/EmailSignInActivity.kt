@@ -42,7 +42,7 @@ class EmailSignInActivity : EmailAuthActivity<RememberedLoginView, SignInPresent
         findViewById<TextView>(R.id.email_auth_form_alternative_action).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionSignInTapForgotPassword"))
-                presenter.view.goToDestination(ScreenDestination(EmailForgotPasswordActivity::class.java))
+                presenter.view.goToDestination(ScreenDestination(EmailForgotPasswordActivity::class.java), false)
             }
         })
     }
