@@ -5,10 +5,11 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 
-import com.github.mikephil.charting.renderer.YAxisRenderer as p_2
-import com.github.mikephil.charting.utils.Transformer as g
-import com.github.mikephil.charting.utils.Utils as i
-import com.github.mikephil.charting.utils.ViewPortHandler as j
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.renderer.YAxisRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 import androidx.core.graphics.drawable.toBitmap
 
@@ -21,10 +22,10 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
                              private val stateful: Boolean = false,
                              private val drawWithLabels: Boolean = false,
                              private val iconSize: Float = 24F,
-                             viewPortHandler: j,
-                             yAxis : com.github.mikephil.charting.components.YAxis,
-                             trans : g
-) :  p_2(viewPortHandler, yAxis, trans) {
+                             viewPortHandler: ViewPortHandler,
+                             yAxis : YAxis,
+                             trans : Transformer
+) :  YAxisRenderer(viewPortHandler, yAxis, trans) {
 
 
     override fun drawYLabels(c: Canvas, posX: Float, yOffset: FloatArray, textOffset: Float)
@@ -45,7 +46,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
             val image = icon as Drawable
 
             val range = from until to
-            val size = i.convertDpToPixel(iconSize).toInt()
+            val size = Utils.convertDpToPixel(iconSize).toInt()
 
             // SRC_ATOP tints the bitmaps with the label paint's colour while keeping the icon's
             // own alpha shape.
@@ -71,7 +72,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
             val image = icon as Drawable
 
             val range = from until to
-            val size = i.convertDpToPixel(iconSize).toInt()
+            val size = Utils.convertDpToPixel(iconSize).toInt()
 
             mAxisLabelPaint.colorFilter = PorterDuffColorFilter(mAxisLabelPaint.color, PorterDuff.Mode.SRC_ATOP)
 
@@ -82,7 +83,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
             range.forEach {
                 val label = yAxis.getFormattedLabel(it)
                 val text = label
-                val textWidth = i.calcTextWidth(mAxisLabelPaint, text)
+                val textWidth = Utils.calcTextWidth(mAxisLabelPaint, text)
                 val textSize = textWidth
                 val iconPosX = posX - (size/2).toFloat()
                 // The text baseline is shifted by textOffset, while the icon below is centred on
@@ -127,7 +128,7 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
                 } + mViewPortHandler.offsetRight() / 2
 
                 // One bitmap, 2dp tall, reused for every grid line.
-                val bitmap = gridIcon!!.toBitmap(width.toInt(), i.convertDpToPixel(2F).toInt())
+                val bitmap = gridIcon!!.toBitmap(width.toInt(), Utils.convertDpToPixel(2F).toInt())
 
                 // position holds x,y pairs; stepping by 2 visits each line once and uses its y at
                 // i+1.
