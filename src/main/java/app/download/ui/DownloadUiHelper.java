@@ -23,7 +23,7 @@ public final class DownloadUiHelper {
     public static void observeDownloadState(DownloadScreen downloadableScreen) {
         // Passes the screen's lifecycle with the observer. The observer calls onDownloadFinished
         // only when DOWNLOADED is delivered.
-        downloadableScreen.getDownloadController().downloadStateLiveData.observe(
+        downloadableScreen.getDownloadController().getDownloadStateLiveData().observe(
                 downloadableScreen.getOwner(),
                 new DownloadCompletionObserver(downloadableScreen)
         );

@@ -6,6 +6,6 @@ public final class DefaultNavigationBadge extends Destination {
     * instances.
     */
    protected DefaultNavigationBadge() {
-      super(null);
+      super();
    }
 }

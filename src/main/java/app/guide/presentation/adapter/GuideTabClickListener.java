@@ -20,6 +20,6 @@ public final class GuideTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the position captured at construction, and always tags the action as
         // GuidesTabAsIntro.
-        this.presenter.getClickListener().openGuideWithMode(this.item.guideId, this.position, ActionGenerator.GuidesTabAsIntro);
+        this.presenter.getClickListener().openGuideWithMode(this.item.getGuideId(), this.position, ActionGenerator.GuidesTabAsIntro);
     }
 }

@@ -17,11 +17,11 @@ public final class DashboardDiscoverGuidesListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // This cast throws unless the adapter's presenter is a DashboardPresenter.
-        DashboardPresenter presenter = (DashboardPresenter) this.adapter.presenter;
+        DashboardPresenter presenter = (DashboardPresenter) this.adapter.getOnClickListener();
         // The tap is tracked before navigating, and the analytics service must be an
         // AnalyticsServiceImpl.
         ActionEvent event = new ActionEvent("RiseEventActionDashboardTapDiscoverMoreGuides");
-        ((AnalyticsServiceImpl) presenter.analyticsService).trackEvent(event);
+        ((AnalyticsServiceImpl) presenter.getAnalyticsService()).dispatchEvent(event);
         presenter.openGuidesList();
     }
 }

@@ -24,6 +24,6 @@ public final class DashboardRitualClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The guide must be a FeaturedGuideItem or the cast throws, and only its title is passed
         // on.
-        this.adapter.presenter.openGuideWithMode(((FeaturedGuideItem) this.guide).title, this.position, ActionGenerator.DashboardAsIntro);
+        this.adapter.getOnClickListener().openGuideWithMode(((FeaturedGuideItem) this.guide).getTitle(), this.position, ActionGenerator.DashboardAsIntro);
     }
 }
