@@ -1,6 +1,7 @@
 package app.navigation.destination
 
 /**
- * Sealed, so a `when` over destinations must handle every subclass.
+ * Abstract rather than sealed, so that the Java DefaultNavigationBadge (back navigation) can
+ * extend it too.
  */
-sealed class Destination
+abstract class Destination
