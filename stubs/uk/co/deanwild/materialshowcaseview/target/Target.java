@@ -1,0 +1,8 @@
+// Stand-in for MaterialShowcaseView's Target (library not served).
+package uk.co.deanwild.materialshowcaseview.target;
+
+import android.graphics.Rect;
+
+public interface Target {
+    Rect getBounds();
+}
