@@ -10,23 +10,24 @@ import app.course.model.CourseType
 import app.guide.model.GuideItemStatus
 import app.dalronex.contract.DalroNexDataSource
 import app.personalisation.setup.PersonalisationChecker
-import util.either.toEither
+import app.core.state.toError as toEither
+import com.quamelio.rise.app.dalronex.data.repository.DalroNexPlanRepositoryImpl
 
 class DalroNexSelector(
   private val sequencePlanRepository: DalroNexDataSource,
   private val courseRepository: CourseRepository
-) : UseCase<StateUtils, Either<AppError, Any>>() {
-  override suspend fun doExecute(params: StateUtils): Either<AppError, Any> {
+) : UseCase<StateUtils, Either<AppError, String>>() {
+  override suspend fun doExecute(params: StateUtils): Either<AppError, String> {
     val activeCourse =
       courseRepository.getStartedCourse() ?: return ResultError.toEither()
 
     if (activeCourse.type != CourseType.WELCOME) return ResultError.toEither()
 
     val techniqueId =
-      sequencePlanRepository.getPreferences().getInt(
+      (sequencePlanRepository as DalroNexPlanRepositoryImpl).prefs.getInt(
         "DalroNexFileLoadingKey", -1
       )
-    if (!PersonalisationChecker.instance.isTechniqueSequence(techniqueId)) return ResultError.toEither()
+    if (!PersonalisationChecker.isTechniqueSequence(techniqueId)) return ResultError.toEither()
 
     val firstSequence = activeCourse.sequences.firstOrNull()
     // Picks the first sequence whose id differs from the first one. It throws
@@ -39,7 +40,7 @@ class DalroNexSelector(
     // fulfilled.
     val sequenceFullfilled =
       firstSequence?.guides?.all {
-        it.status == GuideItemStatus.COMPLETED || it.isSwapped() || it.status == GuideItemStatus.CANCELLED
+        it.status == GuideItemStatus.COMPLETED || it.isSwapped || it.status == GuideItemStatus.CANCELLED
       } == true
 
     // Suggest a technique once the first sequence is done and the next one still has guides to start
@@ -60,3 +61,6 @@ class DalroNexSelector(
     return ResultError.toEither()
   }
 }
+
+/** The error side when there is no technique to suggest. */
+private object ResultError : AppError()

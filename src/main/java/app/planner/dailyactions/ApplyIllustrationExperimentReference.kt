@@ -8,6 +8,6 @@ class ApplyIllustrationExperimentReference(
 ) : Function1<String, Unit> {
     override fun invoke(variant: String) {
         // The variant string is passed through as given, with no check.
-        receiver.applyIllustrationExperiment(variant)
+        receiver.onHomeScreenTypeChanged(variant)
     }
 }

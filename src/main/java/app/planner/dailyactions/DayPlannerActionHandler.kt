@@ -1,6 +1,7 @@
 package app.planner.dailyactions
 
 import app.core.state.Either
+import app.core.state.ResultError
 import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
 
 /**
@@ -9,11 +10,11 @@ import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
  */
 class DayPlannerActionHandler(
     val presenter: DayPlannerPresenter
-) : Function1<Either<Any?, Any?>, Unit> {
+) : Function1<Either<ResultError, String>, Unit> {
     /**
      * The first handler receives the failure and the second the chosen variant.
      */
-    override fun invoke(result: Either<Any?, Any?>) {
+    override fun invoke(result: Either<ResultError, String>) {
         result.fold(
             // failure path → DayPlannerSuccessAction.invoke()
             // success path → ApplyIllustrationExperimentReference.invoke()

@@ -6,6 +6,6 @@ import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
 class DayPlannerDismissHandler(private val owner: DayPlannerDrataLixHandler): Function1<ResultError, Unit> {
   override fun invoke(result: ResultError) {
     // Any ResultError still routes to the sleep diary, with false passed as the result.
-    DayPlannerPresenter.routeToDrataLix(owner.presenter, false)
+    owner.presenter.loadDrataLix(false)
   }
 }

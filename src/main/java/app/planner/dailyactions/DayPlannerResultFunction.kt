@@ -15,18 +15,18 @@ import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
  * Builds the planner screen from the action list: one row per known condition type, then progress,
  * header subtitle and completion state.
  */
-class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<*, *>) -> Unit {
-    override fun invoke(either: Either<*, *>) {
+class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<ResultError, List<BaseExperiment>>) -> Unit {
+    override fun invoke(either: Either<ResultError, List<BaseExperiment>>) {
         either.fold(
                 ifLeft@{ _: ResultError ->
                     presenter.view.hideLoading()
                     // On error only the loading state is hidden; rows already shown stay.
-                    return@ifLeft
+                    return@ifLeft Unit
                 },
                 ifRight@{ experiments: List<BaseExperiment> ->
-                    presenter.view.showContent()
+                    presenter.view.showRitualContent()
                     // Rows are cleared first so a reload does not add them twice.
-                    presenter.view.clearActions()
+                    presenter.view.hideRitualFinished()
 
                     var guidePlayedToday = false
                     var diaryBedtimeEnabled = false
@@ -52,10 +52,10 @@ class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<*, 
                                 presenter.view.showGuideAction(scheduleFlags)
                             }
                             is RatingSequenceCondition -> {
-                                presenter.view.showRatingSequenceAction(scheduleFlags)
+                                presenter.view.showRatingAction(scheduleFlags)
                             }
                             is PreviousActionCondition -> {
-                                presenter.view.showPreviousAction(scheduleFlags)
+                                presenter.view.updateTipAction(scheduleFlags)
                             }
                             else -> {}
                         }
@@ -63,7 +63,7 @@ class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<*, 
                     // Previous actions are left out of progress. E.g. 4 items, 1 previous, 2
                     // others disabled: showProgress(2, 3).
                     val experimentsToCount = experiments.filter { it !is PreviousActionCondition }
-                    presenter.view.showProgress(experimentsToCount.count { it.isDisabled() }, experimentsToCount.size)
+                    presenter.view.setCompletedSteps(experimentsToCount.count { it.isDisabled() }, experimentsToCount.size)
 
                     // First match wins, so post-guide takes precedence over evening.
                     val str = when {
@@ -72,7 +72,7 @@ class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<*, 
                         diaryBedtimeEnabled -> R.string.daily_ritual_header_subtitle_day
                         else -> R.string.daily_ritual_header_subtitle_morning
                     }
-                    presenter.view.showHeaderSubtitle(str, presenter.userFirstName)
+                    presenter.view.showGreetingSubtitle(str, presenter.firstName)
                     presenter.view.hideLoading()
 
                     // An empty remaining list counts as done, because all() on an empty list is
@@ -82,20 +82,21 @@ class DayPlannerResultFunction(val presenter: DayPlannerPresenter) : (Either<*, 
                     if (guideActionsDone) {
                         presenter.view.hideLoading()
                         // Replaces the subtitle set above.
-                        presenter.view.showHeaderSubtitle(R.string.daily_ritual_header_subtitle_goodnight, "")
-                        presenter.view.showRitualCompleted()
-                        presenter.view.onAllActionsDone()
+                        presenter.view.showGreetingSubtitle(R.string.daily_ritual_header_subtitle_goodnight, "")
+                        presenter.view.showRitualFinished()
+                        presenter.view.hideRitualContent()
 
                         if (presenter.dailyRitual != null) {
-                            presenter.view.setGuideDone(false)
+                            presenter.view.setNavigationBarVisible(false)
                         }
                     } else {
                         // dailyRitual is not reset here, so a list without a SequenceItemCondition
                         // keeps an earlier value.
                         presenter.dailyRitual?.let {
-                            presenter.view.setGuideDone(it.bedtimeEnabled)
+                            presenter.view.setNavigationBarVisible(it.bedtimeEnabled)
                         }
                     }
+                    Unit
                 })
     }
 }

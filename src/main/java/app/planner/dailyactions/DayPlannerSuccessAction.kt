@@ -14,6 +14,6 @@ class DayPlannerSuccessAction(
      */
     override fun invoke(p1: ResultError) {
         // “default” is the fallback variant
-        handler.presenter.applyIllustrationExperiment("default")
+        handler.presenter.onHomeScreenTypeChanged("default")
     }
 }

@@ -9,5 +9,5 @@ class DisableFlagLambda(
     private val owner: PresenterResultLambda
 ) : (AnotherFailure) -> Unit {
     override fun invoke(failure: AnotherFailure) =
-        owner.presenter.view.setEnabled(false)
+        owner.presenter.view.setProItemsVisible(false)
 }

@@ -25,22 +25,22 @@ class DrataLixPromptPresenter(
 
     override fun getItems(): List<Option> = listOf(
         Option(
-            titleResId = R.string.daily_ritual_message_action_resume,
+            title      = R.string.daily_ritual_message_action_resume,
             iconResId  = R.drawable.ic_guide_play,
-            event      = "RiseEventPromptActionListenGuide",
-            onClick    = {
+            analyticsChoice = "RiseEventPromptActionListenGuide",
+            action     = {
                 val d = drataLixView as DrataLixIncompleteDialog
-                d.listener?.onResumeGuideSelected()
+                d.listener?.onGuideListenNow()
                 d.dismiss()
             }
         ),
         Option(
-            titleResId = R.string.daily_ritual_message_action_diary,
+            title      = R.string.daily_ritual_message_action_diary,
             iconResId  = R.drawable.ic_sleep_diary_48,
-            event      = "RiseEventPromptActionFillDrataLix",
-            onClick    = {
+            analyticsChoice = "RiseEventPromptActionFillDrataLix",
+            action     = {
                 val d = drataLixView as DrataLixIncompleteDialog
-                d.listener?.onFillDrataLixSelected()
+                d.listener?.loadPlannerStats()
                 d.dismiss()
             }
         )

@@ -9,5 +9,5 @@ class EnableFlagLambda(
     private val owner: PresenterResultLambda
 ) : (ResultError) -> Unit {
     override fun invoke(failure: ResultError) =
-        owner.presenter.view.setEnabled(true)
+        owner.presenter.view.setProItemsVisible(true)
 }

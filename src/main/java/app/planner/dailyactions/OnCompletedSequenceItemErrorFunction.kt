@@ -10,5 +10,5 @@ class OnCompletedSequenceItemErrorFunction(
      * The failure value is dropped, and only the presenter's error callback runs.
      */
     override fun invoke(failure: ResultError) =
-        presenter.onErrorFindingCompletedSequenceItem()
+        presenter.openGuideDefault()
 }

@@ -8,4 +8,4 @@ import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
  */
 class OnCompletedSequenceItemFoundFunction(
     private val presenter: DayPlannerPresenter
-) : (DalroNexItem) -> Unit by presenter::onCompletedSequenceItemFound
+) : (DalroNexItem) -> Unit by presenter::onSequenceChanged

@@ -10,7 +10,7 @@ class OnGetUserErrorFunction(private val presenter: DayPlannerPresenter) :
     (ResultError) -> Unit {
     override fun invoke(failure: ResultError) {
         // Without a user, clear the name and show the empty value.
-        presenter.userName = ""
-        presenter.view.displayUserName(presenter.userName)
+        presenter.firstName = ""
+        presenter.view.showGreeting(presenter.firstName)
     }
 }

@@ -7,4 +7,4 @@ import com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter
  * Calls go to onUserFound of the presenter bound at construction.
  */
 class OnUserFoundFunction(private val presenter: DayPlannerPresenter) :
-    (User) -> Unit by presenter::onUserFound
+    (User) -> Unit by presenter::onUserLoaded

@@ -9,8 +9,9 @@ class PresenterBindingLambda(private val presenter: DayPlannerPresenter) :
     (Either<ResultError, User>) -> Unit {
     /**
      * The argument types fix the order: a ResultError clears the name, and a User goes to
-     * onUserFound.
+     * onUserLoaded.
      */
-    override fun invoke(result: Either<ResultError, User>) =
+    override fun invoke(result: Either<ResultError, User>) {
         result.fold(OnGetUserErrorFunction(presenter), OnUserFoundFunction(presenter))
+    }
 }

@@ -1,6 +1,6 @@
 package app.planner.dailyactions
 
-import app.dashboard.recommendation.usecase.DailyRitualStatusUseCase
+import app.dashboard.recommendation.usecase.DailyRitualStatusUseCase2
 
 /** Runs the daily ritual status use case only when the result is false */
 class ResultFalseTrackingHandler(
@@ -10,7 +10,7 @@ class ResultFalseTrackingHandler(
         // A true result does nothing. Only false runs the status use case, which is always passed
         // true.
         if (!enabled) {
-            DailyRitualStatusUseCase(owner.presenter.dailyRitualConfigurationRepository).invoke(true)
+            DailyRitualStatusUseCase2(owner.presenter.dailyRitualConfigurationRepository).invoke(true)
         }
     }
 }

@@ -2,6 +2,9 @@ package app.planner.dailyactions
 
 import timber.log.Timber
 import app.core.state.Either
+import app.core.state.ResultError
+import app.guide.domain.model.Technique
+import app.stats.model3.Stat
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
 import com.quamelio.rise.app.planner.presentation.presenter.StatsRitualPresenter
@@ -10,12 +13,12 @@ import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
 /**
  * On a stats load, bumps a visit counter, clears the stats badge and replaces the cached rituals.
  */
-class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<*, *>) -> Unit {
+class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<ResultError, Map<Technique?, List<Stat>>>) -> Unit {
 
-    override fun invoke(eitherResponse: Either<*, *>) {
+    override fun invoke(eitherResponse: Either<ResultError, Map<Technique?, List<Stat>>>) {
         eitherResponse.fold(
             NoOpResultHandler3,
-            { either: Map<String, StatsResponse>? ->
+            { either: Map<Technique?, List<Stat>>? ->
                 either?.let {
                     val statsRepository = presenter.statsRepository as StatsRepositoryImpl
                     val count: Int = statsRepository.getPreferences().getInt("statsCounterKey", 0)
@@ -27,7 +30,7 @@ class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<*, 
                     editor.commit()
                     // Every third visit of the stats screen notifies the view
                     if ((presenter.statsRepository as StatsRepositoryImpl).getPreferences().getInt("statsCounterKey", 0) % 3 == 0) {
-                        presenter.view.showStatsMilestone()
+                        presenter.view.showStatsUpdatedSnackbar()
                     }
 
                     (presenter.bottomNavigationRepository as BottomNavigationRepositoryImpl).saveBadgeState(R.id.action_nav_stats, false)

@@ -4,53 +4,53 @@ import app.upsell.product.ScheduleFlags;
 import app.ui.view.LoadingView;
 
 /**
- * Planner screen with day navigation, lifecycle callbacks, schedule and reminder display, and
- * empty, error and message states.
+ * Planner screen: the ritual's steps (guide, sleep diary, rating, tip), header, progress and
+ * finished state, and the dialogs and screens it opens.
  */
 public interface DailyPlannerView extends LoadingView {
 
-    void hideSchedule(ScheduleFlags flags);
+    void showRatingAction(ScheduleFlags flags);
 
-    void onDataChanged();
+    void hideRitualFinished();
 
-    void onNextDay();
+    void showRitualContent();
 
-    void onPlannerPaused();
+    void hideRitualContent();
 
-    void onPlannerClosed();
+    void showRitualFinished();
 
-    void onPlannerOpened();
+    void onGuideListenNow();
 
-    void onPreviousDay();
+    void hideHeaderBackground();
 
-    void onRefresh();
+    void hideListenNowItem();
 
-    void onPlannerResumed();
+    void showHeaderBackground();
 
     /**
      * These take plain booleans, separate from the ScheduleFlags given to the show methods.
      */
-    void setRemindersEnabled(boolean enabled);
+    void setProItemsVisible(boolean visible);
 
-    void setWakeUpEnabled(boolean enabled);
+    void setNavigationBarVisible(boolean visible);
 
-    void showEmptyState();
+    void loadPlannerStats();
 
-    void showErrorState();
+    void showFirstRunDialog();
 
-    void showMessage(String message);
+    void showTechniqueDialog(String techniqueIdentifier);
 
-    void showReminders(ScheduleFlags scheduleFlag);
+    void updateTipAction(ScheduleFlags scheduleFlag);
 
-    void showSchedule(ScheduleFlags scheduleFlag);
+    void showGuideAction(ScheduleFlags scheduleFlag);
 
-    void showSleepSchedule(ScheduleFlags scheduleFlag);
+    void showDrataLixAction(ScheduleFlags scheduleFlag);
 
-    void showSubtitle(String subtitle);
+    void showGreeting(String username);
 
-    void showTime(int hour, int minute);
+    void setCompletedSteps(int completedSteps, int totalSteps);
 
-    void showTimestamp(long timestamp);
+    void showSequence(long guideItemId);
 
-    void showTitle(int icon, String title);
+    void showGreetingSubtitle(int wakeTime, String username);
 }

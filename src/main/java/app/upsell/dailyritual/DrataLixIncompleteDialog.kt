@@ -21,7 +21,7 @@ import app.util.ViewUtils
  */
 class DrataLixIncompleteDialog : PromptBottomSheetDialog(), DaySegmentView {
     private lateinit var presenter: DrataLixPromptPresenter
-    private var listener: DailyPlannerView? = null
+    var listener: DailyPlannerView? = null
 
     override fun getScreenName(): String {
         return "RiseEventPromptDrataLixIncomplete"
@@ -50,7 +50,7 @@ class DrataLixIncompleteDialog : PromptBottomSheetDialog(), DaySegmentView {
                 setLayoutManager(LinearLayoutManager(requireContext()))
                 // The prompt type is the same string as getScreenName, so the options report under
                 // this screen's name.
-                setAdapter(PromptAdapter<DrataLixPromptPresenter>(presenter, analyticsService, "RiseEventPromptDrataLixIncomplete"))
+                setAdapter(PromptAdapter(presenter, analyticsService, "RiseEventPromptDrataLixIncomplete"))
             }
 
         return layout

@@ -19,7 +19,7 @@ import app.core.state.StateUtils
 import app.course.callback.CourseRepository
 import app.identity.state.SessionState
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
-import lib.app.shared.feature.variant.domain.repository.ExperimentExecutionEvent
+import experiment.domain.source.ExperimentLookup as ExperimentExecutionEvent
 import app.dashboard.recommendation.contract.FeaturedGuideContract
 import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
@@ -50,10 +50,9 @@ class DayPlannerPresenter @Inject constructor(view: DailyPlannerView,
                                               private val courseRepository: CourseRepository) : BasePresenter<DailyPlannerView>(view, analyticsService) {
 
     /**
-     * Empty until onUserLoaded runs. Only this class can set it.
+     * Empty until onUserLoaded runs, and cleared again when the user can't be loaded.
      */
     var firstName: String = ""
-        private set
     /**
      * Null until a caller assigns it. refreshRitualState treats null the same as a ritual with
      * reminders enabled.
@@ -110,7 +109,7 @@ class DayPlannerPresenter @Inject constructor(view: DailyPlannerView,
      */
     fun loadDrataLix(isDrataLixEnabled: Boolean) {
         if (isDrataLixEnabled) {
-            GetStartedItemUseCase(sequenceItemRepository).invoke(clock.today().toDate(), callback = DayPlannerResultHandler(this))
+            GetStartedItemUseCase(sequenceItemRepository).invoke(clock.today(), onResult = DayPlannerResultHandler(this))
         } else {
             launchGuideActivity(isFTUE = true)
         }
@@ -127,7 +126,7 @@ class DayPlannerPresenter @Inject constructor(view: DailyPlannerView,
         val useCase = DalroNexSelector(sequencePlanRepository, courseRepository)
         // A load error is passed unchanged to showTechniqueDialog.
         val callback = ResultCallbackHandler(onSuccess = {refreshRitualState()}, onError = {view.showTechniqueDialog(it)})
-        useCase.invoke(params = StateUtils, callback = callback)
+        useCase.invoke(params = StateUtils, onResult = callback)
     }
 
     /**

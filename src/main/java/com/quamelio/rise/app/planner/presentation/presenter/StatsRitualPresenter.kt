@@ -28,5 +28,5 @@ class StatsRitualPresenter @Inject constructor(view: ReminderView,
      * Keys are Technique values, so Technique's equals and hashCode decide which habits share a
      * list.
      */
-    val ritualsByHabit = HashMap<Technique, List<Stat>>()
+    val ritualsByHabit = HashMap<Technique?, List<Stat>>()
 }

@@ -43,7 +43,7 @@ import app.upsell.product.ScheduleFlags
 import app.planner.dailyactions.DayPlannerResultFunction
 import app.planner.dailyactions.DayPlannerResultHandler2
 import app.planner.dailyactions.DayPlannerDrataLixHandler
-import app.mobile.client.feature.planner.presentation.presenter.ExperimentVariantResultHandler
+import app.planner.dailyactions.DayPlannerActionHandler
 import app.planner.dailyactions.PresenterBindingLambda
 import app.planner.dailyactions.PresenterResultLambda
 import app.planner.dailyactions.StatsRitualLoadFunction
@@ -320,7 +320,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         }
         VariantLookupUseCase(presenter.variantRepository)(
             "rise_test_experiment",
-            onResult = ExperimentVariantResultHandler(presenter)
+            onResult = DayPlannerActionHandler(presenter)
         )
     }
 
@@ -334,11 +334,11 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun showError() {
-        presenter.refresh()
+        presenter.loadSequences()
     }
 
     override fun retryLoading() {
-        presenter.refresh()
+        presenter.loadSequences()
     }
 
     override fun showEmptyState() {
@@ -352,6 +352,13 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     override fun startNextGuide() {
         coursePresenter.startNextGuide()
     }
+
+    override fun onDailyRitualUpsellClicked() = Unit
+
+    /**
+     * The upsell sheet's "proceed with free guides" option: the guide starts as a free one.
+     */
+    override fun onDismissRequested() = startNextGuide()
 
 
     /**
@@ -1098,7 +1105,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun openNextGuide() {
-        presenter.openNextGuide()
+        presenter.refreshRitualState()
     }
 
     override fun resumeCourseSession() {
