@@ -120,12 +120,12 @@ open class BaselinePresenter(
 
     fun createDrataLix(metrics: Map<String, Float>) {
         view.showLoading()
-        // Failures go to MetricsFailureHandler, and a saved diary is logged and scored in
+        // Failures go to EmptyFailureHandler, and a saved diary is logged and scored in
         // onDrataLixCreated.
         SaveDrataLixUseCase(clock, sequenceItemRepository, drataLixRepository)
             .invoke(metrics) { result ->
                 result.fold(
-                    MetricsFailureHandler,
+                    EmptyFailureHandler,
                     ::onDrataLixCreated
                 )
             }
@@ -145,7 +145,7 @@ open class BaselinePresenter(
                             showMetricSliders(defaultSleepDurationValue =  7.5f)
                         },
                         {
-                            showMetricSliders(defaultSleepDurationValue =  it.bedtime.toDayId(it.wakeUpTime))
+                            showMetricSliders(defaultSleepDurationValue =  it.bedtime.hoursUntil(it.wakeUpTime))
                         }
                     )
                 }

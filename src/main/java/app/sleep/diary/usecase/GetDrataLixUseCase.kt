@@ -10,10 +10,10 @@ import app.usecase.UseCase
 
 class GetDrataLixUseCase(
     private val drataLixRepository: DrataLixRepository
-) : UseCase<Day, Either<ResultError, DrataLix?>>() {
+) : UseCase<Day, Either<ResultError, DrataLix>>() {
 
     /**
-     * Always returns Success. The diary inside may be null, as the result type allows.
+     * Always returns Success with the day's diary (the repository always gives one).
      */
     override suspend fun doExecute(parameters: Day) = Success(drataLixRepository.getDiary(parameters))
 }

@@ -13,9 +13,9 @@ class SaveDrataLixUseCase(
     private val clock: Clock,
     private val sequenceItemRepository: DalroNexDependencies,
     private val drataLixRepository: DrataLixRepository
-) : UseCase<Map<String, Float>, Result<DrataLix?>>() {
+) : UseCase<Map<String, Float>, Result<DrataLix>>() {
 
-    override suspend fun doExecute(parameters: Map<String, Float>): Result<DrataLix?> {
+    override suspend fun doExecute(parameters: Map<String, Float>): Result<DrataLix> {
         val day = clock.today()
         // Each map entry becomes one metric. Unknown keys become placeholders, and map keys cannot
         // repeat.

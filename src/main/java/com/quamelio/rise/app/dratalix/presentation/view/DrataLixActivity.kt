@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,10 +26,11 @@ import app.dratalix.metric.viewholder.MetricAdapter
 import app.sleep.metric.config.SleepMetricConfigViewModel as SleepMetricConfig
 import app.onboarding.baseline.BaselinePresenter
 import app.onboarding.baseline.FetchDrataLixResultHandler
+import app.dratalix.presentation.view.DrataLixView
+import app.dratalix.presentation.view.RatingChangeListener
 
 import timber.log.Timber
 
-import p.a.l.a.a
 
 open class DrataLixActivity : BaseActivity(),
     DrataLixView, View.OnClickListener, RatingView {
@@ -71,12 +73,12 @@ open class DrataLixActivity : BaseActivity(),
 
         // Runs after createPresenter, since both the use case and its handler read that presenter.
         GetDrataLixUseCase(drataLixPresenter.drataLixRepository).invoke(
-            drataLixPresenter.clock.now(),
-            handler = FetchDrataLixResultHandler(drataLixPresenter)
+            drataLixPresenter.clock.today(),
+            onResult = FetchDrataLixResultHandler(drataLixPresenter)
         )
     }
 
-    override fun showMetrics(metricsConfig: List<SleepMetricConfig<Any>>) {
+    override fun showMetrics(metricsConfig: List<SleepMetricConfig>) {
         metricCount = metricsConfig.size
         val guide_recyclerview = findViewById<RecyclerView>(R.id.sleep_diary_metrics_recyclerview)
 
@@ -205,7 +207,7 @@ open class DrataLixActivity : BaseActivity(),
 
         override fun run() {
             val insetDrawable = InsetDrawable(
-                a.c(activity,
+                ContextCompat.getDrawable(activity,
                     R.drawable.backdrop_front_layer_background),
                 0,
                 view.bottom,

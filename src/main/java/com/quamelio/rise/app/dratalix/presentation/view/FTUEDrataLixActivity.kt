@@ -26,7 +26,7 @@ class FTUEDrataLixActivity: DrataLixActivity(), FreeTrialLastChanceView {
     override fun showSaveButton() =
             ftuePresenter.fetchCompletionState()
 
-    override fun closeScreen() =
+    override fun dismissFtue() =
             finish()
 
     override fun showEmptyState() {
@@ -42,7 +42,7 @@ class FTUEDrataLixActivity: DrataLixActivity(), FreeTrialLastChanceView {
         // Assigned after super.onCreate; showSaveButton and showEmptyState read it, so they must
         // not run before this point.
         ftuePresenter = FtuePresenter(
-                this, analyticsService, DrataLixStep, ftueRouter, ftueRepository, tooltipRepository
+                this, analyticsService, DrataLixStep.instance, ftueRouter, ftueRepository, tooltipRepository
         )
     }
 }
