@@ -29,6 +29,8 @@ class FTUEDrataLixActivity: DrataLixActivity(), FreeTrialLastChanceView {
     override fun dismissFtue() =
             finish()
 
+    override fun showError() {}
+
     override fun showEmptyState() {
         ftuePresenter.fetchCompletionState()
     }
