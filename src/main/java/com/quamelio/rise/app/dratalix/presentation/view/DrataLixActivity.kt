@@ -232,7 +232,7 @@ open class DrataLixActivity : BaseActivity(),
                             val rating =
                                 findViewById<View>(R.id.sleep_diary_rating_cardview).findViewById<RatingBar>(R.id.sleep_metric_action_control).progress
                             guideRatingPresenter.submitRating(
-                                rating,
+                                rating.toFloat(),
                                 "sleep diary"
                             )
                         }
