@@ -353,13 +353,6 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         coursePresenter.startNextGuide()
     }
 
-    override fun onDailyRitualUpsellClicked() = Unit
-
-    /**
-     * The upsell sheet's "proceed with free guides" option: the guide starts as a free one.
-     */
-    override fun onDismissRequested() = startNextGuide()
-
 
     /**
      * Three states. bedtimeEnabled means completed: dimmed, with no click listeners. wakeUpEnabled
@@ -1062,6 +1055,14 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     override fun loadPlannerStats() {
         HasSleepDiariesUseCase(presenter.drataLixRepository)(None, onResult = DayPlannerDrataLixHandler(presenter))
     }
+
+    /**
+     * Host side of the upsell sheet (PlannerLoaderView): the sheet acts on both options itself and
+     * dismisses, so the screen has nothing to add.
+     */
+    override fun onDailyRitualUpsellClicked() = Unit
+
+    override fun onDismissRequested() = Unit
 
     /**
      * An indefinite snackbar stays until it is dismissed. It is kept in a field so onStop can
