@@ -5,7 +5,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ApplicationContextFactory implements r.d.b_2 {
+public final class ApplicationContextFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final Provider<Application> applicationProvider;
 
@@ -21,7 +21,7 @@ public final class ApplicationContextFactory implements r.d.b_2 {
     public Object get() {
         Context context = module.provideContext(applicationProvider.get());
         // A null context is not allowed here, as the message passed below states.
-        b.h.b.b.p_2.a((Object) context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull((Object) context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -6,7 +6,7 @@ import com.quamelio.rise.app.network.NetworkMonitor;
 
 import javax.inject.Provider;
 
-public final class NetworkMonitorFactory implements r.d.b_2 {
+public final class NetworkMonitorFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class NetworkMonitorFactory implements r.d.b_2 {
     public Object get() {
         NetworkMonitor monitor = module.provideNetworkMonitor(applicationProvider.get());
         // A null monitor is not allowed here, as the message passed states.
-        b.h.b.b.p_2.a(monitor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(monitor, "Cannot return null from a non-@Nullable @Provides method");
         return monitor;
     }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ApptimizeExperimentRepositoryImpl through PurchaseModule; snapshotStoreProvider supplies
@@ -28,7 +28,7 @@ public final class ApptimizeExperimentRepositoryFactory implements Factory {
     // Any value provideApptimizeExperimentRepository returns is dropped; get() returns the impl
     // from snapshotStoreProvider.
     module.provideApptimizeExperimentRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DiscountRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
@@ -28,7 +28,7 @@ public final class DiscountRepositoryFactory implements Factory {
     // Any value provideDiscountRepository returns is dropped; get() returns the impl from
     // repositoryProvider.
     module.provideDiscountRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

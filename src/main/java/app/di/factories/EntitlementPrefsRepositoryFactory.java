@@ -5,7 +5,7 @@ import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsReposit
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes EntitlementPrefsRepository through PurchaseModule, one impProvider lookup per get()
@@ -28,7 +28,7 @@ public final class EntitlementPrefsRepositoryFactory implements Factory {
     // Any value provideEntitlementPrefsRepository returns is dropped; get() returns the repository
     // from impProvider.
     module.provideEntitlementPrefsRepository(repository);
-    p_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

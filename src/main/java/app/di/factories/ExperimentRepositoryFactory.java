@@ -5,7 +5,7 @@ import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ExperimentRepositoryImpl through ExperimentModule, one repositoryProvider lookup per
@@ -28,7 +28,7 @@ public final class ExperimentRepositoryFactory implements Factory {
     // Any value provideExperimentRepository returns is dropped; get() returns the impl obtained
     // from repositoryProvider.
     module.provideExperimentRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

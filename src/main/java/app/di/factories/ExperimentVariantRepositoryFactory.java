@@ -5,7 +5,7 @@ import com.quamelio.rise.app.experiment.data.repository.ExperimentVariantReposit
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ExperimentVariantRepositoryImpl through ExperimentModule, one repositoryProvider lookup
@@ -28,7 +28,7 @@ public final class ExperimentVariantRepositoryFactory implements Factory {
     // Any value provideExperimentVariantRepository returns is dropped; get() returns the impl from
     // repositoryProvider.
     module.provideExperimentVariantRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

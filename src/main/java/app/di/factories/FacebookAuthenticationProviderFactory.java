@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProvid
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FacebookAuthenticationProviderImpl through AuthModule, one providerProvider lookup per
@@ -28,7 +28,7 @@ public final class FacebookAuthenticationProviderFactory implements Factory {
     // The module call only receives impl; any value it returns is ignored and impl itself is
     // returned.
     module.provideFacebookAuthenticationProvider(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

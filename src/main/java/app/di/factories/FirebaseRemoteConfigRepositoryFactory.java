@@ -5,7 +5,7 @@ import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImp
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FirebaseRemoteConfigRepositoryImpl through ExperimentModule, one repositoryProvider
@@ -28,7 +28,7 @@ public final class FirebaseRemoteConfigRepositoryFactory implements Factory {
     // Any value provideFirebaseRemoteConfigRepository returns is dropped; get() returns the impl
     // taken from repositoryProvider.
     module.provideFirebaseRemoteConfigRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.data.repository.FreeTrialRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FreeTrialRepositoryImpl through PurchaseModule, one repositoryProvider lookup per get()
@@ -28,7 +28,7 @@ public final class FreeTrialRepositoryFactory implements Factory {
     // Any value provideFreeTrialRepository returns is dropped; get() returns the impl from
     // repositoryProvider.
     module.provideFreeTrialRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FTUEActionRepositoryImpl through AuthModule, one providerProvider lookup per get() call.
@@ -27,7 +27,7 @@ public final class FtueActionRepositoryFactory implements Factory {
     // Any value provideFTUEActionRepository returns is dropped; get() returns the impl taken from
     // providerProvider.
     module.provideFTUEActionRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

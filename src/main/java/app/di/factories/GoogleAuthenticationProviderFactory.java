@@ -5,7 +5,7 @@ import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProvider
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GoogleAuthenticationProviderImpl through AuthModule, one providerProvider lookup per
@@ -28,7 +28,7 @@ public final class GoogleAuthenticationProviderFactory implements Factory {
     // Any value provideGoogleAuthenticationProvider returns is dropped; get() returns the impl
     // fetched from providerProvider.
     module.provideGoogleAuthenticationProvider(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.data.purchase.provider.GooglePlayPurchasePr
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GooglePlayPurchaseProvider through PurchaseModule, one providerProvider lookup per get()
@@ -28,7 +28,7 @@ public final class GooglePlayPurchaseProviderFactory implements Factory {
     // Any value provideGooglePlayPurchaseProvider returns is dropped; get() returns the provider
     // obtained from providerProvider.
     module.provideGooglePlayPurchaseProvider(provider);
-    p_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.billing.data.repository.product.ProductFamilyReposi
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 public final class ProductFamilyRepositoryFactory implements Factory {
   public final PurchaseModule module;
@@ -32,7 +32,7 @@ public final class ProductFamilyRepositoryFactory implements Factory {
   public static EntitlementObserver provideProductFamilyRepository(PurchaseModule instance,
       ProductFamilyRepositoryImpl repository) {
     instance.provideProductFamilyRepository(repository);
-    p_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     // Throws ClassCastException unless the repository is an EntitlementObserver; any value the
     // module call returns is ignored.
     return (EntitlementObserver) repository;

@@ -7,7 +7,7 @@ import com.quamelio.rise.app.billing.data.repository.purchase.datasource.local.P
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PurchaseDatabase from the Application through DatabaseModule.
@@ -28,7 +28,7 @@ public final class PurchaseDatabaseFactory implements Factory {
     // The module's return value is the result; applicationProvider is queried on every get(), not
     // once at construction.
     PurchaseDatabase database = module.providePurchaseDatabase(applicationProvider.get());
-    p_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.data.repository.purchase.PurchaseRepository
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PurchaseRepositoryImpl through PurchaseModule, one provider lookup per get() call.
@@ -27,7 +27,7 @@ public final class PurchaseRepositoryFactory implements Factory {
     // Any value providePurchaseRepository returns is dropped; get() returns the impl from
     // provider.
     module.providePurchaseRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

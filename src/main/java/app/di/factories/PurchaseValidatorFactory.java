@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.data.purchase.validator.PurchaseValidatorIm
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PurchaseValidatorImpl through PurchaseModule, one impProvider lookup per get() call.
@@ -27,7 +27,7 @@ public final class PurchaseValidatorFactory implements Factory {
     // Any value providePurchaseValidator returns is dropped; get() returns the impl from
     // impProvider.
     module.providePurchaseValidator(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.domain.model.discount.QuamelioDiscountsRepo
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes QuamelioDiscountsRepositoryImpl through PurchaseModule, one repositoryProvider lookup
@@ -28,7 +28,7 @@ public final class QuamelioDiscountsRepositoryFactory implements Factory {
     // Any value provideQuamelioDiscountsRepository returns is dropped; get() returns the impl
     // obtained from repositoryProvider.
     module.provideQuamelioDiscountsRepository(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

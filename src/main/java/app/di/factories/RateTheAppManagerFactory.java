@@ -5,7 +5,7 @@ import com.quamelio.rise.app.rateapp.data.repository.RateTheAppManager;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RateTheAppManager through NavigationModule, one rateTheAppManagerProvider lookup per
@@ -28,7 +28,7 @@ public final class RateTheAppManagerFactory implements Factory {
     // Any value provideRateTheAppManager returns is dropped; get() returns the manager from
     // rateTheAppManagerProvider itself.
     module.provideRateTheAppManager(manager);
-    p_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

@@ -5,7 +5,7 @@ import com.quamelio.rise.app.planner.presentation.notification.RemindersManagerI
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RemindersManagerImpl through PlannerModule, one remindersManagerProvider lookup per
@@ -28,7 +28,7 @@ public final class RemindersManagerFactory implements Factory {
     // provideRemindersManager sees the impl before it is returned; any value it returns is
     // ignored.
     module.provideRemindersManager(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

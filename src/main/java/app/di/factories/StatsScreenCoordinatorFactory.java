@@ -5,7 +5,7 @@ import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes StatsScreenCoordinatorImpl through StatsModule, one implProvider lookup per get() call.
@@ -27,7 +27,7 @@ public final class StatsScreenCoordinatorFactory implements Factory {
     // Any value provideStatsScreenCoordinator returns is dropped; get() returns the impl taken
     // from implProvider.
     module.provideStatsScreenCoordinator(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }

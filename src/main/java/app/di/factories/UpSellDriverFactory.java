@@ -5,7 +5,7 @@ import com.quamelio.rise.app.billing.data.UpSellDriverImpl;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import b.h.b.b.p_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes UpSellDriverImpl through PurchaseModule, one driverProvider lookup per get() call.
@@ -27,7 +27,7 @@ public final class UpSellDriverFactory implements Factory {
     // Any value provideUpSellDriver returns is dropped; get() returns the impl from
     // driverProvider.
     module.provideUpSellDriver(impl);
-    p_2.a(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;
   }
 }
