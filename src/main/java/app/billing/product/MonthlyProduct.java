@@ -7,9 +7,9 @@ public final class MonthlyProduct extends ProductInfo {
       String priceCurrencyCode, float priceAmountMicros, int hasIntroductoryPricePeriod,
       boolean status, String introductoryPricePeriod) {
     super(productId, monthlyPrice, formattedPriceForDisplay, priceCurrencyCode, priceAmountMicros,
-      hasIntroductoryPricePeriod, status, introductoryPricePeriod, null);
+      hasIntroductoryPricePeriod, status, introductoryPricePeriod);
     // The null checks can only run after super(), which Java requires first; note the currency
     // code is reported as "currency".
-    Strings.requireNotNullParams(productId, "productId", monthlyPrice, "monthlyPrice", priceCurrencyCode, "currency");
+    Strings.INSTANCE.requireNotNullParams(productId, "productId", monthlyPrice, "monthlyPrice", priceCurrencyCode, "currency");
   }
 }

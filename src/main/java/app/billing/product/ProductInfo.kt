@@ -1,9 +1,9 @@
 package app.billing.product
 
 /**
- * Sealed, so subclasses like SubscriptionProductInfo must share this package and module.
+ * The products shown for sale: MonthlyProduct and SubscriptionProductInfo.
  */
-sealed class ProductInfo(
+abstract class ProductInfo(
   val productId: String,
   val monthlyPrice: String,
   val freeTrial: Boolean,

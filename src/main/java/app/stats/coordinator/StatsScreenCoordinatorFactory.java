@@ -3,7 +3,7 @@ package app.stats.coordinator;
 import com.quamelio.rise.app.experiment.domain.ExperimentService;
 import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 import experiment.domain.source.ExperimentLookup;
 
 import javax.inject.Provider;

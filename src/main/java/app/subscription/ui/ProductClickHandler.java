@@ -16,6 +16,6 @@ public final class ProductClickHandler implements View.OnClickListener {
   public final void onClick(View view) {
     // Passes the product captured at construction to the adapter's listener, not anything read
     // from the clicked view.
-    this.planSelector.clickListener.onPlanSelected(selectedProduct);
+    this.planSelector.getClickListener().onPlanSelected(selectedProduct);
   }
 }

@@ -12,7 +12,7 @@ public final class ExploreButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The presenter is looked up at click time, so whichever one the activity holds then is used.
-    activity.getPresenter().explore();
+    activity.getPremiumGreetingsPresenter().routeToNextDestination();
   }
 
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import app.entitlement.store.EntitlementCache;
 
 import com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter;
 
-import app.stats.presentation.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
