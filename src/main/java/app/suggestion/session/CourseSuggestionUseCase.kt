@@ -5,7 +5,7 @@ import app.core.state.Error
 import app.core.state.ResultError
 import app.core.state.Success
 import app.course.model.CoursePlan
-import app.suggestion.base.SuggestionBaseModule
+import app.suggestion.base.SuggestionEngineFailureOutput
 import app.suggestion.base.SuggestionEngineInput
 import app.suggestion.base.SuggestionEngineSuccessOutput
 import app.usecase.UseCase
@@ -23,7 +23,7 @@ class CourseSuggestionUseCase(
         // The when is an expression, so these branches must cover every result type.
         return when (val result = suggestionEngine.computeSuggestion(params)) {
             is SuggestionEngineSuccessOutput -> Success(result.suggestedCourse)
-            is SuggestionBaseModule -> Error(SuggestionSession())
+            is SuggestionEngineFailureOutput -> Error(SuggestionSession())
         }
     }
 }

@@ -36,7 +36,7 @@ public interface CoursePresenterView extends LoadingView {
 
     void openDorvoMex(long sessionId);
 
-    void openCoursePlan();
+    void openSuggestionChoice();
 
     void openSubscription();
 

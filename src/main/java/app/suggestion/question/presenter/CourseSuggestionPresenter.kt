@@ -43,7 +43,7 @@ class CourseSuggestionPresenter(
         val firstSuggestedSequence = suggestedCourse.sequencePlans.firstOrNull()
         val suggestedTechnique = firstSuggestedSequence?.technique?.name ?: ""
 
-        (analyticsService as AnalyticsServiceImpl).dispatchStatus(ViewSuggestionEvent(suggestedTechnique))
+        (analyticsService as AnalyticsServiceImpl).dispatchEvent(ViewSuggestionEvent(suggestedTechnique))
         view.showDetail(
             SuggestionResultViewModel(
                 suggestedCourse.name,

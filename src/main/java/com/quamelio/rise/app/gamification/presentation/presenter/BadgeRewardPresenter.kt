@@ -7,7 +7,7 @@ import com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgeStatusUseCa
 import com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgesUseCase
 import com.quamelio.rise.app.gamification.domain.usecase.SetBadgeUnlockedUseCase
 import app.gamification.presentation.model.BadgeViewModel
-import com.quamelio.rise.app.gamification.presentation.view.BadgeRewardView
+import app.gamification.presentation.listener.BadgeChangeListener as BadgeRewardView
 import app.coroutines.CoroutineContexts
 import javax.inject.Inject
 import timber.log.Timber
@@ -18,8 +18,8 @@ class BadgeRewardPresenter @Inject constructor(
     analyticsService: AnalyticsService,
     private val setBadgeUnlockedUseCase: SetBadgeUnlockedUseCase,
     private val getUserBadgeStatusUseCase: GetUserBadgeStatusUseCase,
-    private val getUserBadgesUseCase: GetUserBadgesUseCase,
-    private val context: CoroutineContexts
+    val getUserBadgesUseCase: GetUserBadgesUseCase,
+    val context: CoroutineContexts
     ) : BasePresenter<BadgeRewardView>(view, analyticsService) {
 
     /**
@@ -44,7 +44,7 @@ class BadgeRewardPresenter @Inject constructor(
             val previousLastUnlocked = badges.firstOrNull { !it.enable }
             getUserBadgeStatusUseCase.invoke(it, context) { badgeStatus ->
                 badgeStatus.fold({}, { isUnlocked ->
-                    if (!isUnlocked) view.showBadgeChange(it)
+                    if (!isUnlocked) view.showBadgeChange(BadgeViewModel(it), previousLastUnlocked?.let(::BadgeViewModel))
                 })
             }
         }
@@ -55,7 +55,7 @@ class BadgeRewardPresenter @Inject constructor(
      * Sends the tap event first, then marks the badge as seen in the same way as onShown.
      */
     fun onNextTapped(badgeViewModel: BadgeViewModel) {
-        analyticsService.dispatchStatus(ActionEvent("RiseEventActionTapRitualBadgeRewardNext"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapRitualBadgeRewardNext"))
         onShown(badgeViewModel)
     }
 

@@ -18,14 +18,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R
 import app.gamification.presentation.badges.BadgesResultHandler
 import app.gamification.presentation.listener.BadgeRewardClickListener
-import com.quamelio.rise.app.gamification.presentation.listener.BadgeRewardListener
+import app.gamification.presentation.listener.BadgeChangeListener as BadgeRewardListener
 import app.gamification.presentation.model.BadgeViewModel
 import com.quamelio.rise.app.gamification.presentation.presenter.BadgeRewardPresenter
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.dialog.BaseDialogFragment
 import app.core.state.StateUtils
 import app.util.ViewUtils
-import p.v.v_2
+import app.util.setVisible
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -34,8 +34,8 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
   lateinit var badgeRewardPresenter: BadgeRewardPresenter
   private var unlockedBadge: BadgeViewModel? = null
 
-  override val screenName: String
-    get() = "RiseEventPromptRitualBadgeReward"
+  override fun getScreenName(): String =
+    "RiseEventPromptRitualBadgeReward"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
     savedInstanceState: Bundle?
   ) {
     badgeRewardPresenter.apply {
-      getUserBadgesUseCase.execute(StateUtils, context, BadgesResultHandler(this))
+      getUserBadgesUseCase.invoke(StateUtils, context, BadgesResultHandler(this))
     }
   }
 
@@ -108,7 +108,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
           }
         }
       })
-      h()
+      playAnimation()
     }
   }
 
@@ -210,7 +210,7 @@ class BadgeRewardDialog : BaseDialogFragment(), BadgeRewardListener {
         checkTodayButton.visibility = View.VISIBLE
 
         val rewardContainer = findViewById<View>(R.id.badgeRewardDialogContainer)
-        v_2.a(rewardContainer, true)
+        rewardContainer.setVisible(true)
       }
     }
   }

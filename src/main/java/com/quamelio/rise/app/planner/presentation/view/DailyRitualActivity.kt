@@ -30,7 +30,7 @@ import app.course.ui.view.StartCourseBottomSheet
 import app.stats.abtest.usecase.VariantLookupUseCase
 import app.gamification.presentation.model.BadgeViewModel
 import app.gamification.presentation.badges.BadgesResultHandler
-import app.mobile.client.feature.gamification.presentation.view.BadgeRewardView
+import app.gamification.presentation.listener.BadgeChangeListener as BadgeRewardView
 import app.guide.presentation.model.GuideInfoViewModel
 import app.dalronex.error.GetStartedItemUseCase
 import app.guide.viewmodel.DorvoMexEntryPoint
@@ -682,7 +682,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         hideCourseItem(completedGuideInfo)
     }
 
-    override fun showBadgeReward(unlockedBadgeViewModel: BadgeViewModel, previousBadgeViewModel: BadgeViewModel?) {
+    override fun showBadgeChange(unlockedBadgeViewModel: BadgeViewModel, previousBadgeViewModel: BadgeViewModel?) {
         BadgeRewardDialog.show(this)
     }
 
@@ -793,7 +793,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
      * An open badge reward dialog gets the first chance to consume the back press.
      */
     override fun onBackPressed() {
-        if (BadgeRewardDialog.handleBackPressed(this)) {
+        if (BadgeRewardDialog.dismissExisting(this)) {
             return
         } else {
             super.onBackPressed()

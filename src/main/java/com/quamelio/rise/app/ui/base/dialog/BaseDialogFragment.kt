@@ -72,6 +72,12 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView, EmptyInjector
     }
 
     /**
+     * Drops the views a subclass cached; called when the view is destroyed.
+     */
+    open fun clearViewCache() {
+    }
+
+    /**
      * Read when the dialog is cancelled, so it must return a valid name at that point.
      */
     abstract fun getScreenName(): String
