@@ -50,12 +50,12 @@ object UpSellDeepLink {
 					val discountId = bundle.getString("id")
 					if (discountId != null) {
 						val newDiscount = Discount(
-							projectId = DiscountLinkMaps.keyToDeepLink[discountId]
+							id = DiscountLinkMaps.keyToDeepLink[discountId]
 								?: "discount_from_deep_link",
-							projectVariant = "added",
-							discountTier = DiscountLinkMaps.keyToProductId[discountId]
-								?: Discount40Product.discountTier.percentage,
-							startedClockTick = clock.currentTick(),
+							status = "added",
+							discount = DiscountLinkMaps.keyToProductId[discountId]
+								?: Discount40Product.INSTANCE.percentage,
+							activationTimeStamp = clock.currentTick(),
 						)
 						(discountRepository as DiscountRepositoryImpl).updateDiscount(newDiscount)
 					}
