@@ -15,6 +15,6 @@ public final class StatsItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Reports the id fixed at construction, not anything read from the clicked view.
-		presenter.getPresenter().onItemClicked(itemId);
+		presenter.getPresenter().onTechniqueClicked(itemId);
 	}
 }

@@ -13,6 +13,6 @@ public final class UpSellClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // upsellDriver is read at click time, so the adapter's current value is sent.
-        presenter.getPresenter().onUpSellClicked(presenter.getUpsellDriver(), "RiseEventUpSellTriggeredFromStatScreen");
+        presenter.getPresenter().showUpSell(presenter.getUpsellDriver(), "RiseEventUpSellTriggeredFromStatScreen");
     }
 }
