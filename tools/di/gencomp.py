@@ -87,6 +87,7 @@ def dep_expr(t, inst_types, why):
     if m:
         bind(m.group(1), why); return 'dagger.internal.DoubleCheck.lazy(%s)' % pname(m.group(1))
     if inst_types and erase(t) in inst_types: return 'instance'
+    if hosted(t, inst_types): return '((%s) instance.getActivity())' % erase(t)
     if inst_types and depends_on_instance(t, inst_types):
         return build_expr(t, inst_types, why)
     bind(t, why)
@@ -95,7 +96,7 @@ def dep_expr(t, inst_types, why):
 _dep_cache = {}
 def depends_on_instance(t, inst_types, stack=()):
     t = t.rstrip('?')
-    if erase(t) in inst_types: return True
+    if erase(t) in inst_types or hosted(t, inst_types): return True
     if t in stack: return False
     key = (t, tuple(sorted(inst_types)))
     if key in _dep_cache: return _dep_cache[key]
@@ -106,9 +107,15 @@ def depends_on_instance(t, inst_types, stack=()):
     _dep_cache[key] = r
     return r
 
+def hosted(t, inst_types):
+    # A fragment's view interface that the fragment itself does not implement is its host activity.
+    c = classes.get(erase(t))
+    return bool(inst_types) and 'androidx.fragment.app.Fragment' in inst_types and bool(c) and \
+        c['kind'] == 'interface' and not params_of(t) and t not in provides and t not in ctors
+
 def params_of(t):
     t = ALIAS.get(t, t)
-    if t in MANUAL: return []
+    if t in MANUAL: return re.findall(r'P\(([\w.<>?,]+)\)', MANUAL[t])
     if t in provides:
         fq, p = provides[t]; return [resolve(pt, classes[fq]) for _, pt in p['params']]
     if t in ctors: return [resolve(pt, ctors[t]) for _, pt in ctors[t]['ctor']]
@@ -204,7 +211,7 @@ for t in order:
     e = app_bindings[t]
     w('    %s = %s;' % (pname(t), ('single(() -> %s)' if singleton(t) else '(Provider) () -> %s') % e))
 for inner, iface, target, prov in SUBS:
-    w('    injectorFactories.put(%s.class, new %s(this));' % (target, prov))
+    w('    injectorFactories.put(%s.class, %s);' % (target, 'new %s(this)' % prov if prov else '(Provider) () -> new %s(null)' % inner))
 w('  }')
 w('')
 w('  private static Provider single(Provider provider) {')

@@ -60,7 +60,7 @@ def parse_kt(path):
             if k.group(1): info['ctor'] = params
             info['pctor'] = params
             pos = j + 1 - m.end()
-        sm = re.match(r'\s*:\s*([^{\n]*)', rest[pos:])
+        sm = re.match(r'\s*:\s*((?:[^{\n]*,\s*\n)*[^{\n]*)', rest[pos:])
         if sm:
             info['supers'] = [re.sub(r'\(.*', '', x).strip() for x in split_top(sm.group(1))]
         # body fields

@@ -9,6 +9,6 @@ public interface DeepLinkReceiverSubcomponent extends dagger.android.AndroidInje
     /**
      * Keep this type argument equal to the outer DeepLinkReceiver one.
      */
-    interface Builder extends dagger.android.AndroidInjector.Builder<DeepLinkReceiver> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DeepLinkReceiver> {
     }
 }

@@ -7,7 +7,7 @@ public interface DorvoMexAudioServiceSubcomponent extends dagger.android.Android
     /**
      * Builder's type argument must match the outer DorvoMexAudioService one.
      */
-    interface Builder extends dagger.android.AndroidInjector.Builder<DorvoMexAudioService> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DorvoMexAudioService> {
 
     }
 }

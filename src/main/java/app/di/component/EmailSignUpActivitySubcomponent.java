@@ -6,6 +6,6 @@ import com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivit
  * Builder is paired with this interface through the shared EmailSignUpActivity type.
  */
 public interface EmailSignUpActivitySubcomponent extends dagger.android.AndroidInjector<EmailSignUpActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<EmailSignUpActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<EmailSignUpActivity> {
     }
 }

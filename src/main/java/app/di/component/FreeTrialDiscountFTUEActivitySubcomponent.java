@@ -6,6 +6,6 @@ import com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivit
  * Keep both type arguments on FreeTrialDiscountFTUEActivity so they stay paired.
  */
 public interface FreeTrialDiscountFTUEActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialDiscountFTUEActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialDiscountFTUEActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FreeTrialDiscountFTUEActivity> {
     }
 }

@@ -6,6 +6,6 @@ import com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellAc
  * Both declarations target FreeTrialDiscountUpsellActivity and must agree.
  */
 public interface FreeTrialDiscountUpsellActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialDiscountUpsellActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialDiscountUpsellActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FreeTrialDiscountUpsellActivity> {
     }
 }

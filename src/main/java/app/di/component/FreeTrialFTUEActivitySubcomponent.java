@@ -6,6 +6,6 @@ import com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity;
  * Builder and interface must both stay typed to FreeTrialFTUEActivity.
  */
 public interface FreeTrialFTUEActivitySubcomponent extends dagger.android.AndroidInjector<FreeTrialFTUEActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialFTUEActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FreeTrialFTUEActivity> {
     }
 }

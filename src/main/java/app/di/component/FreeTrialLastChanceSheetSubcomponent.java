@@ -7,6 +7,6 @@ import com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomShe
  * name.
  */
 public interface FreeTrialLastChanceSheetSubcomponent extends dagger.android.AndroidInjector<FreeTrialLastChanceBottomSheetFragmentDialog> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<FreeTrialLastChanceBottomSheetFragmentDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FreeTrialLastChanceBottomSheetFragmentDialog> {
     }
 }

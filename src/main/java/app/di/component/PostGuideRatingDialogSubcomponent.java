@@ -6,6 +6,6 @@ import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDi
  * Outer and Builder type arguments must both remain PostGuideRatingDialog.
  */
 public interface PostGuideRatingDialogSubcomponent extends dagger.android.AndroidInjector<PostGuideRatingDialog> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<PostGuideRatingDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<PostGuideRatingDialog> {
     }
 }

@@ -6,6 +6,6 @@ import com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceive
  * Builder must stay typed to ResetAlarmReceiver, matching this interface.
  */
 public interface ResetAlarmReceiverSubcomponent extends dagger.android.AndroidInjector<ResetAlarmReceiver> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<ResetAlarmReceiver> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ResetAlarmReceiver> {
     }
 }

@@ -6,6 +6,6 @@ import app.course.recommendation.ui.StartCourseBottomSheet;
  * Builder's type argument must stay StartCourseBottomSheet, as here.
  */
 public interface StartCourseBottomSheetSubcomponent extends dagger.android.AndroidInjector<StartCourseBottomSheet> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<StartCourseBottomSheet> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<StartCourseBottomSheet> {
     }
 }

@@ -6,6 +6,6 @@ import com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivi
  * Change both type arguments together if SuggestionChoiceActivity is ever replaced.
  */
 public interface SuggestionChoiceActivitySubcomponent extends dagger.android.AndroidInjector<SuggestionChoiceActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<SuggestionChoiceActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SuggestionChoiceActivity> {
     }
 }

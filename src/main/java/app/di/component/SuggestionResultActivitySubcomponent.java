@@ -6,6 +6,6 @@ import com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivi
  * Builder and interface share SuggestionResultActivity; change them as one.
  */
 public interface SuggestionResultActivitySubcomponent extends dagger.android.AndroidInjector<SuggestionResultActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<SuggestionResultActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SuggestionResultActivity> {
     }
 }

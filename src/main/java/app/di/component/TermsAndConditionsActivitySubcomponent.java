@@ -6,6 +6,6 @@ import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivi
  * Builder stays bound to TermsAndConditionsActivity like its enclosing interface.
  */
 public interface TermsAndConditionsActivitySubcomponent extends dagger.android.AndroidInjector<TermsAndConditionsActivity> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<TermsAndConditionsActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<TermsAndConditionsActivity> {
     }
 }

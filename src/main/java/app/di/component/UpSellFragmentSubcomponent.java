@@ -6,6 +6,6 @@ import app.upsell.ui.UpSellFragment;
  * Builder must stay typed to UpSellFragment, matching this interface.
  */
 public interface UpSellFragmentSubcomponent extends dagger.android.AndroidInjector<UpSellFragment> {
-    interface Builder extends dagger.android.AndroidInjector.Builder<UpSellFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<UpSellFragment> {
     }
 }
