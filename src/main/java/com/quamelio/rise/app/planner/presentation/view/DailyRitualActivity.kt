@@ -337,7 +337,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         presenter.loadSequences()
     }
 
-    override fun retryLoading() {
+    override fun onDismissRequested() {
         presenter.loadSequences()
     }
 
@@ -717,7 +717,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         return DailyRitualUpsellTracking
     }
 
-    override fun onEmptyAction() {
+    override fun onDailyRitualUpsellClicked() {
     }
 
     /**
@@ -1055,14 +1055,6 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     override fun loadPlannerStats() {
         HasSleepDiariesUseCase(presenter.drataLixRepository)(None, onResult = DayPlannerDrataLixHandler(presenter))
     }
-
-    /**
-     * Host side of the upsell sheet (PlannerLoaderView): the sheet acts on both options itself and
-     * dismisses, so the screen has nothing to add.
-     */
-    override fun onDailyRitualUpsellClicked() = Unit
-
-    override fun onDismissRequested() = Unit
 
     /**
      * An indefinite snackbar stays until it is dismissed. It is kept in a field so onStop can
