@@ -30,7 +30,7 @@ class CreateDorvoMex(
      * guide repository.
      */
     override suspend fun doExecute(params: StateUtils): Either<ResultError, Long> {
-        (sequenceItemRepository as DalroNexItemRepositoryImpl).findSequenceItem(clock.today())?.also { sequenceItem ->
+        (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today())?.also { sequenceItem ->
             (guideRepository as GuideRepositoryImpl).findById(sequenceItem.guide.id)?.also { guide ->
                 return Success((sessionRepository as DorvoMexRepositoryImpl).insertSession(DorvoMex(guide = guide)).id)
             }

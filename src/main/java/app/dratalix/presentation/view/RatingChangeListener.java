@@ -21,7 +21,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Programmatic rating changes are ignored, so only user input changes guideRated.
         if (!fromUser) return;
         // Any rating of 1 or more counts as rated. A rating of 0 or 0.5 does not.
-        activity.guideRated = rating >= 1;
+        activity.setGuideRated(rating >= 1);
         activity.updateSubmitButton();
     }
 }
