@@ -60,7 +60,10 @@ def parse_kt(path):
             if k.group(1): info['ctor'] = params
             info['pctor'] = params
             pos = j + 1 - m.end()
-        sm = re.match(r'\s*:\s*((?:[^{\n]*,\s*\n)*[^{\n]*)', rest[pos:])
+        r2 = rest[pos:]
+        tp = re.match(r'\s*<', r2)
+        if tp: r2 = r2[balanced(r2, tp.end() - 1) + 1:]
+        sm = re.match(r'\s*:\s*((?:[^{\n]*,\s*\n)*[^{\n]*)', r2)
         if sm:
             info['supers'] = [re.sub(r'\(.*', '', x).strip() for x in split_top(sm.group(1))]
         # body fields
