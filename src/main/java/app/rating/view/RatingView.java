@@ -8,7 +8,7 @@ public interface RatingView extends LoadingView {
 
     void hideRatingPrompt();
 
-    void closeRatingScreen();
+    void onRatingDismissed();
 
     void showSequence(GuideRatingViewModel model);
 }

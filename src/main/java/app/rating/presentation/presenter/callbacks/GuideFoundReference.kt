@@ -15,9 +15,9 @@ internal class GuideFoundReference(
         GetGuideRatingUseCase(presenter.ratingRepository).invoke(guide) { result ->
             result.fold({
                 // A failed lookup means no rating to show for this guide.
-                presenter.view.showGuideRatingNotFound()
+                presenter.view.hideRatingPrompt()
             }, {
-                presenter.view.showGuideRating(presenter.toViewModel(it, false))
+                presenter.view.showSequence(presenter.toViewModel(it, false))
             })
         }
     }

@@ -9,5 +9,5 @@ internal class GuideNotFoundReference(
     /**
      * The failure's kind is ignored, so every failure shows guide not found.
      */
-    override fun invoke(p1: Failure) = presenter.view.showGuideNotFound()
+    override fun invoke(p1: Failure) = presenter.view.onRatingDismissed()
 }

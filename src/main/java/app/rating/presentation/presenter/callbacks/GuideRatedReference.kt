@@ -9,6 +9,6 @@ internal class GuideRatedReference(
 
     override fun invoke(guideRating: GuideRating) {
         // Passes true here, while a rating loaded for a found guide passes false.
-        presenter.view.showGuideRating(presenter.toViewModel(guideRating, true))
+        presenter.view.showSequence(presenter.toViewModel(guideRating, true))
     }
 }

@@ -10,6 +10,6 @@ internal class GuideRatingErrorReference(
      * The Failure's content is ignored, so every failure shows one rating error.
      */
     override fun invoke(it: Failure) {
-        presenter.view.showGuideRatingError()
+        presenter.view.showRatingPrompt()
     }
 }

@@ -12,8 +12,8 @@ internal class GuideRatingResultFolder(
      * The Failure branch shows guide not found, and success loads the guide by the sequence item's
      * guide id.
      */
-    override fun invoke(it: Either<Failure, DalroNexItem>) = it.fold(
-        { presenter.view.showGuideNotFound() },
+    override fun invoke(it: Either<Failure, DalroNexItem>) { it.fold(
+        { presenter.view.onRatingDismissed() },
         { sequenceItem -> presenter.loadGuide(sequenceItem.guide.id) }
-    )
+    ) }
 }

@@ -658,7 +658,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         reloadRitual()
     }
 
-    override fun onRatingSubmitted(ratingViewModel: GuideRatingViewModel) {
+    override fun showSequence(ratingViewModel: GuideRatingViewModel) {
         reloadRitual()
     }
 

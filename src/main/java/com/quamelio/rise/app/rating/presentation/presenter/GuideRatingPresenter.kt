@@ -22,13 +22,13 @@ import javax.inject.Inject
 class GuideRatingPresenter @Inject constructor(
     view: RatingView,
     analyticsService: AnalyticsService,
-    private val ratingRepository: GuideRatingEntity,
-    private val guideRepository: GuideMapperContract,
-    private val sequenceItemRepository: DalroNexDependencies,
-    private val clock: Clock
+    val ratingRepository: GuideRatingEntity,
+    val guideRepository: GuideMapperContract,
+    val sequenceItemRepository: DalroNexDependencies,
+    val clock: Clock
 ) : BasePresenter<RatingView>(view, analyticsService) {
 
-    private var currentGuide: Guide? = null
+    var currentGuide: Guide? = null
 
     /**
      * This turns the stored integer out of 100 into a float, e.g. 350 becomes 3.5f.
@@ -36,7 +36,7 @@ class GuideRatingPresenter @Inject constructor(
     fun toViewModel(rating: GuideRating, didRateInSession: Boolean): GuideRatingViewModel {
         return GuideRatingViewModel(
             guideId = rating.guide.id,
-            globalRating = rating.globalRating.toFloat() / 100f,
+            rating = rating.globalRating.toFloat() / 100f,
             didRateInSession = didRateInSession
         )
     }
@@ -48,8 +48,8 @@ class GuideRatingPresenter @Inject constructor(
     fun submitRating(value: Float, source: String) {
         currentGuide?.let {
             // Analytics receives the truncated value, e.g. 3.5f is sent as 3.
-            analyticsService.dispatchStatus(
-                event = RateGuideEvent(
+            analyticsService.dispatchEvent(
+                RateGuideEvent(
                     location = source,
                     guideId = it.id,
                     value = value.toInt()
@@ -66,7 +66,7 @@ class GuideRatingPresenter @Inject constructor(
                 = SaveGuideRatingUseCase(ratingRepository)
 
             // fold takes the error callback first and the success callback second.
-            handleResult.execute(model = rate) { result ->
+            handleResult(rate) { result ->
                 result.fold(
                     GuideRatingErrorReference(this),
                     GuideRatedReference(this)
@@ -81,7 +81,7 @@ class GuideRatingPresenter @Inject constructor(
         val handleResult = GetGuideUseCase(guideRepository)
 
         // The same fold order applies here: not-found first, then found.
-        handleResult.execute(model = guideId) {
+        handleResult(guideId) {
             it.fold(
                 GuideNotFoundReference(this),
                 GuideFoundReference(this)
