@@ -16,33 +16,33 @@ public interface CoursePresenterView extends LoadingView {
 
     void showCourseItem(GuideInfoViewModel guideInfoViewModel);
 
-    void showDiscountTimeout();
+    void hideProgress();
 
     void showUpsell();
 
     void showEmptyState();
 
-    void showCourseStopped();
+    void showNoCourses();
 
-    void showStopCourseConfirmation();
+    void showSwapDialog();
 
-    void showAddOnUpsell();
+    void startNextGuide();
 
-    void finishScreen();
+    void navigateBack();
 
-    void showCourse(Course course);
+    void showSequence(Course course);
 
-    void showFailure(AnotherFailure failure);
+    void showError(AnotherFailure failure);
 
     void openDorvoMex(long sessionId);
 
-    void openCoursePlan();
+    void openSuggestionChoice();
 
-    void openSubscription();
+    void openNextGuide();
 
-    void showGuideLocked();
+    void resumeCourseSession();
 
-    void refresh();
+    void refreshCourse();
 
-    void showNetworkError();
+    void showRetryState();
 }

@@ -6,7 +6,7 @@ import app.ui.view.LoadingView;
 import java.util.List;
 
 public interface CourseSelectionCallback extends LoadingView {
-    void close();
+    void onLoadingFinished();
 
     /**
      * The list may mix header, divider, footer and prompt items.

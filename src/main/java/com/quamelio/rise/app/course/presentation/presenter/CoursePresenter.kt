@@ -14,6 +14,7 @@ import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.course.usecase.ActiveCourseError
 import app.course.usecase.AdvanceCourseUseCase
+import app.course.usecase.CreateCourseFromPlanUseCase
 import com.quamelio.rise.app.course.domain.usecase.GetActiveCourseUseCase
 import app.course.usecase.GetLatestCompletedCourseUseCase
 import app.course.usecase.GetNextGuideUseCase
@@ -52,12 +53,12 @@ class CoursePresenter @Inject constructor(
     private var currentCourse: Course? = null
 
     fun onViewShown(guide: Guide) {
-        val guideInfo = GuideInfoViewModel(guide.id, guide.instructor, guide.technique.id)
+        val guideInfo = GuideInfoViewModel(guide.id, guide.instructor, guide.technique.id.toString())
         view.showCourseItem(guideInfo)
     }
 
     fun onViewHidden(guide: Guide, asNext: Boolean) {
-        val guideInfo = GuideInfoViewModel(guide.id, guide.instructor, guide.technique.id)
+        val guideInfo = GuideInfoViewModel(guide.id, guide.instructor, guide.technique.id.toString())
         view.hideCourseItem(guideInfo)
         if (asNext) {
             view.openNextGuide()
@@ -82,10 +83,10 @@ class CoursePresenter @Inject constructor(
                 if (course.status != ProgressStatus.COMPLETED) {
                     withActiveCourse { result -> onWelcomeFailed(result) }
                 }
-                view.showCompletionPopup()
+                view.showCompletedState()
             }
             CourseType.ADVANCED -> {
-                view.showCourseQuickstartPrompt()
+                view.startNextGuide()
             }
             else -> { }
         }
@@ -104,8 +105,8 @@ class CoursePresenter @Inject constructor(
     fun onActiveCourseFetched(failure: Failure) {
         // Only ActiveCourseError carries a course to keep. Any other failure drops the current
         // course and shows the default alert.
-        if (failure is ActiveCourseError) currentCourse = failure.course
-        else { currentCourse = null; view.showDefaultCourseAlert() }
+        if (failure is ActiveCourseError) currentCourse = failure.activeCourse
+        else { currentCourse = null; view.showNoCourses() }
     }
 
     fun onWelcomeFailed(result: Either<Failure, Course>) {
@@ -124,7 +125,7 @@ class CoursePresenter @Inject constructor(
 
     private fun clearCurrentCourse(failure: Failure) {
         currentCourse = null
-        view.showDefaultCourseAlert()
+        view.showNoCourses()
     }
 
     fun onCoursePlanResolved(course: Course? = null, reload: Boolean = false) {
@@ -132,7 +133,7 @@ class CoursePresenter @Inject constructor(
         // onActiveCourseFetched, and a resolved course starts loading with the given reload flag.
         ResolveGuideToStartUseCase(coursePlanRepository, entitlementEngine, courseRepository)(
             course
-        ) { result -> result.fold(::onActiveCourseFetched, { resolved -> onSequenceGenerated(resolved, reload) }) }
+        ) { result -> result.fold(::onActiveCourseFetched, { resolved -> CreateCourseFromPlanUseCase(courseRepository, entitlementEngine)(resolved) { created -> created.fold(::onActiveCourseFetched, { course -> onSequenceGenerated(course, reload) }) } }) }
     }
 
     // Loads the active course and passes the outcome on to the callback.
@@ -157,7 +158,7 @@ class CoursePresenter @Inject constructor(
         // Every failure type shows "no more guides". A success is handled as a completed course.
         AdvanceCourseUseCase(courseRepository, sequenceRepository, coursePlanRepository, entitlementEngine)(
             personalisationName
-        ) { result -> result.fold({ view.showNoMoreGuides() }, ::onCourseCompleted) }
+        ) { result -> result.fold({ view.navigateBack() }, ::onCourseCompleted) }
     }
 
     fun onCourseLoaded(result: Either<Failure, Course>) {
@@ -247,7 +248,7 @@ class CoursePresenter @Inject constructor(
     fun handleCourseError(error: Failure) {
         // There is no else branch, so failures other than these two are ignored.
         when (error) {
-            is NoMoreGuideInCourseError -> view.showNoMoreGuides()
+            is NoMoreGuideInCourseError -> view.navigateBack()
             is NoPermissionToAccessCourseError -> view.showSequence(error.course)
         }
     }

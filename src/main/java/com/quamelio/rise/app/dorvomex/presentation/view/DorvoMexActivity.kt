@@ -141,7 +141,7 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     // DorvoMexView
 
-    override fun close() = finish()
+    override fun onLoadingFinished() = finish()
 
     /**
      * Course results are ignored on this screen.

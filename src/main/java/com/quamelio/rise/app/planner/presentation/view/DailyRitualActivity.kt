@@ -238,7 +238,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         decor.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 
-        coursePresenter.loadCourse()
+        coursePresenter.startActiveCourse()
 
         GetCurrentUserUseCase(presenter.userService)(None, onResult = PresenterBindingLambda(presenter))
 
@@ -261,9 +261,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         )
 
         if (autoStartGuideNextDeepLink) {
-            coursePresenter.startNextGuide()
+            coursePresenter.resolveActiveCourse()
         } else {
-            coursePresenter.loadCourse()
+            coursePresenter.startActiveCourse()
         }
     }
 
@@ -271,7 +271,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         reloadRitual()
     }
 
-    override fun onCourseCreated() {
+    override fun onRetry() {
         Timber.i("Course created")
         reloadRitual()
     }
@@ -302,9 +302,9 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         guideResultCode?.let {
             when (it) {
                 3 -> Unit
-                4 -> coursePresenter.selectSuggestion()
-                5 -> coursePresenter.onCourseCreationFailed()
-                6 -> coursePresenter.loadNextSuggestion()
+                4 -> coursePresenter.checkCompletedCourse()
+                5 -> coursePresenter.reloadActiveCourse()
+                6 -> coursePresenter.restartActiveCourse()
                 else -> Timber.w("Unsupported response code from DorvoMexActivity: $it")
             }
             guideResultCode = null
@@ -346,11 +346,11 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
     override fun onGuideListenNow() {
         analyticsService.dispatchEvent(ActionEvent("RiseEventActionHomeTapGuideListenNow"))
-        coursePresenter.startNextGuide()
+        coursePresenter.resolveActiveCourse()
     }
 
     override fun startNextGuide() {
-        coursePresenter.startNextGuide()
+        coursePresenter.resolveActiveCourse()
     }
 
 
@@ -382,7 +382,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
             findViewById<TextView>(R.id.daily_ritual_guide_action_position_textview).alpha = 0.3f
             findViewById<TextView>(R.id.daily_ritual_guide_action_subtitle_textview).text =
                 getString(R.string.daily_ritual_step_guide_status_completed)
-            coursePresenter.onGuideCompleted()
+            coursePresenter.checkActiveCourseProgress()
         } else {
             if (actionFlowFlag.wakeUpEnabled) {
                 with(findViewById<ImageView>(R.id.daily_ritual_guide_cta_status_icon_imageview)) {
@@ -406,7 +406,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 findViewById<TextView>(R.id.daily_ritual_guide_action_position_textview).alpha = 1f
                 findViewById<TextView>(R.id.daily_ritual_guide_action_subtitle_textview).text =
                     getString(R.string.daily_ritual_step_guide_status_available)
-                coursePresenter.onGuideAvailable()
+                coursePresenter.syncActiveCourse()
             } else {
                 with(findViewById<ImageView>(R.id.daily_ritual_guide_cta_status_icon_imageview)) {
                     visibility = View.VISIBLE
@@ -675,7 +675,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
 
     override fun showUpsell() {
-        coursePresenter.openUpsell()
+        coursePresenter.showUpSell(upsellDriver, "RiseEventUpSellTriggeredFromDailyRitualScreen")
     }
 
     override fun showCourseItem(completedGuideInfo: GuideInfoViewModel) {
@@ -1102,7 +1102,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun resumeCourseSession() {
-        coursePresenter.resumeCourseSession()
+        coursePresenter.continueActiveCourse()
     }
 
     override fun openSuggestionChoice() {
