@@ -4,6 +4,7 @@ import app.course.callback.CourseRepository
 import app.course.callback.CoursePlanRepository
 import app.course.presentation.callbacks.CoursePlanPresenter
 import app.course.ui.event.WelcomeCourseHeader
+import app.course.ui.event.CoursePlan
 import app.course.ui.event.WelcomeCourseViewModel
 import app.dalronex.contract.DalroNexCache
 import app.identity.state.SessionState
@@ -34,11 +35,11 @@ class WelcomePackagePresenter(
      * Always shows the same two items, in this order: header first, then the welcome course.
      */
     override fun loadAllCoursePlans() {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<CoursePlan>()
 
         items.add(WelcomeCourseHeader)
         items.add(WelcomeCourseViewModel("welcome_package"))
 
-        view.showItems(items)
+        view.showCourses(items)
     }
 }

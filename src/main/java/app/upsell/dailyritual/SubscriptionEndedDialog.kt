@@ -87,6 +87,6 @@ class SubscriptionEndedDialog : PromptBottomSheetDialog(), PlannerNavigator {
         requireView().findViewById<RecyclerView>(ResourceIds.start_course_course_plans_recyclerview).adapter = adapter
         // Courses load only after the adapter is attached, so showCourses fills a list already on
         // screen; each new view reloads them.
-        presenter.loadCourses()
+        presenter.loadAllCoursePlans()
     }
 }

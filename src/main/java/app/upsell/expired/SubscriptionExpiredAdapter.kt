@@ -3,7 +3,7 @@ package app.upsell.expired
 import android.content.Context
 import app.analytics.events.PromptEvent
 import app.identity.state.SessionState as AnalyticsService
-import app.prompt.adapter.PromptAdapter
+import app.course.prompt.adapter.PromptAdapter
 import app.course.prompt.adapter.PromptAdapter.ButtonModel
 import app.course.ui.event.CoursePlan
 import app.course.ui.event.ReactivateSubscriptionViewModel
@@ -38,14 +38,14 @@ class SubscriptionExpiredAdapter(private val expiredPresenter: WelcomePackagePre
             if (item is ReactivateSubscriptionViewModel) {
                 // The up-sell presenter and driver are those of the base prompt dialog
                 val view: PromptBottomSheetDialog = expiredPresenter.view as SubscriptionEndedDialog
-                view.presenter.showUpSell(view.upsellDriver, "RiseEventUpSellTriggeredFromSubscriptionExpiredPrompt")
+                view.navigationPresenter.showUpSell(view.upsellDriver, "RiseEventUpSellTriggeredFromSubscriptionExpiredPrompt")
                 // The up-sell is requested before the dismiss, while the dialog's presenter and
                 // driver are still in use.
                 view.dismiss()
-                analyticsService.dispatchStatus(PromptEvent(promptType, "RiseEventPromptActionReActivateSubscription"))
+                analyticsService.dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionReActivateSubscription"))
             } else if (item is WelcomeCourseViewModel) {
-                expiredPresenter.startAssessment(item.coursePlan)
-                analyticsService.dispatchStatus(PromptEvent(promptType, "RiseEventPromptActionStartAssessment"))
+                expiredPresenter.createCourseFromPlan(item.coursePlan)
+                analyticsService.dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionStartAssessment"))
             }
         }
     }

@@ -8,7 +8,7 @@ import app.course.model.Course
 import app.course.model.CourseFlag
 import app.course.model.CoursePlan
 import app.course.model.CourseType
-import app.course.ui.event.CoursePlanItem
+import app.course.ui.event.CoursePlan as CoursePlanItem
 import app.course.ui.event.CoursePlanViewModel
 import app.course.ui.view.CourseSelectionCallback
 import app.course.usecase.CreateCourseFromPlanUseCase
@@ -33,11 +33,11 @@ abstract class CoursePlanPresenter<V : CourseSelectionCallback>(
     val entitlementEngine: EntitlementEngine
 ) : BasePresenter<V>(view, analyticsService) {
 
-    fun onStart() {
+    override fun onStart() {
 
     }
 
-    fun onStop() {
+    override fun onStop() {
 
     }
 
@@ -49,7 +49,7 @@ abstract class CoursePlanPresenter<V : CourseSelectionCallback>(
         // Load failures are dropped silently, so the list is shown only when the load succeeds.
         GetAllCoursePlansUseCase(coursePlanRepository)
             .invoke(StateUtils) { result ->
-                result.fold({ }, ::showCourseList)
+                result.fold({ }, { showCourseList(it.filterIsInstance<CoursePlan>()) })
             }
     }
 
@@ -73,7 +73,7 @@ abstract class CoursePlanPresenter<V : CourseSelectionCallback>(
     private fun onCourseCreated(course: Course) {
         StartCourseUseCase(courseRepository)
             .invoke(course) { result ->
-                result.fold(::onCourseCreationError) { }
+                result.fold(::onCourseCreationError) { view.onLoadingFinished() }
             }
     }
 
@@ -95,8 +95,8 @@ abstract class CoursePlanPresenter<V : CourseSelectionCallback>(
             // Plans with no sequence plans or a null technique are kept, because a null isPractice
             // does not equal false.
             it.type == CourseType.WELCOME ||
-                it.hasFlag(CourseFlag.ADD_ON) ||
-                it.sequencePlans.firstOrNull()?.technique?.isPractice == false
+                it.hasAttribute(CourseFlag.ADD_ON) ||
+                it.sequencePlans.firstOrNull()?.technique?.ritualOnly == true
         }
         val options = mutableListOf<CoursePlanItem>()
 
@@ -108,14 +108,14 @@ abstract class CoursePlanPresenter<V : CourseSelectionCallback>(
                 it.sequencePlans.firstOrNull()?.technique?.name
             } else null
             val option = CoursePlanViewModel(
-                planId = it.name,
-                techniqueName = techniqueName
+                coursePlan = it.name,
+                technique = techniqueName
             )
 
             // entries without a technique go first, and only once
             if (
                 techniqueName == null &&
-                options.none { it is CoursePlanViewModel && it.techniqueName == null }
+                options.none { it is CoursePlanViewModel && it.technique == null }
             ) {
                 // Only the first plan without a technique is shown, placed at index 0, and later
                 // ones are dropped. For example, [A(X), Assess1, Assess2] becomes [Assess1, A].

@@ -23,8 +23,8 @@ class StartCourseBottomSheet : PromptBottomSheetDialog(),
 
     private var mListener: SuggestionRetryListener? = null
 
-    override val screenName: String
-        get() = "RiseEventPromptEndOfCourse"
+    override fun getScreenName(): String
+        = "RiseEventPromptEndOfCourse"
 
     // Notifies the host first, then closes this sheet. Without a host listener, only the dismiss
     // happens.
