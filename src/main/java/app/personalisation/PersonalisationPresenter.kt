@@ -1,10 +1,10 @@
 package app.personalisation
 
-import app.product.entitlement.domain.usecase.EntitlementState
+import app.entitlement.state.CheckEntitlementUseCase as EntitlementState
 import app.identity.state.SessionState as AnalyticsService
 import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
-import app.product.mobile.client.course.domain.usecase.GetPersonalisationPlanUseCase
+import app.course.usecase.ResolveGuideToStartUseCase
 import app.guide.domain.contract.GuideMapperContract
 import app.personalisation.model.PersonalisationQuestion
 import app.personalisation.model.SuggestionTechnique
@@ -53,7 +53,7 @@ class PersonalisationPresenter(
         // Empty until a shuffled sequence has produced a WrappedTechnique.
         val previousEvent = selectedOption?.eventName ?: ""
         val action = SuggestionActionEvent(previousEvent, item.eventName, "RiseEventSuggestionFlowPersonalisation")
-        analyticsService.dispatchStatus(action)
+        analyticsService.dispatchEvent(action)
         view.showLoading()
         SaveGuideProgressUseCase(courseRepository, guideRepository)
             .invoke(item) {
@@ -67,12 +67,12 @@ class PersonalisationPresenter(
             }
     }
 
-    private fun handleCoolToolsSuccess(success: Boolean) {
+    private fun handleCoolToolsSuccess(success: Any) {
         val requestPlan = PlanRequestHandler(this)
         // Uses whatever answers are recorded at this point; after skipQuestions this may be fewer
         // than one per question, or none.
-        GetPersonalisationPlanUseCase(coursePlanRepository)
-            .invoke(answers) { requestPlan(it) }
+        ResolveGuideToStartUseCase(coursePlanRepository, entitlementEngine, courseRepository)
+            .invoke(null) { requestPlan(it) }
     }
 
     private fun handleCoolToolsError(error: Failure) = view.showError()
@@ -95,10 +95,10 @@ class PersonalisationPresenter(
     fun answerQuestion(position: Int, response: Boolean) {
         // Throws IndexOutOfBoundsException for a position outside questions.
         val question: PersonalisationQuestion? = when (questions[position]) {
-            SuggestionTechnique.ActTechnique -> PersonalisationQuestion.ActQuestion(response)
-            SuggestionTechnique.GuidedImageryTechnique -> PersonalisationQuestion.GuidedImageryQuestion(response)
-            SuggestionTechnique.MindfulnessTechnique -> PersonalisationQuestion.MindfulnessQuestion(response)
-            SuggestionTechnique.MuscleRelaxationTechnique -> PersonalisationQuestion.MuscleRelaxationQuestion(response)
+            SuggestionTechnique.ActTechnique -> PersonalisationQuestion.ACT(response)
+            SuggestionTechnique.GuidedImageryTechnique -> PersonalisationQuestion.GI(response)
+            SuggestionTechnique.MindfulnessTechnique -> PersonalisationQuestion.MM(response)
+            SuggestionTechnique.MuscleRelaxationTechnique -> PersonalisationQuestion.PMR(response)
             else -> null
         }
         // A technique without a matching question records nothing and does not advance the count.
@@ -106,7 +106,7 @@ class PersonalisationPresenter(
         val action = PersonalisationQuestionEvent(question.eventName,
                     if (response) "RiseEventPersonalisationQuestionAnswerYes"
                          else     "RiseEventPersonalisationQuestionAnswerNo")
-        analyticsService.dispatchStatus(action)
+        analyticsService.dispatchEvent(action)
 
         answers.add(question)
         // With four questions, positions 0 to 2 advance the count; position 3 ends the flow.

@@ -23,20 +23,20 @@ internal class PersonalisationStartHandler(
             if (Timber.treeCount() > 0) {
                 Timber.e(null as Throwable?, "Personalisation failed at starting the course {$error}")
             }
-            owner.view.showCourseStartFailure()
+            owner.view.showError()
         }, { course: Course ->
 
             StartNextGuideUseCase(owner.courseEngine)(
                 source
             ) { nextGuideResult ->
                 nextGuideResult.fold(
-                    PlanRequestFailureHandler.instance,
+                    SessionErrorHandler.instance,
                     { output ->
                         CreateDorvoMexUseCase2(owner.sessionRepository)(
                             output.nextItem
                         ) { sessionResult ->
                             sessionResult.fold(SessionErrorHandler.instance, { session ->
-                                owner.view.onSessionCreated(session)
+                                owner.view.showFilter(session)
                             })
                         }
                     }

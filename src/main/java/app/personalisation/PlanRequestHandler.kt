@@ -1,7 +1,7 @@
 package app.personalisation
 
 import app.course.model.CoursePlan
-import app.product.mobile.client.course.domain.usecase.CourseCreatedResult
+import app.course.usecase.AlreadyCompleted as CourseCreatedResult
 import app.course.usecase.CreateCourseFromPlanUseCase
 import app.course.usecase.StartCourseUseCase
 import app.core.state.Either

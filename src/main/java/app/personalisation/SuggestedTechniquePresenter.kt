@@ -48,8 +48,8 @@ internal class SuggestedTechniquePresenter(
                             ) {
                                 // All sheets are dismissed before the paywall opens with the
                                 // onboarding entry point.
-                                view.dismissAllAfterNavigateAction { view ->
-                                    view.showPaywall(AnalyticsConstants.VALUE_ENTRY_POINT_ONBOARDING)
+                                view.let { view ->
+                                    view.hideSaving()
                                 }
                             },
                             Option(
@@ -57,14 +57,14 @@ internal class SuggestedTechniquePresenter(
                                 iconResId = R.drawable.ic_guide_swap_24,
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
                             ) {
-                                view.reloadFlow()
+                                view.showError()
                             },
                             Option(
                                 title = R.string.personalisation_suggested_technique_end_close,
                                 iconResId = R.drawable.ic_close,
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
                             ) {
-                                view.close()
+                                view.showSaving()
                             }
                         )
                     )
@@ -81,8 +81,8 @@ internal class SuggestedTechniquePresenter(
                                 iconResId = index,
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionStartAdvancedCourse",
                             ) {
-                                view.dismissAllAfterNavigateAction { view ->
-                                    view.openCoursePage(name)
+                                view.let { view ->
+                                    view.setTitle(name)
                                 }
                             },
                             Option(
@@ -90,14 +90,14 @@ internal class SuggestedTechniquePresenter(
                                 iconResId = R.drawable.ic_guide_swap_24,
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionTryAnotherTechnique"
                             ) {
-                                view.reloadFlow()
+                                view.showError()
                             },
                             Option(
                                 title = R.string.personalisation_suggested_technique_end_close,
                                 iconResId = R.drawable.ic_close,
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionDimiss"
                             ) {
-                                view.close()
+                                view.showSaving()
                             }
                         )
                     )

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.quamelio.rise.app.R
 import app.personalisation.model.SuggestionTechnique
 import app.util.ViewUtils
-import p.v.v_2
 
 class PersonalisationViewPagerAdapter(private val items: List<SuggestionTechnique>) : PagerAdapter() {
     /**
@@ -60,7 +59,7 @@ class PersonalisationViewPagerAdapter(private val items: List<SuggestionTechniqu
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    v_2.a(pager, true)
+                    ViewUtils.show(pager)
                     view.visibility = View.GONE
                     // Switching pages only here lets the old page finish zooming before it is
                     // hidden and left.
@@ -73,8 +72,8 @@ class PersonalisationViewPagerAdapter(private val items: List<SuggestionTechniqu
                 override fun onAnimationStart(animation: Animator) {
                 }
             })
-            v_2.a(pager, false)
-            anim.target = view
+            ViewUtils.hide(pager)
+            anim.setTarget(view)
             anim.start()
         } else {
             pager.currentItem = currentPosition

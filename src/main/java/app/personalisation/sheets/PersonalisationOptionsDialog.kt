@@ -23,7 +23,6 @@ import app.util.ViewUtils
 class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationOptionsView {
     private var techniqueName: String? = null
     private var listener: PersonalisationOptionsView? = null
-    private lateinit var navigationPresenter: NavigationPresenter
     private lateinit var presenter: SuggestedTechniquePresenter
 
 

@@ -7,7 +7,7 @@ import app.ui.view.LoadingView;
 import java.util.List;
 
 public interface PersonalisationView extends LoadingView {
-   void showProgress();
+   void showError();
 
    void showEmptyState();
 

@@ -29,7 +29,6 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 
 import app.util.ViewUtils
-import p.v.v_2
 
 /**
  * Asks personalisation questions one page at a time, then shows recommendations. It finishes with
@@ -73,7 +72,7 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
         presenter.loadQuestions()
     }
 
-    override fun showLoading4() {
+    override fun showError() {
         presenter.skipQuestions()
     }
 
@@ -99,7 +98,7 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
      * UninitializedPropertyAccessException.
      */
     override fun showCount(count: Int) {
-        viewPagerAdapter.moveToPage(
+        viewPagerAdapter.showPosition(
             findViewById(R.id.personalisationViewPager),
             count
         )
@@ -142,9 +141,9 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
             findViewById<RecyclerView>(R.id.personalisationRecommendationRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = PersonalisationRecommendationAdapter(items) {
-            presenter.chooseRecommendation(it)
+            presenter.onShown(it)
         }
-        v_2.a(recyclerView, true, 0L, 2)
+        ViewUtils.show(recyclerView)
         hideLoading()
     }
 
@@ -179,7 +178,7 @@ class PersonalisationActivity : BaseActivity(), PersonalisationView, Personalisa
         val isExitingFromLoading = viewPager.visibility == View.GONE
         if (!presenter.undoAnswer(viewPager.currentItem, isExitingFromLoading)) {
             val dialog = PersonalisationExitDialog()
-            dialog.show(supportFragmentManager, dialog.mTag)
+            dialog.show(supportFragmentManager, dialog.tag)
         }
     }
 

@@ -276,7 +276,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         reloadRitual()
     }
 
-    override fun showPersonalisation() {
+    override fun hideSaving() {
     }
 
     /**
@@ -1034,8 +1034,8 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
-    override fun onPersonalisationSelected(personalisation: String) {
-        coursePresenter.selectPersonalisation(personalisation)
+    override fun setTitle(personalisation: String) {
+        coursePresenter.generatePlan(personalisation)
     }
 
     /**
