@@ -1,14 +1,14 @@
 package app.di.component;
 
-import app.personalisation.sheets.PersonalisationOptionsFragment;
+import app.personalisation.sheets.PersonalisationOptionsDialog;
 
 import dagger.android.AndroidInjector;
 
 /**
  * Nested factory creates the injector for one PersonalisationOptionsFragment instance.
  */
-public interface PersonalisationOptionsFragmentSubcomponentComponent extends AndroidInjector<PersonalisationOptionsFragment> {
+public interface PersonalisationOptionsFragmentSubcomponentComponent extends AndroidInjector<PersonalisationOptionsDialog> {
 
-    public interface PersonalisationOptionsFragmentSubcomponent extends AndroidInjector.Factory<PersonalisationOptionsFragment> {
+    public interface PersonalisationOptionsFragmentSubcomponent extends AndroidInjector.Factory<PersonalisationOptionsDialog> {
     }
 }
