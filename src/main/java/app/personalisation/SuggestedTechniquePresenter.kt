@@ -82,7 +82,7 @@ internal class SuggestedTechniquePresenter(
                                 analyticsChoice = "RiseEventPromptPersonalisedTechniqueEndedActionStartAdvancedCourse",
                             ) {
                                 view.let { view ->
-                                    view.setTitle(name)
+                                    view.onPersonalisationSelected(name)
                                 }
                             },
                             Option(

@@ -83,8 +83,8 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
         navigationPresenter.showUpSell(upsellDriver, activity?.javaClass?.simpleName ?: "")
     }
 
-    override fun setTitle(personalisationName: String) {
-        listener?.setTitle(personalisationName)
+    override fun onPersonalisationSelected(personalisationName: String) {
+        listener?.onPersonalisationSelected(personalisationName)
         dismiss()
     }
 

@@ -10,7 +10,7 @@ public interface PersonalisationOptionsView extends LoadingView {
 
    void hideSaving();
 
-   void setTitle(String title);
+   void onPersonalisationSelected(String title);
 
    void setEnabled(boolean enabled);
 

@@ -1034,7 +1034,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
-    override fun setTitle(personalisation: String) {
+    override fun onPersonalisationSelected(personalisation: String) {
         coursePresenter.generatePlan(personalisation)
     }
 
