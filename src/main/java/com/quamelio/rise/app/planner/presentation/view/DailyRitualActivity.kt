@@ -276,7 +276,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         reloadRitual()
     }
 
-    override fun showPersonalisation() {
+    override fun hideSaving() {
     }
 
     /**
@@ -1035,7 +1035,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
     }
 
     override fun onPersonalisationSelected(personalisation: String) {
-        coursePresenter.selectPersonalisation(personalisation)
+        coursePresenter.generatePlan(personalisation)
     }
 
     /**
