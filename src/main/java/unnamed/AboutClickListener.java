@@ -33,22 +33,22 @@ public final class AboutClickListener implements View.OnClickListener {
       case 0: {
         // The presenter comes from a static accessor on the activity; its analytics service and
         // view are used below.
-        BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
-        SessionState analyticsService = presenter.analyticsService;
+        BasePresenter presenter = ((AboutActivity) target).getPresenter();
+        SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapScience");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // The presenter's view must be an ErrorView or the cast fails; the event is logged before
         // navigating.
-        ViewUtils.navigate(((ErrorView) presenter.view), new ScreenDestination(ScienceActivity.class, false, null), false);
+        ViewUtils.navigate(((ErrorView) presenter.getView()), new ScreenDestination(ScienceActivity.class, false, null), false);
         return;
       }
       case 1: {
-        BasePresenter presenter = AboutActivity.getPresenter(((AboutActivity) target));
-        SessionState analyticsService = presenter.analyticsService;
+        BasePresenter presenter = ((AboutActivity) target).getPresenter();
+        SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapTechniquesAndExperts");
         ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
         // Same flow as mode 0, but it logs a different event and opens TechniquesActivity.
-        ViewUtils.navigate(((ErrorView) presenter.view), new ScreenDestination(TechniquesActivity.class, false, null), false);
+        ViewUtils.navigate(((ErrorView) presenter.getView()), new ScreenDestination(TechniquesActivity.class, false, null), false);
         return;
       }
       default:

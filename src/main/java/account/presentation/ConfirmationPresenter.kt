@@ -13,7 +13,7 @@ class ConfirmationPresenter(view: ErrorView, analyticsService: SessionState, val
      * destination built from it.
      */
     fun showPrompt(userIdentifier: String?) {
-        val emailDestination = ViewUtils.toEmailDestination(userIdentifier)
+        val emailDestination = ViewUtils.emailDestination(userIdentifier)
         ViewUtils.navigate(view, emailDestination)
     }
 }

@@ -29,7 +29,7 @@ class EditProfilePresenter(
 
     private var currentUser: User? = null
     private var initialUser: User? = null
-    private var submitting = false
+    var submitting = false
     private var hasChanges = false
     private var registrationToken: String? = null
 
@@ -70,7 +70,7 @@ class EditProfilePresenter(
             .firstOrNull { it !in userService.alternateProviders }
 
         if (isSocialLogin == null) {
-            view.hideLoading2()
+            view.hideLoading()
             view.showNextStep()
         }
     }
@@ -83,6 +83,7 @@ class EditProfilePresenter(
                 // Falls back to the generic message when the response carries no error.
                 response.error?.let { view.displayError(it) } ?: view.displayError(R.string.profile_edit_generic_error)
             }
+            else -> {}
         }
     }
 
@@ -157,7 +158,7 @@ class EditProfilePresenter(
             submitting = true
             view.showSignUpForm()
         } else {
-            view.showLoading2()
+            view.showLoading()
             // Every path below ends by refreshing the current user.
             run submit@{
                 // One field per pass. Each service callback calls submitChanges again, so fields
@@ -173,7 +174,7 @@ class EditProfilePresenter(
                                 submitting = false
                                 return@submit
                             }
-                            view.showLoading2()
+                            view.showLoading()
                             userService.updatePassword(newPassword) { response ->
                                 handleAuthResponse(response)
                                 submitChanges()
@@ -186,7 +187,7 @@ class EditProfilePresenter(
                                 submitting = false
                                 return@submit
                             }
-                            view.showLoading2()
+                            view.showLoading()
                             userService.updateName(newName) { response ->
                                 handleAuthResponse(response)
                                 submitChanges()
@@ -199,7 +200,7 @@ class EditProfilePresenter(
                                 submitting = false
                                 return@submit
                             }
-                            view.showLoading2()
+                            view.showLoading()
                             userService.updateEmail(newEmail) { response ->
                                 handleAuthResponse(response)
                                 submitChanges()

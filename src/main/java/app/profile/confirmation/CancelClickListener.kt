@@ -11,5 +11,5 @@ class CancelClickListener(
      * Cancels whatever action the fragment currently shows; the clicked view is ignored.
      */
     override fun onClick(v: View?) =
-        fragment.confirmActionPresenter.cancelPrompt(fragment.currentAction())
+        fragment.confirmActionPresenter.cancelPrompt(fragment.getScreenName())
 }

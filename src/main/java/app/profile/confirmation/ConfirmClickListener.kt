@@ -11,5 +11,5 @@ class ConfirmClickListener(
      * Confirms whatever action the fragment currently shows; the clicked view is ignored.
      */
     override fun onClick(v: View?) =
-        fragment.confirmActionPresenter.confirmPrompt(fragment.currentAction())
+        fragment.confirmActionPresenter.confirmPrompt(fragment.getScreenName())
 }

@@ -9,11 +9,11 @@ public interface CredentialsView extends LoadingView {
    */
   void submitCredentials(String email, String password);
 
-  void setEnabled2(boolean enabled);
+  void setEnabled(boolean enabled);
 
-  void showLoading2();
+  void showLoading();
 
-  void hideLoading2();
+  void hideLoading();
 
   void showSignUpForm();
 

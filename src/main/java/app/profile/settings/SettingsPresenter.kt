@@ -8,7 +8,7 @@ import app.clock.Clock
 import app.util.navigate
 import app.identity.state.SessionState
 import app.navigation.destination.ScreenDestination
-import app.reminders.domain.manager.RemindersManager
+import app.core.mobile.features.planner.domain.marker.ExperimentMarker
 import app.settings.model.SettingsActionModel
 import app.settings.contract.SettingsRepositoryContract
 import app.settings.usecase.FetchSettingsUseCase
@@ -19,6 +19,7 @@ import com.quamelio.rise.app.R
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.experiment.domain.ExperimentService
 import com.quamelio.rise.app.identity.domain.service.UserService
+import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity
 import com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity
 import com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity
@@ -37,7 +38,7 @@ class SettingsPresenter(
     analyticsService: SessionState,
     private val clock: Clock,
     private val dayPlanner: DayPlanner,
-    private val remindersManager: RemindersManager,
+    private val remindersManager: ExperimentMarker,
     private val userService: UserService,
     private val purchaseManager: PurchaseManager,
     private val settingsRepository: SettingsRepositoryContract,
@@ -47,7 +48,7 @@ class SettingsPresenter(
     private fun onNotificationToggled(param: Any?) {
         // The cast is unchecked: null or any non-Boolean param throws here, before the event or
         // toggle runs.
-        analyticsService.dispatchEvent(NotificationEnabledEvent(param as Boolean, "RiseEventNotificationCategoryReminders"))
+        analyticsService.dispatchEvent(NotificationEnabledEvent(if (param as Boolean) 1 else 0, "RiseEventNotificationCategoryReminders"))
 
         ToggleNotificationsUseCase(clock, dayPlanner, settingsRepository, remindersManager)
             .invoke(param) {
@@ -83,7 +84,7 @@ class SettingsPresenter(
         view.showUserNotFound()
     }
 
-    private fun onUserFound(user: Any) {
+    private fun onUserFound(user: User) {
         view.showUser(user)
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface SettingsView extends LoadingView {
 
-   void showProgress();
+   void showUserNotFound();
 
    void hideProgress();
 

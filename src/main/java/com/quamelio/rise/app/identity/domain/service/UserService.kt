@@ -31,7 +31,7 @@ class UserService @Inject constructor(
     /**
      * Social provider ids that getPrimaryProvider skips when picking the account's own provider.
      */
-    private val alternateProviders by lazy {
+    val alternateProviders by lazy {
         listOf(FacebookAuthProvider.PROVIDER_ID, GoogleAuthProvider.PROVIDER_ID)
     }
 

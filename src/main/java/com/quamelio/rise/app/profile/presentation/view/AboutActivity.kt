@@ -11,12 +11,12 @@ import account.presentation.ConfirmationPresenter
 import account.presentation.UserResultHandler
 import app.prompt.ui.BaseActivity
 import app.core.state.StateUtils as None
-import p.v.v_2
+import app.util.ViewUtils
 import unnamed.AboutClickListener
 
 class AboutActivity : BaseActivity(), ErrorView {
 
-    private lateinit var presenter: ConfirmationPresenter
+    lateinit var presenter: ConfirmationPresenter
 
     /**
      * The email is passed with the vision string resource to v_2.a. Tapping the text then looks up
@@ -25,7 +25,7 @@ class AboutActivity : BaseActivity(), ErrorView {
     override fun showError(email: String) {
         val view2 = findViewById<View>(ResourceIds.about_section_vision_content_textview)
 
-        v_2.a(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
+        ViewUtils.setTextFromRes(view2 as TextView, R.string.behind_the_scenes_sections_vision_content, email)
         view2.setOnClickListener {
             // Reads the presenter when the tap happens, so it must have been assigned by then.
             val aboutPresenter = presenter
@@ -38,9 +38,9 @@ class AboutActivity : BaseActivity(), ErrorView {
         setContentView(R.layout.activity_about)
 
         setSupportActionBar(findViewById(ResourceIds.about_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
         // Must be assigned before the next line, because showError's listener reads this lateinit
         // field.
         this.presenter = ConfirmationPresenter(this, analyticsService, userService)

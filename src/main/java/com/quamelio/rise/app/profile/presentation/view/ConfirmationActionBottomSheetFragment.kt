@@ -24,7 +24,7 @@ class ConfirmationActionBottomSheetFragment : PromptBottomSheetDialog(), Onboard
     @Inject
     lateinit var apptimizeExperimentRepository: ExperimentTag
 
-    private lateinit var confirmActionPresenter: AccountPresenter
+    lateinit var confirmActionPresenter: AccountPresenter
 
     /**
      * Any action type other than the two constants gives an empty screen name.

@@ -40,7 +40,7 @@ class EditDetailsActivity : BaseActivity(), CredentialsView {
         ReauthenticationDialog(this@EditDetailsActivity, { password ->
             showLoading()
             editDetailsPresenter.verifyPassword(password)
-        }, cancelAction = { editDetailsPresenter.submitting = false }).show()
+        }, dismissAction = { editDetailsPresenter.submitting = false }).show()
     }
 
     /**
@@ -100,9 +100,9 @@ class EditDetailsActivity : BaseActivity(), CredentialsView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_details)
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.edit_details_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
         // The presenter must be assigned before loadUserProfile and before any click. The lateinit
         // field throws if read earlier.
         editDetailsPresenter = EditProfilePresenter(this, analyticsService, userService, userRepository)

@@ -26,12 +26,12 @@ class SettingsActivity : BaseActivity(), SettingsView {
     /**
      * Username and email stay hidden until showUser fills them and makes them visible again.
      */
-    override fun showLoading5() {
+    override fun showUserNotFound() {
         findViewById<TextView>(R.id.txt_setting_username).apply { visibility = View.GONE }
         findViewById<TextView>(R.id.txt_setting_email).apply { visibility = View.GONE }
     }
 
-    override fun hideLoading5() {
+    override fun hideProgress() {
         hideLoading()
         // The snackbar is anchored to the user id footer, which this screen always has.
         displaySnackbar(findViewById(R.id.txt_settings_user_id),R.string.upsell_error_generic)
@@ -48,7 +48,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
         arguments.putInt("key_confirmation_action",action)
         val confirmationActionBottomSheet = ConfirmationActionBottomSheetFragment()
         confirmationActionBottomSheet.arguments = arguments
-        confirmationActionBottomSheet.show(supportFragmentManager,confirmationActionBottomSheet.mTag)
+        confirmationActionBottomSheet.show(supportFragmentManager,confirmationActionBottomSheet.tag)
     }
 
     override fun showUser(user: User) {
@@ -102,9 +102,9 @@ class SettingsActivity : BaseActivity(), SettingsView {
         setSettingsLogoutBtn()
 
         setSupportActionBar(findViewById(R.id.settings_toolbar))
-        supportActionBar?.d(false)
-        supportActionBar?.c(true)
-        supportActionBar?.a(R.drawable.ic_back_button)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_button)
         window.statusBarColor = ContextCompat.getColor(this, R.color.rise_transparent_status_bar)
         // Lays content out under the transparent status bar, keeping insets stable while system
         // bars change.
@@ -119,7 +119,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
     private fun setSettingsLogoutBtn() {
         // The tap is logged first. Logout itself waits for the confirmation sheet.
         findViewById<Button>(R.id.btn_settings_logout).setOnClickListener {
-            (presenter.analyticsService as AnalyticsServiceImpl).dispatchStatus( ActionEvent("RiseEventActionSettingsTapLogOut"))
+            (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent( ActionEvent("RiseEventActionSettingsTapLogOut"))
             (presenter.view as SettingsView).showCount(0)
         }
     }
