@@ -15,7 +15,7 @@ import app.help.viewmodel.HelpCenterViewModel
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.support.presentation.HelpActivity
 import com.quamelio.rise.app.support.presentation.common.BaseFragment
-import p.a.k.y_2
+import androidx.lifecycle.ViewModelProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,8 +35,8 @@ class ArticleFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel = y_2.a(this).a(HelpCenterViewModel::class.java)
-        viewModel.articleDetails.a(this, ArticleObserver(this))
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(HelpCenterViewModel::class.java)
+        viewModel.articleDetails.observe(this, ArticleObserver(this))
 
         arguments?.let {
             val long = it.getLong("key_article_id")

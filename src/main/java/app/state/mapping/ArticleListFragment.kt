@@ -11,7 +11,7 @@ import app.help.network.model.Resource.Status
 import app.support.adapter.ArticleAdapter
 import app.support.fragment.HelpFragment
 import com.quamelio.rise.app.R
-import p.n.q_2
+import androidx.lifecycle.Observer
 import java.util.Observable
 import zendesk.support.Article
 import zendesk.support.Section
@@ -43,8 +43,8 @@ class ArticleListFragment : HelpFragment<Article>() {
     }
 
     override fun observeData() {
-        viewModel.articles.a(this, object : Observable(), q_2<Any?> {
-            override fun a(o: Any?) {
+        viewModel.articles.observe(this, object : Observable(), Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 val resource = o as Resource<*>?
                 resource?.let {
                     when (it.status) {
@@ -69,7 +69,7 @@ class ArticleListFragment : HelpFragment<Article>() {
         })
     }
 
-    override fun findCachedViewById(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

@@ -5,14 +5,14 @@ import app.registration.ResourceIds
 import app.help.network.model.Resource
 import app.help.network.model.Resource.Status
 import com.quamelio.rise.app.R
-import p.n.q_2
+import androidx.lifecycle.Observer
 import java.util.Observable
 import zendesk.support.Article
 
 class ArticleObserver(val fragment: ArticleFragment) :
     Observable(),
-    q_2<Any?> {
-    override fun a(o: Any?) {
+    Observer<Any?> {
+    override fun onChanged(o: Any?) {
         val resource = o as Resource<*>?
         resource?.let {
             when (it.status) {

@@ -11,7 +11,7 @@ import app.help.network.model.Resource.Status
 import app.support.adapter.CategoryAdapter
 import app.support.fragment.HelpFragment
 import com.quamelio.rise.app.R
-import p.n.q_2
+import androidx.lifecycle.Observer
 import java.util.Observable
 import zendesk.support.Category
 
@@ -38,8 +38,8 @@ class CategoryListFragment : HelpFragment<Category>() {
     }
 
     override fun observeData() {
-        viewModel.categories.a(this, object : Observable(), q_2<Any?> {
-            override fun a(o: Any?) {
+        viewModel.categories.observe(this, object : Observable(), Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 val resource = o as Resource<*>?
                 resource?.let {
                     when (it.status) {
@@ -63,7 +63,7 @@ class CategoryListFragment : HelpFragment<Category>() {
         })
     }
 
-    override fun findCachedViewById(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

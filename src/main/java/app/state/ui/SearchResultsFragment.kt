@@ -10,7 +10,7 @@ import app.support.adapter.SearchArticleAdapter
 import app.support.fragment.HelpFragment
 import app.help.network.model.Resource.Status
 import com.quamelio.rise.app.R
-import p.n.q_2
+import androidx.lifecycle.Observer
 import zendesk.support.SearchArticle
 
 class SearchResultsFragment : HelpFragment<SearchArticle>() {
@@ -37,7 +37,7 @@ class SearchResultsFragment : HelpFragment<SearchArticle>() {
     override fun observeData() {
         // Every status updates the progress bar; an error also shows a snackbar and keeps any
         // earlier list.
-        viewModel.searchArticles.a(this, q_2 {
+        viewModel.searchArticles.observe(this, Observer {
             it?.let {resource ->
                 when(resource.status) {
                     Status.LOADING -> showProgress(true)

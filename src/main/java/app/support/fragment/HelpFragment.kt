@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.registration.ResourceIds
-import com.quamelio.rise.app.support.domain.HelpViewModel
+import app.help.viewmodel.HelpCenterViewModel
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.support.presentation.HelpActivity
 import com.quamelio.rise.app.support.presentation.common.BaseFragment
-import p.a.k.y_2
+import androidx.lifecycle.ViewModelProvider
 
 abstract class HelpFragment<T> : BaseFragment() {
 
@@ -21,7 +21,7 @@ abstract class HelpFragment<T> : BaseFragment() {
         fun onItemSelected(item: T)
     }
 
-    protected lateinit var viewModel: HelpViewModel
+    protected lateinit var viewModel: HelpCenterViewModel
     protected var listener: OnItemSelectedListener<T>? = null
 
     override fun onAttach(context: Context) {
@@ -48,7 +48,7 @@ abstract class HelpFragment<T> : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Observers are registered before loading starts, so results requested by loadData have a
         // subscriber.
-        viewModel = y_2.a(this).a(HelpViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(HelpCenterViewModel::class.java)
         observeData()
         loadData()
     }

@@ -5,18 +5,18 @@ import app.state.ui.ViewStateComponent
 import app.ui.base.BasePresenter
 import com.quamelio.rise.app.identity.domain.service.UserService
 import app.util.navigate
-import p.v.c
+import app.util.ViewUtils
 
 class UserPresenter(view: ViewStateComponent,
                     analyticsService: SessionState,
-                    private val userService: UserService): BasePresenter<ViewStateComponent>(view,analyticsService){
+                    val userService: UserService): BasePresenter<ViewStateComponent>(view,analyticsService){
 
 
     /**
      * userId is null when ResultHandler received an error; it is passed on unchanged.
      */
     fun navigateTo(userId: String?) {
-        val destination = c(userId)
+        val destination = ViewUtils.emailDestination(userId)
         view.navigate(destination)
     }
 }

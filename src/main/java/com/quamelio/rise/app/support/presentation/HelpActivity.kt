@@ -13,7 +13,7 @@ import app.state.mapping.CategoryListFragment
 import app.state.mapping.SectionListFragment
 import app.state.ui.SearchResultsFragment
 import app.state.ui.ViewStateComponent
-import app.support.fragment.OnItemSelectedListener
+import app.support.fragment.HelpFragment.OnItemSelectedListener
 import app.support.presenter.ResultHandler
 import app.support.presenter.UserPresenter
 import app.core.state.StateUtils as NoParams
@@ -140,7 +140,7 @@ class HelpActivity : BaseActivity(), OnItemSelectedListener<Any>, ViewStateCompo
         presenter = UserPresenter(this, analyticsService, userService)
 
         findViewById<Button>(R.id.support_contact_us_action).setOnClickListener {
-            (presenter.analyticsService as AnalyticsServiceImpl).logEvent(ActionEvent("RiseEventActionProfileTapZendeskSupport"))
+            (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionProfileTapZendeskSupport"))
             // presenter.analyticsService must be an AnalyticsServiceImpl here, or the cast throws
             // ClassCastException.
             GetCurrentUserUseCase(presenter.userService).invoke(NoParams, onResult = ResultHandler(presenter))
