@@ -16,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The listener is read at click time, so one set after construction still applies.
-        HelpFragment.OnItemSelectedListener selectListener = this.$this.listener;
+        HelpFragment.OnItemSelectedListener selectListener = this.$this.getListener();
         // With no listener attached, the click is ignored.
         if (selectListener != null) {
             selectListener.onItemSelected(this.$it);
