@@ -24,9 +24,15 @@ class AppStartTest {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
     val splash = Robolectric.buildActivity(launcher, launch).setup().get()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    val next: Intent = shadowOf(splash).nextStartedActivity
-    val screen = Class.forName(next.component!!.className)
+    // The start's use cases run on background threads: the main looper is run until a screen opens.
+    var next: Intent? = null
+    val deadline = System.currentTimeMillis() + 20_000
+    while (next == null && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+      Thread.sleep(20)
+      next = shadowOf(splash).nextStartedActivity
+    }
+    val screen = Class.forName(next!!.component!!.className)
     println("The app starts on " + screen.simpleName)
     return screen
   }
