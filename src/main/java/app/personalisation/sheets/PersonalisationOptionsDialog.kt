@@ -23,7 +23,6 @@ import app.util.ViewUtils
 class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationOptionsView {
     private var techniqueName: String? = null
     private var listener: PersonalisationOptionsView? = null
-    private lateinit var navigationPresenter: NavigationPresenter
     private lateinit var presenter: SuggestedTechniquePresenter
 
 
@@ -84,8 +83,8 @@ class PersonalisationOptionsDialog : PromptBottomSheetDialog(), PersonalisationO
         navigationPresenter.showUpSell(upsellDriver, activity?.javaClass?.simpleName ?: "")
     }
 
-    override fun setTitle(personalisationName: String) {
-        listener?.setTitle(personalisationName)
+    override fun onPersonalisationSelected(personalisationName: String) {
+        listener?.onPersonalisationSelected(personalisationName)
         dismiss()
     }
 
