@@ -182,9 +182,18 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   private Provider statsModelProvider;
   private Provider dalroNexServiceProvider;
   private Provider courseEngineProvider;
-  private Provider audioRouteViewProvider;
+  private Provider sequenceRepositoryProvider;
+  private Provider setBadgeUnlockedUseCaseProvider;
+  private Provider getUserBadgeStatusUseCaseProvider;
+  private Provider getUserBadgesUseCaseProvider;
+  private Provider coroutineContextsProvider;
   private Provider checkInAppUpdateUseCaseProvider;
-  private Provider inAppUpdatePresenterProvider;
+  private Provider getAllSleepDiariesUseCaseProvider;
+  private Provider verifyEntitlementUseCaseProvider;
+  private Provider detailStatsMapperProvider;
+  private Provider sleepDiariesToSpiderGraphModelsToViewModelsMapperProvider;
+  private Provider sleepDiariesToInDepthChartsMapperProvider;
+  private Provider inAppUpdateManagerProvider;
   private Provider registerExperimentsUseCaseProvider;
   private Provider refreshRemoteConfigUseCaseProvider;
   private Provider assignmentReporterUseCaseProvider;
@@ -193,6 +202,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   private Provider applyBottomNavigationBadgesUseCaseProvider;
   private Provider refreshAppDataUseCaseProvider;
   private Provider getNextFTUEActionUseCaseProvider;
+  private Provider getTechniquesScreensViewModelsUseCaseProvider;
 
   public ApplicationComponentImpl(app.di.component.AppModule appModule, app.di.component.AppStorageModule appStorageModule, app.di.factories.GuideModule guideModule, app.di.factories.StatsModule statsModule, app.di.factories.AuthModule authModule, app.di.factories.PurchaseModule purchaseModule, app.di.factories.ExperimentModule experimentModule, app.di.factories.DatabaseModule databaseModule, app.di.factories.TechniqueModule techniqueModule, app.di.factories.CourseModule courseModule, app.di.factories.BadgesModule badgesModule, app.di.factories.PlannerModule plannerModule, app.di.factories.UserDataModule userDataModule, app.di.factories.AnalyticsModule analyticsModule, app.di.factories.NavigationModule navigationModule, app.di.component.UseCaseModule useCaseModule, RiseApplication application, Object unused) {
     this.appModule = appModule;
@@ -360,9 +370,18 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     statsModelProvider = single(() -> statsModule.provideStatsRepository(((com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl) statsRepositoryImplProvider.get())));
     dalroNexServiceProvider = single(() -> new com.quamelio.rise.app.dalronex.domain.service.DalroNexService(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()), ((app.clock.Clock) clockProvider.get())));
     courseEngineProvider = single(() -> new com.quamelio.rise.app.course.domain.engine.CourseEngine(((com.quamelio.rise.app.dalronex.domain.service.DalroNexService) dalroNexServiceProvider.get()), ((app.course.callback.CourseRepository) courseRepositoryProvider.get()), ((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()), ((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()), ((app.clock.Clock) clockProvider.get())));
-    audioRouteViewProvider = (Provider) () -> null /* unbound app.audio.view.AudioRouteView */;
+    sequenceRepositoryProvider = single(() -> guideModule.provideDalroNexRepository(((com.quamelio.rise.app.dalronex.data.repository.DalroNexRepositoryImpl) dalroNexRepositoryImplProvider.get())));
+    setBadgeUnlockedUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.gamification.domain.usecase.SetBadgeUnlockedUseCase(((gamification.badge.api.BadgesRepository) badgesRepositoryProvider.get()));
+    getUserBadgeStatusUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgeStatusUseCase(((gamification.badge.api.BadgesRepository) badgesRepositoryProvider.get()));
+    getUserBadgesUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgesUseCase(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+    coroutineContextsProvider = single(() -> new app.coroutines.CoroutineContexts());
     checkInAppUpdateUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.util.inappupdate.domain.usecase.CheckInAppUpdateUseCase(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
-    inAppUpdatePresenterProvider = (Provider) () -> new com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter(((app.audio.view.AudioRouteView) audioRouteViewProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.util.inappupdate.domain.usecase.CheckInAppUpdateUseCase) checkInAppUpdateUseCaseProvider.get()));
+    getAllSleepDiariesUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dratalix.domain.usecase.GetAllSleepDiariesUseCase(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+    verifyEntitlementUseCaseProvider = (Provider) () -> new com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+    detailStatsMapperProvider = (Provider) () -> new com.quamelio.rise.app.statsv2.presentation.mapper.DetailStatsMapper();
+    sleepDiariesToSpiderGraphModelsToViewModelsMapperProvider = (Provider) () -> new com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToSpiderGraphModelsToViewModelsMapper();
+    sleepDiariesToInDepthChartsMapperProvider = (Provider) () -> new com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToInDepthChartsMapper(((app.clock.Clock) clockProvider.get()));
+    inAppUpdateManagerProvider = single(() -> app.core.download.InAppUpdateManager.Companion.getInstance());
     registerExperimentsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()), ((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
     refreshRemoteConfigUseCaseProvider = (Provider) () -> useCaseModule.provideRefreshRemoteConfigUseCase(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
     assignmentReporterUseCaseProvider = (Provider) () -> useCaseModule.provideSendAssignmentExperimentsEventsUseCase(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()), ((app.abtest.marker.ExperimentTag) experimentTagProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()));
@@ -371,10 +390,62 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     applyBottomNavigationBadgesUseCaseProvider = (Provider) () -> useCaseModule.provideApplyBottomNavigationBadgesUseCase(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
     refreshAppDataUseCaseProvider = (Provider) () -> useCaseModule.provideAddAvailabilityCallbackUseCase(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
     getNextFTUEActionUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+    getTechniquesScreensViewModelsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.AboutActivity.class, new AboutActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.settings.presentation.view.SettingsActivity.class, new ActivityModule(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity.class, new DailyRitualActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.dashboard.presentation.view.DashboardActivity.class, new DashboardActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.DetailStatsActivity.class, new DetailStatsActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.DiscountTimeoutUpsellActivity.class, new DiscountTimeoutUpsellActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.DrataLixActivity.class, new DrataLixActivityFactoryProvider(this));
+    injectorFactories.put(app.upsell.dailyritual.DrataLixIncompleteDialog.class, new DrataLixIncompleteDialogFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity.class, new EditDetailsActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity.class, new EmailConsentFTUEActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity.class, new EmailForgotPasswordActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment.class, new InAppUpdateBottomSheetFragmentFactoryProvider(this));
     injectorFactories.put(app.ui.loading.LoadingDialogFragment.class, new LoadingDialogFragmentFactoryProvider(this));
+    injectorFactories.put(app.personalisation.sheets.PersonalisationExitDialog.class, new PersonalisationExitDialogFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ScienceActivity.class, new ScienceActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity.class, new SignInChoiceActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity.class, new SignUpChoiceActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity.class, new SleepScheduleActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity.class, new SplashActivityFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.stats.presentation.view.StatsActivity.class, new StatsActivityFactoryProvider(this));
+    injectorFactories.put(app.state.mapping.ArticleFragment.class, new BuilderProviderI1(this));
+    injectorFactories.put(app.state.mapping.ArticleListFragment.class, new BuilderProviderI2(this));
+    injectorFactories.put(com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog.class, new BuilderProviderI3(this));
+    injectorFactories.put(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver.class, new BuilderProviderJ1(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderJ2(this));
+    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderJ3(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderK1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderK2(this));
+    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderK3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderL1(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderL2(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderL3(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderM1(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderM2(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderM3(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderN1(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderN2(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesActivity.class, new BuilderProviderO1(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity.class, new BuilderProviderO2(this));
+    injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderO3(this));
+    injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderP1(this));
+    injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderP2(this));
+    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderQ1(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderQ2(this));
+    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderR2(this));
+    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderS1(this));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderT1(this));
+    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderT2(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderU1(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, new BuilderProviderU2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, new BuilderProviderV1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(app.ui.timepicker.TimePickerFragment.class, (Provider) () -> new SubcomponentBuilderTimePickerFragment(null));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.UpSellActivity.class, (Provider) () -> new SubcomponentBuilderUpSellActivity(null));
+    injectorFactories.put(app.upsell.dailyritual.UpSellBottomSheetFragment.class, (Provider) () -> new SubcomponentBuilderUpSellBottomSheetFragment(null));
   }
 
   private static Provider single(Provider provider) {
@@ -411,6 +482,238 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setWorkerFactory(((com.quamelio.rise.app.ui.daynight.RiseWorkerFactory) riseWorkerFactoryProvider.get()));
       instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
       instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+  }
+
+  public final class AboutActivitySubcomponentFactory implements AboutActivitySubcomponentComponent.AboutActivitySubcomponent {
+    AboutActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.AboutActivity> create(com.quamelio.rise.app.profile.presentation.view.AboutActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.AboutActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponentComponent.SettingsActivitySubcomponent {
+    SettingsActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.settings.presentation.view.SettingsActivity> create(com.quamelio.rise.app.settings.presentation.view.SettingsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.settings.presentation.view.SettingsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class DailyRitualActivitySubcomponentFactory implements DailyRitualMembersInjector.DailyRitualMembersInjectorFactory {
+    DailyRitualActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity> create(com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setPresenter(new com.quamelio.rise.app.planner.presentation.presenter.DayPlannerPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.clock.Clock) clockProvider.get()), ((app.guide.session.contract.SessionContract) sessionContractProvider.get()), ((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()), ((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()), ((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()), ((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()), ((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()), ((app.course.callback.CourseRepository) courseRepositoryProvider.get())));
+      instance.setTooltipPresenter(new com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()), ((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()), ((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()), ((app.abtest.marker.ExperimentTag) experimentTagProvider.get())));
+      instance.setCoursePresenter(new com.quamelio.rise.app.course.presentation.presenter.CoursePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()), ((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()), ((app.course.callback.CourseRepository) courseRepositoryProvider.get()), ((app.dalronex.contract.DalroNexCache) sequenceRepositoryProvider.get()), ((app.guide.session.contract.SessionContract) sessionContractProvider.get()), ((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get())));
+      instance.setTipPresenter(new com.quamelio.rise.app.tip.presentation.presenter.TipPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get())));
+      instance.setRatingPresenter(new com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()), ((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()), ((app.clock.Clock) clockProvider.get())));
+      instance.setStatsRitualPresenter(new com.quamelio.rise.app.planner.presentation.presenter.StatsRitualPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.stats.model.base.StatsModel) statsModelProvider.get()), ((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()), ((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get())));
+      instance.setBadgeRewardPresenter(new com.quamelio.rise.app.gamification.presentation.presenter.BadgeRewardPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.SetBadgeUnlockedUseCase) setBadgeUnlockedUseCaseProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgeStatusUseCase) getUserBadgeStatusUseCaseProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgesUseCase) getUserBadgesUseCaseProvider.get()), ((app.coroutines.CoroutineContexts) coroutineContextsProvider.get())));
+    }
   }
 
   public final class DashboardActivitySubcomponentFactory implements DashboardActivitySubcomponentComponent.DashboardActivitySubcomponent {
@@ -485,7 +788,83 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
       instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
       instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
-      instance.setInAppUpdatePresenter(((com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter) inAppUpdatePresenterProvider.get()));
+      instance.setInAppUpdatePresenter(new com.quamelio.rise.app.util.inappupdate.presentation.presenter.InAppUpdatePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.util.inappupdate.domain.usecase.CheckInAppUpdateUseCase) checkInAppUpdateUseCaseProvider.get())));
+    }
+  }
+
+  public final class DetailStatsActivitySubcomponentFactory implements DetailStatsActivitySubcomponentComponent.DetailStatsActivitySubcomponent {
+    DetailStatsActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.statsv2.presentation.view.DetailStatsActivity> create(com.quamelio.rise.app.statsv2.presentation.view.DetailStatsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.statsv2.presentation.view.DetailStatsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setPresenter(new app.stats.presentation.StatsPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.dratalix.domain.usecase.GetAllSleepDiariesUseCase) getAllSleepDiariesUseCaseProvider.get()), ((com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase) verifyEntitlementUseCaseProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.DetailStatsMapper) detailStatsMapperProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToSpiderGraphModelsToViewModelsMapper) sleepDiariesToSpiderGraphModelsToViewModelsMapperProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToInDepthChartsMapper) sleepDiariesToInDepthChartsMapperProvider.get())));
     }
   }
 
@@ -564,6 +943,365 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
+  public final class DrataLixActivitySubcomponentFactory implements DrataLixActivityBinding.DrataLixActivityBindingFactory {
+    DrataLixActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.dratalix.presentation.view.DrataLixActivity> create(com.quamelio.rise.app.dratalix.presentation.view.DrataLixActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.dratalix.presentation.view.DrataLixActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class DrataLixIncompleteDialogSubcomponentFactory implements DrataLixIncompleteDialogSubcomponentComponent.DrataLixIncompleteDialogSubcomponent {
+    DrataLixIncompleteDialogSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.upsell.dailyritual.DrataLixIncompleteDialog> create(app.upsell.dailyritual.DrataLixIncompleteDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.upsell.dailyritual.DrataLixIncompleteDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class EditDetailsActivitySubcomponentFactory implements EditDetailsActivitySubcomponentComponent.EditDetailsActivitySubcomponent {
+    EditDetailsActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity> create(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class EmailConsentFTUEActivitySubcomponentFactory implements EmailConsentFTUEActivitySubcomponentComponent.EmailConsentFTUEActivitySubcomponent {
+    EmailConsentFTUEActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity> create(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class EmailForgotPasswordActivitySubcomponentFactory implements EmailForgotPasswordComponent.ForgotPasswordSubcomponentFactory {
+    EmailForgotPasswordActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity> create(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class InAppUpdateBottomSheetFragmentSubcomponentFactory implements InAppUpdateBottomSheetFragmentSubcomponentComponent.InAppUpdateBottomSheetFragmentSubcomponent {
+    InAppUpdateBottomSheetFragmentSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment> create(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setPresenter(new app.inappupdate.presenter.InAppUpdatePresenter2(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.core.download.InAppUpdateManager) inAppUpdateManagerProvider.get())));
+    }
+  }
+
   public final class LoadingDialogFragmentSubcomponentFactory implements LoadingDialogFragmentSubcomponentComponent.LoadingDialogFragmentSubcomponent {
     LoadingDialogFragmentSubcomponentFactory(Object unused) {
     }
@@ -574,6 +1312,335 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     private void inject(app.ui.loading.LoadingDialogFragment instance) {
+    }
+  }
+
+  public final class PersonalisationExitDialogSubcomponentFactory implements PersonalisationExitDialogSubcomponentComponent.PersonalisationExitDialogSubcomponent {
+    PersonalisationExitDialogSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.personalisation.sheets.PersonalisationExitDialog> create(app.personalisation.sheets.PersonalisationExitDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.personalisation.sheets.PersonalisationExitDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class ScienceActivitySubcomponentFactory implements ScienceActivitySubcomponentComponent.ScienceActivitySubcomponent {
+    ScienceActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.ScienceActivity> create(com.quamelio.rise.app.profile.presentation.view.ScienceActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.ScienceActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SignInChoiceActivitySubcomponentFactory implements SignInChoiceActivityMembersInjector.SignInChoiceActivitySubcomponentBuilder {
+    SignInChoiceActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity> create(com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SignUpChoiceActivitySubcomponentFactory implements SignUpChoiceActivityMembersInjector.SignUpChoiceActivitySubcomponentBuilder {
+    SignUpChoiceActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity> create(com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SleepScheduleActivitySubcomponentFactory implements SleepScheduleActivitySubcomponentComponent.SleepScheduleActivitySubcomponent {
+    SleepScheduleActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity> create(com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
     }
   }
 
@@ -651,6 +1718,1868 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
       instance.setSplashPresenter(useCaseModule.provideMainPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.experiment.domain.usecase.RegisterExperimentsUseCase) registerExperimentsUseCaseProvider.get()), ((com.quamelio.rise.app.remoteconfig.domain.RefreshRemoteConfigUseCase) refreshRemoteConfigUseCaseProvider.get()), ((app.stats.abtest.usecase.AssignmentReporterUseCase) assignmentReporterUseCaseProvider.get()), ((app.billing.event.PurchaseSettingsUseCase) purchaseSettingsUseCaseProvider.get()), ((app.datasync.restore.ScheduleBackUpUserDataUseCase) scheduleBackUpUserDataUseCaseProvider.get()), ((app.startup.sync.ApplyBottomNavigationBadgesUseCase) applyBottomNavigationBadgesUseCaseProvider.get()), ((app.startup.sync.RefreshAppDataUseCase) refreshAppDataUseCaseProvider.get())));
       instance.setFtuePresenter(useCaseModule.provideFtuePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase) getNextFTUEActionUseCaseProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get())));
+    }
+  }
+
+  public final class StatsActivitySubcomponentFactory implements StatsActivitySubcomponentComponent.GamificationRepository {
+    StatsActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.stats.presentation.view.StatsActivity> create(com.quamelio.rise.app.stats.presentation.view.StatsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.stats.presentation.view.StatsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderI1 implements ArticleFragmentSubcomponent.Builder {
+    SubcomponentBuilderI1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.mapping.ArticleFragment> create(app.state.mapping.ArticleFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.mapping.ArticleFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderI2 implements ArticleListFragmentSubcomponent.Builder {
+    SubcomponentBuilderI2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.mapping.ArticleListFragment> create(app.state.mapping.ArticleListFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.mapping.ArticleListFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderI3 implements BadgeRewardDialogSubcomponent.Builder {
+    SubcomponentBuilderI3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog> create(com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog instance) {
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setBadgeRewardPresenter(new com.quamelio.rise.app.gamification.presentation.presenter.BadgeRewardPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.SetBadgeUnlockedUseCase) setBadgeUnlockedUseCaseProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgeStatusUseCase) getUserBadgeStatusUseCaseProvider.get()), ((com.quamelio.rise.app.gamification.domain.usecase.GetUserBadgesUseCase) getUserBadgesUseCaseProvider.get()), ((app.coroutines.CoroutineContexts) coroutineContextsProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderJ1 implements DeepLinkReceiverSubcomponent.Builder {
+    SubcomponentBuilderJ1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver> create(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver instance) {
+    }
+  }
+
+  public final class SubcomponentBuilderJ2 implements DorvoMexActivitySubcomponent.Builder {
+    SubcomponentBuilderJ2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity> create(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderJ3 implements DorvoMexAudioServiceSubcomponent.Builder {
+    SubcomponentBuilderJ3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService> create(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService instance) {
+      instance.setProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderK1 implements EmailSignInActivitySubcomponent.Builder {
+    SubcomponentBuilderK1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity> create(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderK2 implements EmailSignUpActivitySubcomponent.Builder {
+    SubcomponentBuilderK2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity> create(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderK3 implements FTUEDrataLixActivitySubcomponent.Builder {
+    SubcomponentBuilderK3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity> create(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderL1 implements FTUEIntroActivitySubcomponent.Builder {
+    SubcomponentBuilderL1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity> create(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderL2 implements FTUESleepScheduleActivitySubcomponent.Builder {
+    SubcomponentBuilderL2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity> create(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderL3 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderL3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity> create(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setFtuePresenter(new app.zalnotix.factory.FtueActionPresenterFactory().createFtuePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((app.tooltip.contract.TooltipContract) tooltipContractProvider.get())));
+      instance.setUpSellPresenter(new app.zalnotix.factory.UpSellPresenterFactory().createPresenter(instance, ((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()), ((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderM1 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
+    SubcomponentBuilderM1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity> create(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderM2 implements FreeTrialFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderM2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity> create(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setFtuePresenter(new app.zalnotix.factory.FtueActionPresenterFactory().createFtuePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((app.tooltip.contract.TooltipContract) tooltipContractProvider.get())));
+      instance.setUpSellPresenter(new app.zalnotix.factory.UpSellPresenterFactory().createPresenter(instance, ((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()), ((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderM3 implements FreeTrialLastChanceSheetSubcomponent.Builder {
+    SubcomponentBuilderM3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog> create(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setPresenter(new app.zalnotix.factory.FreeTrialLastChancePresenterFactory().createFreeTrialLastChancePresenter(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()), instance, ((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()), ((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get())));
+      instance.setFtuePresenter(new app.zalnotix.factory.FtueActionPresenterFactory().createFtuePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((app.tooltip.contract.TooltipContract) tooltipContractProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderN1 implements FreeTrialUpSellActivitySubcomponent.Builder {
+    SubcomponentBuilderN1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity> create(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderN2 implements GoodByeActivitySubcomponent.Builder {
+    SubcomponentBuilderN2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.GoodByeActivity> create(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderO1 implements GuidesActivitySubcomponent.Builder {
+    SubcomponentBuilderO1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.guide.presentation.view.GuidesActivity> create(com.quamelio.rise.app.guide.presentation.view.GuidesActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.guide.presentation.view.GuidesActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderO2 implements GuidesListActivitySubcomponent.Builder {
+    SubcomponentBuilderO2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.guide.presentation.view.GuidesListActivity> create(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderO3 implements HelpActivitySubcomponent.Builder {
+    SubcomponentBuilderO3(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.support.presentation.HelpActivity> create(com.quamelio.rise.app.support.presentation.HelpActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.support.presentation.HelpActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderP1 implements MetricsMigrationServiceSubcomponent.Builder {
+    SubcomponentBuilderP1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService> create(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService instance) {
+      instance.setProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderP2 implements PersonalisationOptionsFragmentSubcomponentComponent.PersonalisationOptionsFragmentSubcomponent {
+    SubcomponentBuilderP2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.personalisation.sheets.PersonalisationOptionsDialog> create(app.personalisation.sheets.PersonalisationOptionsDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.personalisation.sheets.PersonalisationOptionsDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderQ1 implements RateTheAppDialogSubcomponent.Builder {
+    SubcomponentBuilderQ1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.rateapp.view.RateTheAppDialog> create(app.rateapp.view.RateTheAppDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.rateapp.view.RateTheAppDialog instance) {
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderQ2 implements RemindersReceiverSubcomponent.Builder {
+    SubcomponentBuilderQ2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver> create(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver instance) {
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderR2 implements SearchResultsFragmentSubcomponent.Builder {
+    SubcomponentBuilderR2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.ui.SearchResultsFragment> create(app.state.ui.SearchResultsFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.ui.SearchResultsFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderS1 implements SectionListFragmentSubcomponent.Builder {
+    SubcomponentBuilderS1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.mapping.SectionListFragment> create(app.state.mapping.SectionListFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.mapping.SectionListFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderT1 implements StatsSleepScoreActivitySubcomponent.Builder {
+    SubcomponentBuilderT1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity> create(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setPresenter(new app.stats.presentation.StatsPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.dratalix.domain.usecase.GetAllSleepDiariesUseCase) getAllSleepDiariesUseCaseProvider.get()), ((com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase) verifyEntitlementUseCaseProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.DetailStatsMapper) detailStatsMapperProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToSpiderGraphModelsToViewModelsMapper) sleepDiariesToSpiderGraphModelsToViewModelsMapperProvider.get()), ((com.quamelio.rise.app.statsv2.presentation.mapper.SleepDiariesToInDepthChartsMapper) sleepDiariesToInDepthChartsMapperProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderT2 implements SubscriptionEndedDialogSubcomponent.Builder {
+    SubcomponentBuilderT2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.upsell.dailyritual.SubscriptionEndedDialog> create(app.upsell.dailyritual.SubscriptionEndedDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.upsell.dailyritual.SubscriptionEndedDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderU1 implements SuggestionChoiceActivitySubcomponent.Builder {
+    SubcomponentBuilderU1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity> create(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderU2 implements SuggestionResultActivitySubcomponent.Builder {
+    SubcomponentBuilderU2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity> create(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderV1 implements TechniquesActivitySubcomponent.Builder {
+    SubcomponentBuilderV1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.TechniquesActivity> create(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setInstructorsPresenter(new app.guide.session.presenter.TechniquesFootnotePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase) getTechniquesScreensViewModelsUseCaseProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderV2 implements TermsAndConditionsActivitySubcomponent.Builder {
+    SubcomponentBuilderV2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity> create(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderTimePickerFragment implements TimePickerFragmentSubcomponent.Builder {
+    SubcomponentBuilderTimePickerFragment(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.ui.timepicker.TimePickerFragment> create(app.ui.timepicker.TimePickerFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.ui.timepicker.TimePickerFragment instance) {
+    }
+  }
+
+  public final class SubcomponentBuilderUpSellActivity implements UpSellActivitySubcomponent.Builder {
+    SubcomponentBuilderUpSellActivity(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.billing.presentation.view.UpSellActivity> create(com.quamelio.rise.app.billing.presentation.view.UpSellActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.billing.presentation.view.UpSellActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderUpSellBottomSheetFragment implements UpSellBottomSheetFragmentSubcomponent.Builder {
+    SubcomponentBuilderUpSellBottomSheetFragment(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.upsell.dailyritual.UpSellBottomSheetFragment> create(app.upsell.dailyritual.UpSellBottomSheetFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.upsell.dailyritual.UpSellBottomSheetFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
     }
   }
 }
