@@ -1,9 +1,9 @@
 package app.shared.common.feature.remoteconfig
 
-import app.core.state.AppState
+import app.shared.singleton.DefaultSingleton
 
 /** Why a remote config refresh did not run. */
-sealed class RemoteConfigFailure : AppState() {
-    /** No user is signed in. */
-    object UserMissing : RemoteConfigFailure()
+object RemoteConfigFailure {
+    /** No user is signed in: the app's DefaultSingleton failure, on which the splash registers the experiments and goes on. */
+    val UserMissing: DefaultSingleton = DefaultSingleton.instance
 }
