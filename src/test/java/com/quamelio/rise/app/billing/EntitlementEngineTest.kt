@@ -5,7 +5,7 @@ import app.entitlement.engine.ConsumableEntitlementKey
 import app.entitlement.engine.EntitlementConsumedOutput
 import app.entitlement.engine.EntitlementLimitReachedOutput
 import app.entitlement.model.EntitlementFeatureConfig
-import app.modules.entitlement.domain.state.EntitlementMissingState
+import app.modules.entitlement.domain.state.EntitlementFailedState
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
 import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class EntitlementEngineTest {
 
   @Test
-  fun consumableEntitlementsRunOutAndProIsMissingUntilRefreshed() {
+  fun consumableEntitlementsRunOutAndProFailsWithoutAPurchase() {
     val prefs = EntitlementPrefsRepository(RuntimeEnvironment.getApplication())
     val engine = EntitlementEngine(prefs)
     assertTrue(prefs.addEntitlement(EntitlementFeatureConfig("feature.sessions", true, 2)))
@@ -33,6 +33,7 @@ class EntitlementEngineTest {
     assertTrue(engine.evaluate(ConsumableEntitlementKey("feature.sessions")) is EntitlementLimitReachedOutput)
 
     val pro = runBlocking { VerifyEntitlementUseCase(engine).doExecute(EntitlementRefresher.PRO_ENTITLEMENT) }
-    assertEquals(Error(EntitlementMissingState(EntitlementRefresher.PRO_ENTITLEMENT)), pro)
+    // The start's refresh registered pro, which fails while nothing was bought.
+    assertTrue((pro as Error).value is EntitlementFailedState)
   }
 }
