@@ -13,6 +13,11 @@ import com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity
 import com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity
 import com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity
 import com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity
+import android.os.Parcelable
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.DefaultAudience
+import com.facebook.login.LoginBehavior
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.quamelio.rise.app.profile.presentation.view.GoodByeActivity
@@ -166,6 +171,38 @@ class AuthScreensTest {
     assertTrue(after != null)
     val user = choice.presenter.userService.getCurrentUser()!!
     assertEquals(listOf("Ann", "google.com"), listOf(user.firstName, user.providers[0]))
+  }
+
+  /** What Facebook's login screen hands back on success (LoginFragment's result: a token for the request). */
+  private fun facebookResult(token: String): Parcelable {
+    val request = Class.forName("com.facebook.login.LoginClient\$Request").declaredConstructors.first { it.parameterCount == 6 }
+        .apply { isAccessible = true }.newInstance(LoginBehavior.NATIVE_WITH_FALLBACK, setOf("email", "public_profile"),
+            DefaultAudience.FRIENDS, "rerequest", "0", "auth")
+    val accessToken = AccessToken(token, "0", "1", listOf("email", "public_profile"), null, null,
+        AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+    return Class.forName("com.facebook.login.LoginClient\$Result").getDeclaredMethod("createTokenResult", request.javaClass,
+        AccessToken::class.java).apply { isAccessible = true }.invoke(null, request, accessToken) as Parcelable
+  }
+
+  @Test
+  fun facebookSignInGoesThroughTheSignInStandIn() {
+    // Android starts the manifest's providers with the process (Robolectric does not): Facebook's initialises its SDK.
+    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.quamelio.rise.app.FacebookInitProvider")
+    val choice = open(SignInChoiceActivity::class.java)
+    choice.findViewById<View>(R.id.auth_choice_fb_button)!!.performClick()
+    val login = shadowOf(choice).nextStartedActivityForResult
+    assertEquals("com.facebook.FacebookActivity", login.intent.component!!.className)
+    // Cancelled on Facebook's screen: the buttons come back.
+    shadowOf(choice).receiveResult(login.intent, Activity.RESULT_CANCELED, Intent())
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(View.VISIBLE, choice.findViewById<View>(R.id.auth_choice_button_group)!!.visibility)
+    choice.findViewById<View>(R.id.auth_choice_fb_button)!!.performClick()
+    shadowOf(choice).receiveResult(shadowOf(choice).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        Intent().putExtra("com.facebook.LoginFragment:Result", facebookResult("f-$email")))
+    val after = next(choice)
+    println("Facebook sign-in goes on to " + after?.component?.className)
+    assertTrue(after != null)
+    assertEquals("facebook.com", choice.presenter.userService.getCurrentUser()!!.providers[0])
   }
 
   private fun clickText(screen: Activity, resId: Int) {
