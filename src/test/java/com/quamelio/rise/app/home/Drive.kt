@@ -1,0 +1,86 @@
+package com.quamelio.rise.app.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.authentication.signin.AuthResponseCallback
+import app.zalnotix.usecase.SaveFtueActionUseCase
+import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
+import ftue.step.AuthenticationStep
+import ftue.step.EmailConsentStep
+import ftue.step.FreeTrialStep
+import ftue.step.HabitsStep
+import ftue.step.IntroStep
+import kotlinx.coroutines.runBlocking
+import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
+import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
+import com.quamelio.rise.app.identity.domain.model.EmailAuthenticationRequest
+import com.quamelio.rise.app.identity.domain.service.UserService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
+
+/** Drives the app as a user does: signs up through UserService, opens links at the launcher, waits on the main looper. */
+object Drive {
+
+  /** Signs a new user up and records the first-time steps as done, as the FTUE screens do. */
+  fun signUp(name: String = "Ann") {
+    val app = RuntimeEnvironment.getApplication()
+    val users = UserService(EmailAuthenticationProviderImpl(app), GoogleAuthenticationProviderImpl(),
+        FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl())
+    val block: suspend () -> Any = {
+      suspendCoroutine { users.signIn(EmailAuthenticationRequest(name, "$name${System.nanoTime()}@example.com", "secret1"), AuthResponseCallback(it)) }
+    }
+    block.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+    shadowOf(Looper.getMainLooper()).idle()
+    val steps = FTUEActionRepositoryImpl(app)
+    runBlocking {
+      listOf(IntroStep.instance, AuthenticationStep.instance, EmailConsentStep.instance, FreeTrialStep.instance, HabitsStep.instance)
+          .forEach { SaveFtueActionUseCase(steps).doExecute(it) }
+    }
+  }
+
+  /** Runs the main looper (background use cases post their results there) until done() or 20 s. */
+  fun idleUntil(done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+      Thread.sleep(20)
+    }
+    return done()
+  }
+
+  /** The screens an activity started (in order) once it started any. */
+  fun started(from: Activity): List<Intent> {
+    val out = mutableListOf<Intent>()
+    idleUntil {
+      while (true) out += shadowOf(from).nextStartedActivity ?: break
+      out.isNotEmpty()
+    }
+    return out
+  }
+
+  /** Sends a VIEW intent for link to the launcher, as a browser or notification does: the back stack it opens, top last. */
+  fun open(link: String): List<Intent> {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        .setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+    val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+    return started(Robolectric.buildActivity(launcher, launch).setup().get()).reversed()
+  }
+
+  fun names(intents: List<Intent>) = intents.map { it.component!!.className.substringAfterLast('.') }
+
+  fun <T : Activity> screen(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+  }
+}
