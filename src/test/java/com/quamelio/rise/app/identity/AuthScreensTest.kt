@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
   private val email = "ann${System.nanoTime()}@example.com"
+
+  /** Lets the background work a test started (refreshes after a sign-in, sign-outs) finish before the next test. */
+  @After
+  fun settle() = repeat(10) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    Thread.sleep(100)
+  }
 
   private fun <A : Activity> open(screen: Class<A>, intent: Intent? = null): A =
       Robolectric.buildActivity(screen, intent ?: Intent()).setup().get()
