@@ -91,7 +91,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
     }
 
     override fun getLayoutResId() = R.layout.activity_guides_variant
-    override fun getBackgroundResId() = getAttrColor(R.attr.backdropFrontColor)
+    override fun getBackgroundResId() = getAttrColor(R.attr.backdropFrontColor, resolveRefs = false)
     /**
      * Returns null when the activity was started without KEY_TECHNIQUE_ID.
      */
