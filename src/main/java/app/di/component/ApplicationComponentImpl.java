@@ -414,35 +414,38 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(app.state.mapping.ArticleFragment.class, new BuilderProviderI1(this));
     injectorFactories.put(app.state.mapping.ArticleListFragment.class, new BuilderProviderI2(this));
     injectorFactories.put(com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog.class, new BuilderProviderI3(this));
-    injectorFactories.put(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver.class, new BuilderProviderJ1(this));
-    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderJ2(this));
-    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderJ3(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderK1(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderK2(this));
-    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderK3(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderL1(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderL2(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderL3(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderM1(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderM2(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderM3(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderN1(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderN2(this));
-    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesActivity.class, new BuilderProviderO1(this));
-    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity.class, new BuilderProviderO2(this));
-    injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderO3(this));
-    injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderP1(this));
-    injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderP2(this));
-    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderQ1(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderQ2(this));
-    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderR2(this));
-    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderS1(this));
-    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderT1(this));
-    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderT2(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderU1(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, new BuilderProviderU2(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, new BuilderProviderV1(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(app.state.mapping.CategoryListFragment.class, new BuilderProviderJ1(this));
+    injectorFactories.put(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver.class, new BuilderProviderJ2(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderJ3(this));
+    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderK1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderK2(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderK3(this));
+    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderL1(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderL2(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderL3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderM1(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderM2(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderM3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderN1(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderN2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderN3(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesActivity.class, new BuilderProviderO2(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity.class, new BuilderProviderO3(this));
+    injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderP1(this));
+    injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderP2(this));
+    injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderP3(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity.class, new BuilderProviderQ2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ProfileActivity.class, new BuilderProviderR1(this));
+    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderR2(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderS1(this));
+    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderT1(this));
+    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderT2(this));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderU2(this));
+    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderV1(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, (Provider) () -> new SubcomponentBuilderSuggestionResultActivity(null));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, (Provider) () -> new SubcomponentBuilderTechniquesActivity(null));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, (Provider) () -> new SubcomponentBuilderTermsAndConditionsActivity(null));
     injectorFactories.put(app.ui.timepicker.TimePickerFragment.class, (Provider) () -> new SubcomponentBuilderTimePickerFragment(null));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.UpSellActivity.class, (Provider) () -> new SubcomponentBuilderUpSellActivity(null));
     injectorFactories.put(app.upsell.dailyritual.UpSellBottomSheetFragment.class, (Provider) () -> new SubcomponentBuilderUpSellBottomSheetFragment(null));
@@ -1841,8 +1844,22 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ1 implements DeepLinkReceiverSubcomponent.Builder {
+  public final class SubcomponentBuilderJ1 implements CategoryListFragmentSubcomponent.Builder {
     SubcomponentBuilderJ1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.mapping.CategoryListFragment> create(app.state.mapping.CategoryListFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.mapping.CategoryListFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderJ2 implements DeepLinkReceiverSubcomponent.Builder {
+    SubcomponentBuilderJ2(Object unused) {
     }
 
     @Override
@@ -1854,8 +1871,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ2 implements DorvoMexActivitySubcomponent.Builder {
-    SubcomponentBuilderJ2(Object unused) {
+  public final class SubcomponentBuilderJ3 implements DorvoMexActivitySubcomponent.Builder {
+    SubcomponentBuilderJ3(Object unused) {
     }
 
     @Override
@@ -1929,8 +1946,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ3 implements DorvoMexAudioServiceSubcomponent.Builder {
-    SubcomponentBuilderJ3(Object unused) {
+  public final class SubcomponentBuilderK1 implements DorvoMexAudioServiceSubcomponent.Builder {
+    SubcomponentBuilderK1(Object unused) {
     }
 
     @Override
@@ -1945,8 +1962,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK1 implements EmailSignInActivitySubcomponent.Builder {
-    SubcomponentBuilderK1(Object unused) {
+  public final class SubcomponentBuilderK2 implements EmailSignInActivitySubcomponent.Builder {
+    SubcomponentBuilderK2(Object unused) {
     }
 
     @Override
@@ -2020,8 +2037,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK2 implements EmailSignUpActivitySubcomponent.Builder {
-    SubcomponentBuilderK2(Object unused) {
+  public final class SubcomponentBuilderK3 implements EmailSignUpActivitySubcomponent.Builder {
+    SubcomponentBuilderK3(Object unused) {
     }
 
     @Override
@@ -2095,8 +2112,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK3 implements FTUEDrataLixActivitySubcomponent.Builder {
-    SubcomponentBuilderK3(Object unused) {
+  public final class SubcomponentBuilderL1 implements FTUEDrataLixActivitySubcomponent.Builder {
+    SubcomponentBuilderL1(Object unused) {
     }
 
     @Override
@@ -2170,8 +2187,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL1 implements FTUEIntroActivitySubcomponent.Builder {
-    SubcomponentBuilderL1(Object unused) {
+  public final class SubcomponentBuilderL2 implements FTUEIntroActivitySubcomponent.Builder {
+    SubcomponentBuilderL2(Object unused) {
     }
 
     @Override
@@ -2245,8 +2262,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL2 implements FTUESleepScheduleActivitySubcomponent.Builder {
-    SubcomponentBuilderL2(Object unused) {
+  public final class SubcomponentBuilderL3 implements FTUESleepScheduleActivitySubcomponent.Builder {
+    SubcomponentBuilderL3(Object unused) {
     }
 
     @Override
@@ -2320,8 +2337,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL3 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderL3(Object unused) {
+  public final class SubcomponentBuilderM1 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderM1(Object unused) {
     }
 
     @Override
@@ -2397,8 +2414,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM1 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
-    SubcomponentBuilderM1(Object unused) {
+  public final class SubcomponentBuilderM2 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
+    SubcomponentBuilderM2(Object unused) {
     }
 
     @Override
@@ -2472,8 +2489,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM2 implements FreeTrialFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderM2(Object unused) {
+  public final class SubcomponentBuilderM3 implements FreeTrialFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderM3(Object unused) {
     }
 
     @Override
@@ -2549,8 +2566,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM3 implements FreeTrialLastChanceSheetSubcomponent.Builder {
-    SubcomponentBuilderM3(Object unused) {
+  public final class SubcomponentBuilderN1 implements FreeTrialLastChanceSheetSubcomponent.Builder {
+    SubcomponentBuilderN1(Object unused) {
     }
 
     @Override
@@ -2580,8 +2597,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderN1 implements FreeTrialUpSellActivitySubcomponent.Builder {
-    SubcomponentBuilderN1(Object unused) {
+  public final class SubcomponentBuilderN2 implements FreeTrialUpSellActivitySubcomponent.Builder {
+    SubcomponentBuilderN2(Object unused) {
     }
 
     @Override
@@ -2655,8 +2672,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderN2 implements GoodByeActivitySubcomponent.Builder {
-    SubcomponentBuilderN2(Object unused) {
+  public final class SubcomponentBuilderN3 implements GoodByeActivitySubcomponent.Builder {
+    SubcomponentBuilderN3(Object unused) {
     }
 
     @Override
@@ -2730,8 +2747,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO1 implements GuidesActivitySubcomponent.Builder {
-    SubcomponentBuilderO1(Object unused) {
+  public final class SubcomponentBuilderO2 implements GuidesActivitySubcomponent.Builder {
+    SubcomponentBuilderO2(Object unused) {
     }
 
     @Override
@@ -2805,8 +2822,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO2 implements GuidesListActivitySubcomponent.Builder {
-    SubcomponentBuilderO2(Object unused) {
+  public final class SubcomponentBuilderO3 implements GuidesListActivitySubcomponent.Builder {
+    SubcomponentBuilderO3(Object unused) {
     }
 
     @Override
@@ -2880,8 +2897,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO3 implements HelpActivitySubcomponent.Builder {
-    SubcomponentBuilderO3(Object unused) {
+  public final class SubcomponentBuilderP1 implements HelpActivitySubcomponent.Builder {
+    SubcomponentBuilderP1(Object unused) {
     }
 
     @Override
@@ -2955,8 +2972,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderP1 implements MetricsMigrationServiceSubcomponent.Builder {
-    SubcomponentBuilderP1(Object unused) {
+  public final class SubcomponentBuilderP2 implements MetricsMigrationServiceSubcomponent.Builder {
+    SubcomponentBuilderP2(Object unused) {
     }
 
     @Override
@@ -2971,8 +2988,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderP2 implements PersonalisationOptionsFragmentSubcomponentComponent.PersonalisationOptionsFragmentSubcomponent {
-    SubcomponentBuilderP2(Object unused) {
+  public final class SubcomponentBuilderP3 implements PersonalisationOptionsFragmentSubcomponentComponent.PersonalisationOptionsFragmentSubcomponent {
+    SubcomponentBuilderP3(Object unused) {
     }
 
     @Override
@@ -3000,8 +3017,158 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ1 implements RateTheAppDialogSubcomponent.Builder {
-    SubcomponentBuilderQ1(Object unused) {
+  public final class SubcomponentBuilderQ2 implements PrivacyPolicyActivitySubcomponent.Builder {
+    SubcomponentBuilderQ2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity> create(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderR1 implements ProfileActivitySubcomponent.Builder {
+    SubcomponentBuilderR1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.ProfileActivity> create(com.quamelio.rise.app.profile.presentation.view.ProfileActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.ProfileActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderR2 implements RateTheAppDialogSubcomponent.Builder {
+    SubcomponentBuilderR2(Object unused) {
     }
 
     @Override
@@ -3016,8 +3183,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ2 implements RemindersReceiverSubcomponent.Builder {
-    SubcomponentBuilderQ2(Object unused) {
+  public final class SubcomponentBuilderS1 implements RemindersReceiverSubcomponent.Builder {
+    SubcomponentBuilderS1(Object unused) {
     }
 
     @Override
@@ -3032,8 +3199,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderR2 implements SearchResultsFragmentSubcomponent.Builder {
-    SubcomponentBuilderR2(Object unused) {
+  public final class SubcomponentBuilderT1 implements SearchResultsFragmentSubcomponent.Builder {
+    SubcomponentBuilderT1(Object unused) {
     }
 
     @Override
@@ -3046,8 +3213,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderS1 implements SectionListFragmentSubcomponent.Builder {
-    SubcomponentBuilderS1(Object unused) {
+  public final class SubcomponentBuilderT2 implements SectionListFragmentSubcomponent.Builder {
+    SubcomponentBuilderT2(Object unused) {
     }
 
     @Override
@@ -3060,8 +3227,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT1 implements StatsSleepScoreActivitySubcomponent.Builder {
-    SubcomponentBuilderT1(Object unused) {
+  public final class SubcomponentBuilderU2 implements StatsSleepScoreActivitySubcomponent.Builder {
+    SubcomponentBuilderU2(Object unused) {
     }
 
     @Override
@@ -3136,8 +3303,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT2 implements SubscriptionEndedDialogSubcomponent.Builder {
-    SubcomponentBuilderT2(Object unused) {
+  public final class SubcomponentBuilderV1 implements SubscriptionEndedDialogSubcomponent.Builder {
+    SubcomponentBuilderV1(Object unused) {
     }
 
     @Override
@@ -3165,8 +3332,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU1 implements SuggestionChoiceActivitySubcomponent.Builder {
-    SubcomponentBuilderU1(Object unused) {
+  public final class SubcomponentBuilderV2 implements SuggestionChoiceActivitySubcomponent.Builder {
+    SubcomponentBuilderV2(Object unused) {
     }
 
     @Override
@@ -3240,8 +3407,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU2 implements SuggestionResultActivitySubcomponent.Builder {
-    SubcomponentBuilderU2(Object unused) {
+  public final class SubcomponentBuilderSuggestionResultActivity implements SuggestionResultActivitySubcomponent.Builder {
+    SubcomponentBuilderSuggestionResultActivity(Object unused) {
     }
 
     @Override
@@ -3315,8 +3482,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV1 implements TechniquesActivitySubcomponent.Builder {
-    SubcomponentBuilderV1(Object unused) {
+  public final class SubcomponentBuilderTechniquesActivity implements TechniquesActivitySubcomponent.Builder {
+    SubcomponentBuilderTechniquesActivity(Object unused) {
     }
 
     @Override
@@ -3391,8 +3558,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV2 implements TermsAndConditionsActivitySubcomponent.Builder {
-    SubcomponentBuilderV2(Object unused) {
+  public final class SubcomponentBuilderTermsAndConditionsActivity implements TermsAndConditionsActivitySubcomponent.Builder {
+    SubcomponentBuilderTermsAndConditionsActivity(Object unused) {
     }
 
     @Override
