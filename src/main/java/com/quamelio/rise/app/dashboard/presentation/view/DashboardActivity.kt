@@ -22,6 +22,7 @@ import app.dashboard.view.DashboardContentView
 import app.dashboard.view.DashboardView
 import app.core.download.InAppUpdateManager as DownloadController
 import app.download.ui.DownloadScreen
+import app.download.ui.DownloadUiHelper
 import app.audio.view.AudioRouteView
 import app.entitlement.sync.UpsellView
 import app.core.state.StateUtils as NoParams
@@ -170,6 +171,7 @@ class DashboardActivity : UpsellView(),
         findViewById<CardView>(R.id.dashboard_about_science_cardview).setOnClickListener {
             openScreen(ScienceActivity::class.java)
         }
+        DownloadUiHelper.observeDownloadState(this)
     }
 
     override fun onResume() {
