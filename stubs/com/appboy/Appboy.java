@@ -5,11 +5,17 @@ import android.content.Context;
 import com.appboy.models.outgoing.AppboyProperties;
 
 public class Appboy {
-  private static final Appboy INSTANCE = new Appboy();
+  private static Appboy instance;
+  private static Context application;
   private final AppboyUser user = new AppboyUser();
 
-  public static Appboy getInstance(Context context) {
-    return INSTANCE;
+  /** One instance per application (a new application is a new process, with a fresh instance). */
+  public static synchronized Appboy getInstance(Context context) {
+    if (instance == null || application != context.getApplicationContext()) {
+      instance = new Appboy();
+      application = context.getApplicationContext();
+    }
+    return instance;
   }
 
   public AppboyUser getCurrentUser() {

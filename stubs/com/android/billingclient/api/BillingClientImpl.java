@@ -3,7 +3,9 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -46,8 +48,16 @@ public class BillingClientImpl extends BillingClient {
     return BillingResponse.OK;
   }
 
-  /** No store listing is reachable here, so no SKU has details. */
+  /** No store is reachable here: each SKU asked for is listed at one fixed test price (4.99 USD). */
   @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-    responseListener.onSkuDetailsResponse(BillingResponse.OK, Collections.<SkuDetails>emptyList());
+    List<SkuDetails> details = new ArrayList<>();
+    for (String sku : params.skus) {
+      try {
+        details.add(new SkuDetails("{\"productId\":\"" + sku + "\",\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\"}"));
+      } catch (org.json.JSONException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    responseListener.onSkuDetailsResponse(BillingResponse.OK, details);
   }
 }

@@ -202,6 +202,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   private Provider applyBottomNavigationBadgesUseCaseProvider;
   private Provider refreshAppDataUseCaseProvider;
   private Provider getNextFTUEActionUseCaseProvider;
+  private Provider getMostRecentGuideSessionsUseCaseProvider;
+  private Provider getNextGuideOfTechniqueUseCaseProvider;
+  private Provider createDorvoMexUseCaseProvider;
   private Provider getTechniquesScreensViewModelsUseCaseProvider;
 
   public ApplicationComponentImpl(app.di.component.AppModule appModule, app.di.component.AppStorageModule appStorageModule, app.di.factories.GuideModule guideModule, app.di.factories.StatsModule statsModule, app.di.factories.AuthModule authModule, app.di.factories.PurchaseModule purchaseModule, app.di.factories.ExperimentModule experimentModule, app.di.factories.DatabaseModule databaseModule, app.di.factories.TechniqueModule techniqueModule, app.di.factories.CourseModule courseModule, app.di.factories.BadgesModule badgesModule, app.di.factories.PlannerModule plannerModule, app.di.factories.UserDataModule userDataModule, app.di.factories.AnalyticsModule analyticsModule, app.di.factories.NavigationModule navigationModule, app.di.component.UseCaseModule useCaseModule, RiseApplication application, Object unused) {
@@ -390,6 +393,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     applyBottomNavigationBadgesUseCaseProvider = (Provider) () -> useCaseModule.provideApplyBottomNavigationBadgesUseCase(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
     refreshAppDataUseCaseProvider = (Provider) () -> useCaseModule.provideAddAvailabilityCallbackUseCase(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
     getNextFTUEActionUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+    getMostRecentGuideSessionsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+    getNextGuideOfTechniqueUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+    createDorvoMexUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
     getTechniquesScreensViewModelsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.AboutActivity.class, new AboutActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.settings.presentation.view.SettingsActivity.class, new ActivityModule(this));
@@ -433,16 +439,18 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderO3(this));
     injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderP1(this));
     injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderP2(this));
-    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderQ1(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderQ2(this));
-    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderR2(this));
-    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderS1(this));
-    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderT1(this));
-    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderT2(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderU1(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, new BuilderProviderU2(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, new BuilderProviderV1(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity.class, new BuilderProviderQ1(this));
+    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderQ2(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderR1(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver.class, new BuilderProviderR2(this));
+    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderS1(this));
+    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderS2(this));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderT2(this));
+    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderU1(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderU2(this));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, new BuilderProviderV1(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, (Provider) () -> new SubcomponentBuilderTermsAndConditionsActivity(null));
     injectorFactories.put(app.ui.timepicker.TimePickerFragment.class, (Provider) () -> new SubcomponentBuilderTimePickerFragment(null));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.UpSellActivity.class, (Provider) () -> new SubcomponentBuilderUpSellActivity(null));
     injectorFactories.put(app.upsell.dailyritual.UpSellBottomSheetFragment.class, (Provider) () -> new SubcomponentBuilderUpSellBottomSheetFragment(null));
@@ -3000,8 +3008,84 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ1 implements RateTheAppDialogSubcomponent.Builder {
+  public final class SubcomponentBuilderQ1 implements PremiumGreetingsActivitySubcomponent.Builder {
     SubcomponentBuilderQ1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity> create(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setPremiumGreetingsPresenter(new com.quamelio.rise.app.billing.presentation.presenter.PremiumGreetingsPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((stats.marker.StatsMarker) statsMarkerProvider.get()), ((com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase) getMostRecentGuideSessionsUseCaseProvider.get()), ((com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase) getNextGuideOfTechniqueUseCaseProvider.get()), ((com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase) createDorvoMexUseCaseProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderQ2 implements RateTheAppDialogSubcomponent.Builder {
+    SubcomponentBuilderQ2(Object unused) {
     }
 
     @Override
@@ -3016,8 +3100,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ2 implements RemindersReceiverSubcomponent.Builder {
-    SubcomponentBuilderQ2(Object unused) {
+  public final class SubcomponentBuilderR1 implements RemindersReceiverSubcomponent.Builder {
+    SubcomponentBuilderR1(Object unused) {
     }
 
     @Override
@@ -3032,8 +3116,24 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderR2 implements SearchResultsFragmentSubcomponent.Builder {
+  public final class SubcomponentBuilderR2 implements ResetAlarmReceiverSubcomponent.Builder {
     SubcomponentBuilderR2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver> create(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver instance) {
+      instance.setSegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderS1 implements SearchResultsFragmentSubcomponent.Builder {
+    SubcomponentBuilderS1(Object unused) {
     }
 
     @Override
@@ -3046,8 +3146,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderS1 implements SectionListFragmentSubcomponent.Builder {
-    SubcomponentBuilderS1(Object unused) {
+  public final class SubcomponentBuilderS2 implements SectionListFragmentSubcomponent.Builder {
+    SubcomponentBuilderS2(Object unused) {
     }
 
     @Override
@@ -3060,8 +3160,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT1 implements StatsSleepScoreActivitySubcomponent.Builder {
-    SubcomponentBuilderT1(Object unused) {
+  public final class SubcomponentBuilderT2 implements StatsSleepScoreActivitySubcomponent.Builder {
+    SubcomponentBuilderT2(Object unused) {
     }
 
     @Override
@@ -3136,8 +3236,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT2 implements SubscriptionEndedDialogSubcomponent.Builder {
-    SubcomponentBuilderT2(Object unused) {
+  public final class SubcomponentBuilderU1 implements SubscriptionEndedDialogSubcomponent.Builder {
+    SubcomponentBuilderU1(Object unused) {
     }
 
     @Override
@@ -3165,8 +3265,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU1 implements SuggestionChoiceActivitySubcomponent.Builder {
-    SubcomponentBuilderU1(Object unused) {
+  public final class SubcomponentBuilderU2 implements SuggestionChoiceActivitySubcomponent.Builder {
+    SubcomponentBuilderU2(Object unused) {
     }
 
     @Override
@@ -3240,8 +3340,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU2 implements SuggestionResultActivitySubcomponent.Builder {
-    SubcomponentBuilderU2(Object unused) {
+  public final class SubcomponentBuilderV1 implements SuggestionResultActivitySubcomponent.Builder {
+    SubcomponentBuilderV1(Object unused) {
     }
 
     @Override
@@ -3315,8 +3415,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV1 implements TechniquesActivitySubcomponent.Builder {
-    SubcomponentBuilderV1(Object unused) {
+  public final class SubcomponentBuilderV2 implements TechniquesActivitySubcomponent.Builder {
+    SubcomponentBuilderV2(Object unused) {
     }
 
     @Override
@@ -3391,8 +3491,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV2 implements TermsAndConditionsActivitySubcomponent.Builder {
-    SubcomponentBuilderV2(Object unused) {
+  public final class SubcomponentBuilderTermsAndConditionsActivity implements TermsAndConditionsActivitySubcomponent.Builder {
+    SubcomponentBuilderTermsAndConditionsActivity(Object unused) {
     }
 
     @Override

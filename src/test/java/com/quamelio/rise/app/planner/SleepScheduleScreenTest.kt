@@ -1,0 +1,77 @@
+package com.quamelio.rise.app.planner
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.core.state.StateUtils
+import app.core.state.Success
+import app.planner.action.LoadSleepSchedule
+import app.registration.ResourceIds
+import app.sleep.SleepSchedule
+import app.time.TimeOfDay
+import app.ui.timepicker.TimePickerFragment
+import com.quamelio.rise.app.RiseApplication
+import com.quamelio.rise.app.planner.data.repository.SleepScheduleRepositoryImpl
+import com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The sleep schedule screen: times picked with the time picker are saved and become the day's segments. */
+@RunWith(RobolectricTestRunner::class)
+class SleepScheduleScreenTest {
+
+  private fun idle(until: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+      Thread.sleep(20)
+    } while (!until() && System.currentTimeMillis() < deadline)
+  }
+
+  @Test
+  fun pickedTimesAreSavedAndPlanTheDay() = runBlocking {
+    val app = RuntimeEnvironment.getApplication() as RiseApplication
+    // The profile screen opens it through ScreenDestination(SleepScheduleActivity::class.java).
+    val activity = Robolectric.buildActivity(SleepScheduleActivity::class.java, Intent(app, SleepScheduleActivity::class.java)).setup().get()
+    val bedtime = activity.findViewById<TextView>(ResourceIds.sleep_schedule_bedtime_value_textview)!!
+    idle { bedtime.text.isNotEmpty() }
+    fun pick(row: Int, tag: String, hour: Int, minute: Int) {
+      activity.findViewById<android.view.View>(row)!!.performClick()
+      idle { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+      val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) as TimePickerFragment).dialog as TimePickerDialog
+      dialog.updateTime(hour, minute)
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+      idle { false }
+    }
+    // A harmless mistake the screen checks: 23:00 to 01:00 is too short, nothing is saved.
+    pick(ResourceIds.sleep_schedule_bedtime_linearlayout, "bedtimePicker", 23, 0)
+    pick(ResourceIds.sleep_schedule_wakeuptime_linearlayout, "wakeUpTimePicker", 1, 0)
+    activity.findViewById<android.view.View>(ResourceIds.sleep_schedule_submit_button)!!.performClick()
+    idle { false }
+    assertFalse(activity.isFinishing)
+    assertFalse(LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils) is Success)
+
+    pick(ResourceIds.sleep_schedule_bedtime_linearlayout, "bedtimePicker", 22, 30)
+    pick(ResourceIds.sleep_schedule_wakeuptime_linearlayout, "wakeUpTimePicker", 6, 45)
+    activity.findViewById<android.view.View>(ResourceIds.sleep_schedule_submit_button)!!.performClick()
+    idle { activity.isFinishing }
+    println("saved: " + LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils))
+    assertEquals(Success(SleepSchedule(TimeOfDay(6, 45), TimeOfDay(22, 30))),
+        LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils))
+    val hour = app.clock.hourLength()
+    val sleep = app.dayPlanner.findSegment(app.clock, "SLEEP")!!
+    assertEquals(22 * hour + hour / 2 to 4 * hour + 3 * hour / 4, sleep.startTime to sleep.endTime)
+    assertTrue(activity.isFinishing)
+  }
+}

@@ -1,0 +1,65 @@
+package com.quamelio.rise.app.upsell
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.quamelio.rise.app.R
+import com.quamelio.rise.app.RiseApplication
+import com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity
+import com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity
+import com.quamelio.rise.app.billing.presentation.view.UpSellActivity
+import com.quamelio.rise.app.discounts.data.model.Discount
+import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A discount the app holds routes the upsell to the discount screen, which counts down its timeout. */
+@RunWith(RobolectricTestRunner::class)
+class DiscountUpsellScreenTest {
+
+  private fun idle(ms: Long, until: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + ms
+    do {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+      Thread.sleep(20)
+    } while (!until() && System.currentTimeMillis() < deadline)
+  }
+
+  /** The route the upsell screen's presenter takes to the app's upsell for the current discount. */
+  private fun upsellRoute(): Intent {
+    val upsell = Robolectric.buildActivity(UpSellActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")).setup().get()
+    upsell.upSellPresenter.showUpSell(upsell.upsellDriver, "Profile")
+    idle(2_000) { shadowOf(upsell).peekNextStartedActivity() != null }
+    return shadowOf(upsell).nextStartedActivity
+  }
+
+  @Test
+  fun activeDiscountOpensTheDiscountScreenWithItsTimeout() {
+    val app = RuntimeEnvironment.getApplication() as RiseApplication
+    val discounts = app.discountsRepository as DiscountRepositoryImpl
+
+    // A harmless mistake the code checks: a discount whose 48 hours ran out three days ago is not applied.
+    discounts.updateDiscount(Discount(id = "old", sku_family = "annual", discount = 30L, expiration = 48L, display_timer = true,
+        activationTimeStamp = app.clock.now() - 3 * 24 * 3600 * 1000L))
+    assertEquals(FreeTrialUpSellActivity::class.java.name, upsellRoute().component!!.className)
+
+    discounts.updateDiscount(Discount(id = "d40", sku_family = "annual", discount = 40L, expiration = 48L, display_timer = true))
+    val route = upsellRoute()
+    assertEquals(FreeTrialDiscountUpsellActivity::class.java.name, route.component!!.className)
+    assertEquals(40f, route.getFloatExtra("discount_percentage", 0f))
+    val screen = Robolectric.buildActivity(FreeTrialDiscountUpsellActivity::class.java, route).setup().get()
+    idle(3_000) { screen.findViewById<TextView>(R.id.limited_offer_timeout_hours_counter)!!.text.isNotEmpty() }
+    assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.discount_upsell_timeout_layout)!!.visibility)
+    // Just activated: 1 day and 23 hours 59 minutes are left.
+    assertEquals(listOf("01", "23", "59"), listOf(R.id.limited_offer_timeout_days_counter, R.id.limited_offer_timeout_hours_counter,
+        R.id.limited_offer_timeout_minutes_counter).map { screen.findViewById<TextView>(it)!!.text.toString() })
+  }
+}
