@@ -1,14 +1,18 @@
-// Stand-in for Play Billing's client: answers unpaid; a purchase goes through only for a SKU a test granted.
+// Stand-in for Play Billing's client: answers unpaid; a purchase goes through only for a SKU a test granted,
+// and the store lists only the SKUs a test listed.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Set;
 
 public class BillingClientImpl extends BillingClient {
   private static final Set<String> grantedSkus = new HashSet<>();
+  private static final List<SkuDetails> listedSkus = new ArrayList<>();
   private final PurchasesUpdatedListener listener;
   private boolean ready;
 
@@ -19,6 +23,11 @@ public class BillingClientImpl extends BillingClient {
   /** For tests only: lets the next purchase flows for this SKU succeed. */
   public static synchronized void grantPurchase(String sku) {
     grantedSkus.add(sku);
+  }
+
+  /** For tests only: the store lists this SKU, given as Play's SkuDetails JSON. */
+  public static synchronized void listSku(String skuDetailsJson) throws org.json.JSONException {
+    listedSkus.add(new SkuDetails(skuDetailsJson));
   }
 
   @Override public boolean isReady() {
@@ -46,8 +55,12 @@ public class BillingClientImpl extends BillingClient {
     return BillingResponse.OK;
   }
 
-  /** No store listing is reachable here, so no SKU has details. */
+  /** No store listing is reachable here: only the SKUs a test listed have details. */
   @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-    responseListener.onSkuDetailsResponse(BillingResponse.OK, Collections.<SkuDetails>emptyList());
+    List<SkuDetails> details = new ArrayList<>();
+    synchronized (BillingClientImpl.class) {
+      for (SkuDetails d : listedSkus) if (params.skus.contains(d.getSku())) details.add(d);
+    }
+    responseListener.onSkuDetailsResponse(BillingResponse.OK, details);
   }
 }

@@ -402,8 +402,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity.class, new EditDetailsActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity.class, new EmailConsentFTUEActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity.class, new EmailForgotPasswordActivityFactoryProvider(this));
+    injectorFactories.put(app.upsell.ftue.intro.FreeTrialIntroFragment.class, new FreeTrialIntroFragmentFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment.class, new InAppUpdateBottomSheetFragmentFactoryProvider(this));
     injectorFactories.put(app.ui.loading.LoadingDialogFragment.class, new LoadingDialogFragmentFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity.class, new PersonalisationActivityFactoryProvider(this));
     injectorFactories.put(app.personalisation.sheets.PersonalisationExitDialog.class, new PersonalisationExitDialogFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ScienceActivity.class, new ScienceActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity.class, new SignInChoiceActivityFactoryProvider(this));
@@ -1272,6 +1274,20 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
+  public final class FreeTrialIntroFragmentSubcomponentFactory implements FreeTrialIntroFragmentSubcomponentComponent.FreeTrialIntroFragmentSubcomponent {
+    FreeTrialIntroFragmentSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.upsell.ftue.intro.FreeTrialIntroFragment> create(app.upsell.ftue.intro.FreeTrialIntroFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.upsell.ftue.intro.FreeTrialIntroFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
   public final class InAppUpdateBottomSheetFragmentSubcomponentFactory implements InAppUpdateBottomSheetFragmentSubcomponentComponent.InAppUpdateBottomSheetFragmentSubcomponent {
     InAppUpdateBottomSheetFragmentSubcomponentFactory(Object unused) {
     }
@@ -1312,6 +1328,81 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     private void inject(app.ui.loading.LoadingDialogFragment instance) {
+    }
+  }
+
+  public final class PersonalisationActivitySubcomponentFactory implements PersonalisationActivitySubcomponentComponent.PersonalisationActivitySubcomponent {
+    PersonalisationActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity> create(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
     }
   }
 

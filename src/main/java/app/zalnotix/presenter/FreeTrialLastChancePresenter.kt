@@ -51,6 +51,8 @@ class FreeTrialLastChancePresenter(
 
     fun setProductFamily(productFamily: String?) {
         productFamilyKey = productFamily
+        // The sheet's products (its trial and skip buttons) come from this family.
+        loadSubscriptions(productFamily)
     }
 
     /**

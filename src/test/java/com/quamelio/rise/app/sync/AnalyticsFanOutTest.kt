@@ -40,6 +40,7 @@ class AnalyticsFanOutTest {
     val braze = Appboy.getInstance(app)
     assertEquals(userService.getCurrentUser()!!.id, braze.currentUser.userId)
 
+    braze.loggedEvents.clear()  // the stand-in is process-wide: earlier tests' screens logged there too
     analytics.dispatchEvent(UserConvertedProEvent("annual", 59.99, "EUR", "upsell", "dashboard"))
     analytics.dispatchEvent(BackupUserEvent(1))
     assertEquals(listOf("rise_user_converted_pro"), braze.loggedEvents)

@@ -57,7 +57,7 @@ class FTUEActionRepositoryImpl @Inject constructor(
   override fun getNextAction(previousAction: FtueStep): FtueStep? {
     // A step not in the list falls back to the first incomplete step.
     if (actions.indexOf(previousAction) > -1) {
-      return actions.takeLast(actions.size - 1).find { !prefs.getBoolean(it.stepName, false) }
+      return actions.takeLast(actions.size - 1 - actions.indexOf(previousAction)).find { !prefs.getBoolean(it.stepName, false) }
     } else return getFirstIncompleteAction()
   }
 
