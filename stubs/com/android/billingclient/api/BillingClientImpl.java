@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's client: answers unpaid; a purchase goes through only for a SKU a test granted.
+// Stand-in for Play Billing's client: answers unpaid; a purchase goes through only for a SKU a test granted,
+// and the store lists only the SKUs a test listed.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import java.util.Set;
 
 public class BillingClientImpl extends BillingClient {
   private static final Set<String> grantedSkus = new HashSet<>();
+  private static final List<SkuDetails> listedSkus = new ArrayList<>();
   private final PurchasesUpdatedListener listener;
   private boolean ready;
 
@@ -21,6 +23,11 @@ public class BillingClientImpl extends BillingClient {
   /** For tests only: lets the next purchase flows for this SKU succeed. */
   public static synchronized void grantPurchase(String sku) {
     grantedSkus.add(sku);
+  }
+
+  /** For tests only: the store lists this SKU, given as Play's SkuDetails JSON. */
+  public static synchronized void listSku(String skuDetailsJson) throws org.json.JSONException {
+    listedSkus.add(new SkuDetails(skuDetailsJson));
   }
 
   @Override public boolean isReady() {
@@ -48,15 +55,11 @@ public class BillingClientImpl extends BillingClient {
     return BillingResponse.OK;
   }
 
-  /** No store is reachable here: each SKU asked for is listed at one fixed test price (4.99 USD). */
+  /** No store listing is reachable here: only the SKUs a test listed have details. */
   @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
     List<SkuDetails> details = new ArrayList<>();
-    for (String sku : params.skus) {
-      try {
-        details.add(new SkuDetails("{\"productId\":\"" + sku + "\",\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\"}"));
-      } catch (org.json.JSONException e) {
-        throw new IllegalStateException(e);
-      }
+    synchronized (BillingClientImpl.class) {
+      for (SkuDetails d : listedSkus) if (params.skus.contains(d.getSku())) details.add(d);
     }
     responseListener.onSkuDetailsResponse(BillingResponse.OK, details);
   }

@@ -56,6 +56,9 @@ class UpsellPurchaseScreenTest {
         .startCoroutine(Continuation(EmptyCoroutineContext) { signedUp = it.getOrNull() is Success<*> })
     idle { signedUp }
     assertTrue(signedUp)
+    // The store lists the default family's two plans (buying them stays unpaid).
+    for (sku in listOf("com.quamelio.rise.pro.yearly", "com.quamelio.rise.pro.monthly"))
+      BillingClientImpl.listSku("{\"productId\": \"$sku\", \"price_amount_micros\": 4990000, \"price_currency_code\": \"USD\"}")
     val upsell = Intent(app, UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")
     val controller = Robolectric.buildActivity(UpSellActivity::class.java, upsell).setup()
     val activity = controller.get()
