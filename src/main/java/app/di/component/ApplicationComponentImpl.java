@@ -202,6 +202,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   private Provider applyBottomNavigationBadgesUseCaseProvider;
   private Provider refreshAppDataUseCaseProvider;
   private Provider getNextFTUEActionUseCaseProvider;
+  private Provider getMostRecentGuideSessionsUseCaseProvider;
+  private Provider getNextGuideOfTechniqueUseCaseProvider;
+  private Provider createDorvoMexUseCaseProvider;
   private Provider getTechniquesScreensViewModelsUseCaseProvider;
 
   public ApplicationComponentImpl(app.di.component.AppModule appModule, app.di.component.AppStorageModule appStorageModule, app.di.factories.GuideModule guideModule, app.di.factories.StatsModule statsModule, app.di.factories.AuthModule authModule, app.di.factories.PurchaseModule purchaseModule, app.di.factories.ExperimentModule experimentModule, app.di.factories.DatabaseModule databaseModule, app.di.factories.TechniqueModule techniqueModule, app.di.factories.CourseModule courseModule, app.di.factories.BadgesModule badgesModule, app.di.factories.PlannerModule plannerModule, app.di.factories.UserDataModule userDataModule, app.di.factories.AnalyticsModule analyticsModule, app.di.factories.NavigationModule navigationModule, app.di.component.UseCaseModule useCaseModule, RiseApplication application, Object unused) {
@@ -390,6 +393,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     applyBottomNavigationBadgesUseCaseProvider = (Provider) () -> useCaseModule.provideApplyBottomNavigationBadgesUseCase(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
     refreshAppDataUseCaseProvider = (Provider) () -> useCaseModule.provideAddAvailabilityCallbackUseCase(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
     getNextFTUEActionUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+    getMostRecentGuideSessionsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+    getNextGuideOfTechniqueUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+    createDorvoMexUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
     getTechniquesScreensViewModelsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.AboutActivity.class, new AboutActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.settings.presentation.view.SettingsActivity.class, new ActivityModule(this));
@@ -402,8 +408,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity.class, new EditDetailsActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity.class, new EmailConsentFTUEActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity.class, new EmailForgotPasswordActivityFactoryProvider(this));
+    injectorFactories.put(app.upsell.ftue.intro.FreeTrialIntroFragment.class, new FreeTrialIntroFragmentFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment.class, new InAppUpdateBottomSheetFragmentFactoryProvider(this));
     injectorFactories.put(app.ui.loading.LoadingDialogFragment.class, new LoadingDialogFragmentFactoryProvider(this));
+    injectorFactories.put(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity.class, new PersonalisationActivityFactoryProvider(this));
     injectorFactories.put(app.personalisation.sheets.PersonalisationExitDialog.class, new PersonalisationExitDialogFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ScienceActivity.class, new ScienceActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity.class, new SignInChoiceActivityFactoryProvider(this));
@@ -414,19 +422,19 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(app.state.mapping.ArticleFragment.class, new BuilderProviderI1(this));
     injectorFactories.put(app.state.mapping.ArticleListFragment.class, new BuilderProviderI2(this));
     injectorFactories.put(com.quamelio.rise.app.gamification.presentation.view.BadgeRewardDialog.class, new BuilderProviderI3(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ConfirmationActionBottomSheetFragment.class, new BuilderProviderJ1(this));
-    injectorFactories.put(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver.class, new BuilderProviderJ2(this));
-    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderJ3(this));
-    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderK1(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderK2(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderK3(this));
-    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderL1(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderL2(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderL3(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderM1(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderM2(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderM3(this));
-    injectorFactories.put(app.upsell.ftue.intro.FreeTrialIntroFragment.class, new BuilderProviderN1(this));
+    injectorFactories.put(app.state.mapping.CategoryListFragment.class, new BuilderProviderJ1(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ConfirmationActionBottomSheetFragment.class, new BuilderProviderJ2(this));
+    injectorFactories.put(com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver.class, new BuilderProviderJ3(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderK1(this));
+    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderK2(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderK3(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderL1(this));
+    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderL2(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderL3(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderM1(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderM2(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderM3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderN1(this));
     injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderN2(this));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderN3(this));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderO1(this));
@@ -435,14 +443,18 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderP2(this));
     injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderP3(this));
     injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderQ1(this));
-    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderR1(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderR2(this));
-    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderS2(this));
-    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderT1(this));
-    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderU1(this));
-    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, new BuilderProviderU2(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, new BuilderProviderV1(this));
-    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity.class, new BuilderProviderR1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity.class, new BuilderProviderR2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ProfileActivity.class, new BuilderProviderS1(this));
+    injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, new BuilderProviderS2(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, new BuilderProviderT1(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver.class, new BuilderProviderT2(this));
+    injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderU1(this));
+    injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderU2(this));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, (Provider) () -> new SubcomponentBuilderSubscriptionEndedDialog(null));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, (Provider) () -> new SubcomponentBuilderSuggestionChoiceActivity(null));
+    injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionResultActivity.class, (Provider) () -> new SubcomponentBuilderSuggestionResultActivity(null));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.TechniquesActivity.class, (Provider) () -> new SubcomponentBuilderTechniquesActivity(null));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.TermsAndConditionsActivity.class, (Provider) () -> new SubcomponentBuilderTermsAndConditionsActivity(null));
     injectorFactories.put(app.ui.timepicker.TimePickerFragment.class, (Provider) () -> new SubcomponentBuilderTimePickerFragment(null));
@@ -1274,6 +1286,20 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
+  public final class FreeTrialIntroFragmentSubcomponentFactory implements FreeTrialIntroFragmentSubcomponentComponent.FreeTrialIntroFragmentSubcomponent {
+    FreeTrialIntroFragmentSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.upsell.ftue.intro.FreeTrialIntroFragment> create(app.upsell.ftue.intro.FreeTrialIntroFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.upsell.ftue.intro.FreeTrialIntroFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
   public final class InAppUpdateBottomSheetFragmentSubcomponentFactory implements InAppUpdateBottomSheetFragmentSubcomponentComponent.InAppUpdateBottomSheetFragmentSubcomponent {
     InAppUpdateBottomSheetFragmentSubcomponentFactory(Object unused) {
     }
@@ -1314,6 +1340,81 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     private void inject(app.ui.loading.LoadingDialogFragment instance) {
+    }
+  }
+
+  public final class PersonalisationActivitySubcomponentFactory implements PersonalisationActivitySubcomponentComponent.PersonalisationActivitySubcomponent {
+    PersonalisationActivitySubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity> create(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
     }
   }
 
@@ -1843,8 +1944,22 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ1 implements ConfirmationActionBottomSheetFragmentSubcomponent.Builder {
+  public final class SubcomponentBuilderJ1 implements CategoryListFragmentSubcomponent.Builder {
     SubcomponentBuilderJ1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.state.mapping.CategoryListFragment> create(app.state.mapping.CategoryListFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.state.mapping.CategoryListFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderJ2 implements ConfirmationActionBottomSheetFragmentSubcomponent.Builder {
+    SubcomponentBuilderJ2(Object unused) {
     }
 
     @Override
@@ -1873,8 +1988,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ2 implements DeepLinkReceiverSubcomponent.Builder {
-    SubcomponentBuilderJ2(Object unused) {
+  public final class SubcomponentBuilderJ3 implements DeepLinkReceiverSubcomponent.Builder {
+    SubcomponentBuilderJ3(Object unused) {
     }
 
     @Override
@@ -1886,8 +2001,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderJ3 implements DorvoMexActivitySubcomponent.Builder {
-    SubcomponentBuilderJ3(Object unused) {
+  public final class SubcomponentBuilderK1 implements DorvoMexActivitySubcomponent.Builder {
+    SubcomponentBuilderK1(Object unused) {
     }
 
     @Override
@@ -1961,8 +2076,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK1 implements DorvoMexAudioServiceSubcomponent.Builder {
-    SubcomponentBuilderK1(Object unused) {
+  public final class SubcomponentBuilderK2 implements DorvoMexAudioServiceSubcomponent.Builder {
+    SubcomponentBuilderK2(Object unused) {
     }
 
     @Override
@@ -1977,8 +2092,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK2 implements EmailSignInActivitySubcomponent.Builder {
-    SubcomponentBuilderK2(Object unused) {
+  public final class SubcomponentBuilderK3 implements EmailSignInActivitySubcomponent.Builder {
+    SubcomponentBuilderK3(Object unused) {
     }
 
     @Override
@@ -2052,8 +2167,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderK3 implements EmailSignUpActivitySubcomponent.Builder {
-    SubcomponentBuilderK3(Object unused) {
+  public final class SubcomponentBuilderL1 implements EmailSignUpActivitySubcomponent.Builder {
+    SubcomponentBuilderL1(Object unused) {
     }
 
     @Override
@@ -2127,8 +2242,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL1 implements FTUEDrataLixActivitySubcomponent.Builder {
-    SubcomponentBuilderL1(Object unused) {
+  public final class SubcomponentBuilderL2 implements FTUEDrataLixActivitySubcomponent.Builder {
+    SubcomponentBuilderL2(Object unused) {
     }
 
     @Override
@@ -2202,8 +2317,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL2 implements FTUEIntroActivitySubcomponent.Builder {
-    SubcomponentBuilderL2(Object unused) {
+  public final class SubcomponentBuilderL3 implements FTUEIntroActivitySubcomponent.Builder {
+    SubcomponentBuilderL3(Object unused) {
     }
 
     @Override
@@ -2277,8 +2392,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL3 implements FTUESleepScheduleActivitySubcomponent.Builder {
-    SubcomponentBuilderL3(Object unused) {
+  public final class SubcomponentBuilderM1 implements FTUESleepScheduleActivitySubcomponent.Builder {
+    SubcomponentBuilderM1(Object unused) {
     }
 
     @Override
@@ -2352,8 +2467,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM1 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderM1(Object unused) {
+  public final class SubcomponentBuilderM2 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderM2(Object unused) {
     }
 
     @Override
@@ -2429,8 +2544,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM2 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
-    SubcomponentBuilderM2(Object unused) {
+  public final class SubcomponentBuilderM3 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
+    SubcomponentBuilderM3(Object unused) {
     }
 
     @Override
@@ -2504,8 +2619,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM3 implements FreeTrialFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderM3(Object unused) {
+  public final class SubcomponentBuilderN1 implements FreeTrialFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderN1(Object unused) {
     }
 
     @Override
@@ -2578,20 +2693,6 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
       instance.setFtuePresenter(new app.zalnotix.factory.FtueActionPresenterFactory().createFtuePresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((app.tooltip.contract.TooltipContract) tooltipContractProvider.get())));
       instance.setUpSellPresenter(new app.zalnotix.factory.UpSellPresenterFactory().createPresenter(instance, ((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()), ((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()), ((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get())));
-    }
-  }
-
-  public final class SubcomponentBuilderN1 implements FreeTrialIntroFragmentSubcomponent.Builder {
-    SubcomponentBuilderN1(Object unused) {
-    }
-
-    @Override
-    public AndroidInjector<app.upsell.ftue.intro.FreeTrialIntroFragment> create(app.upsell.ftue.intro.FreeTrialIntroFragment created) {
-      return target -> inject(target);
-    }
-
-    private void inject(app.upsell.ftue.intro.FreeTrialIntroFragment instance) {
-      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
     }
   }
 
@@ -3046,8 +3147,234 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderR1 implements RateTheAppDialogSubcomponent.Builder {
+  public final class SubcomponentBuilderR1 implements PremiumGreetingsActivitySubcomponent.Builder {
     SubcomponentBuilderR1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity> create(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+      instance.setPremiumGreetingsPresenter(new com.quamelio.rise.app.billing.presentation.presenter.PremiumGreetingsPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()), ((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()), ((stats.marker.StatsMarker) statsMarkerProvider.get()), ((com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase) getMostRecentGuideSessionsUseCaseProvider.get()), ((com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase) getNextGuideOfTechniqueUseCaseProvider.get()), ((com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase) createDorvoMexUseCaseProvider.get())));
+    }
+  }
+
+  public final class SubcomponentBuilderR2 implements PrivacyPolicyActivitySubcomponent.Builder {
+    SubcomponentBuilderR2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity> create(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderS1 implements ProfileActivitySubcomponent.Builder {
+    SubcomponentBuilderS1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.profile.presentation.view.ProfileActivity> create(com.quamelio.rise.app.profile.presentation.view.ProfileActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.profile.presentation.view.ProfileActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderS2 implements RateTheAppDialogSubcomponent.Builder {
+    SubcomponentBuilderS2(Object unused) {
     }
 
     @Override
@@ -3062,8 +3389,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderR2 implements RemindersReceiverSubcomponent.Builder {
-    SubcomponentBuilderR2(Object unused) {
+  public final class SubcomponentBuilderT1 implements RemindersReceiverSubcomponent.Builder {
+    SubcomponentBuilderT1(Object unused) {
     }
 
     @Override
@@ -3078,8 +3405,24 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderS2 implements SearchResultsFragmentSubcomponent.Builder {
-    SubcomponentBuilderS2(Object unused) {
+  public final class SubcomponentBuilderT2 implements ResetAlarmReceiverSubcomponent.Builder {
+    SubcomponentBuilderT2(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver> create(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver instance) {
+      instance.setSegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderU1 implements SearchResultsFragmentSubcomponent.Builder {
+    SubcomponentBuilderU1(Object unused) {
     }
 
     @Override
@@ -3092,8 +3435,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT1 implements SectionListFragmentSubcomponent.Builder {
-    SubcomponentBuilderT1(Object unused) {
+  public final class SubcomponentBuilderU2 implements SectionListFragmentSubcomponent.Builder {
+    SubcomponentBuilderU2(Object unused) {
     }
 
     @Override
@@ -3106,8 +3449,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU1 implements StatsSleepScoreActivitySubcomponent.Builder {
-    SubcomponentBuilderU1(Object unused) {
+  public final class SubcomponentBuilderV2 implements StatsSleepScoreActivitySubcomponent.Builder {
+    SubcomponentBuilderV2(Object unused) {
     }
 
     @Override
@@ -3182,8 +3525,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU2 implements SubscriptionEndedDialogSubcomponent.Builder {
-    SubcomponentBuilderU2(Object unused) {
+  public final class SubcomponentBuilderSubscriptionEndedDialog implements SubscriptionEndedDialogSubcomponent.Builder {
+    SubcomponentBuilderSubscriptionEndedDialog(Object unused) {
     }
 
     @Override
@@ -3211,8 +3554,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV1 implements SuggestionChoiceActivitySubcomponent.Builder {
-    SubcomponentBuilderV1(Object unused) {
+  public final class SubcomponentBuilderSuggestionChoiceActivity implements SuggestionChoiceActivitySubcomponent.Builder {
+    SubcomponentBuilderSuggestionChoiceActivity(Object unused) {
     }
 
     @Override
@@ -3286,8 +3629,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV2 implements SuggestionResultActivitySubcomponent.Builder {
-    SubcomponentBuilderV2(Object unused) {
+  public final class SubcomponentBuilderSuggestionResultActivity implements SuggestionResultActivitySubcomponent.Builder {
+    SubcomponentBuilderSuggestionResultActivity(Object unused) {
     }
 
     @Override
