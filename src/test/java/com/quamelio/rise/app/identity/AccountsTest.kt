@@ -105,8 +105,10 @@ class AccountsTest {
     // The accounts server holds an account from the user's first call (here the discount list).
     val session = URLEncoder.encode("""{"uid": {"BBUid": "$token"}}""", "UTF-8")
     URL("${System.getProperty("rise.server.url")}/billing/1/user/quamelio/discount?session=$session").readText()
-    val deleteAccount = DeleteAccountUseCase(AppDataRepositoryImpl(RuntimeEnvironment.getApplication(), AccountManager()), userService)
-    assertTrue(await { deleteAccount.doExecute(StateUtils) } is Success)
-    assertTrue(await { deleteAccount.doExecute(StateUtils) } is Error)
+    val accounts = AppDataRepositoryImpl(RuntimeEnvironment.getApplication(), AccountManager())
+    assertTrue(await { DeleteAccountUseCase(accounts, userService).doExecute(StateUtils) } is Success)
+    // Signed out, so no work left over from an earlier test's screens calls the server as this user.
+    userService.signOut()
+    assertTrue(accounts.deleteAccount(token) is Error)
   }
 }
