@@ -80,6 +80,7 @@ class UpsellPurchaseScreenTest {
     idle { shadowOf(activity).peekNextStartedActivity() != null }
     val greetings = shadowOf(activity).nextStartedActivity
     assertEquals(PremiumGreetingsActivity::class.java.name, greetings.component!!.className)
+    idle { isPro() }  // the entitlement refresh after validation may still be storing pro
     assertTrue(isPro())
     Robolectric.buildActivity(PremiumGreetingsActivity::class.java, greetings).setup()
   }
