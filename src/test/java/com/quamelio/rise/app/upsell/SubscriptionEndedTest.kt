@@ -9,6 +9,9 @@ import app.course.model.CourseType
 import app.course.model.ProgressStatus
 import app.course.model.error.NoPermissionToAccessCourseError
 import app.course.usecase.NoActiveCourse
+import app.course.usecase.StartNextGuideUseCase
+import app.core.state.Error
+import kotlinx.coroutines.runBlocking
 import app.di.factories.DatabaseModule
 import app.entitlement.engine.EntitlementCheckFailedOutput
 import app.entitlement.engine.NonConsumableEntitlementKey
@@ -52,10 +55,12 @@ class SubscriptionEndedTest {
     idleUntil { false }
     assertEquals(null, prompt())
 
-    // The course engine's answer for a pro course of a user without pro.
+    // The app's course engine refuses the next guide of a pro course to a user without pro; the presenter gets its answer.
     val plan = CoursePlan("advanced", CourseType.ADVANCED, listOf(), null, setOf())
-    ritual.coursePresenter.handleCourseError(NoPermissionToAccessCourseError(
-        Course(plan = plan, type = plan.type, startTimestamp = null, sequences = listOf(), status = ProgressStatus.STARTED)))
+    val answer = runBlocking { StartNextGuideUseCase(ritual.courseEngine).doExecute(
+        Course(plan = plan, type = plan.type, startTimestamp = null, sequences = listOf(), status = ProgressStatus.STARTED)) }
+    assertTrue((answer as Error).value is NoPermissionToAccessCourseError)
+    ritual.coursePresenter.handleCourseError(answer.value)
     assertTrue(idleUntil { prompt()?.view != null })
     val list = prompt()!!.requireView().findViewById<RecyclerView>(ResourceIds.start_course_course_plans_recyclerview)!!
     list.measure(0, 0); list.layout(0, 0, 1000, 1000)
