@@ -1,15 +1,14 @@
 package com.quamelio.rise.app.datasync.presentation.view
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Toast
 import androidx.work.WorkManager
 import app.core.state.StateUtils as NoParams
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.util.view.setTextFromResource
-import app.datasync.store.UserDataStoreRepository
-import com.quamelio.rise.app.datasync.domain.usecase.SyncRequest
+import app.util.setTextRes as setTextFromResource
+import app.datasync.restore.PushAllUserDataStoresUseCase as SyncRequest
 import com.quamelio.rise.app.datasync.presentation.adapter.DatabaseListAdapter
 import com.quamelio.rise.app.datasync.presentation.presenter.DevUserDataPresenter
 import com.quamelio.rise.app.datasync.presentation.model.DatabaseItem
@@ -22,12 +21,6 @@ import javax.inject.Inject
  * decides which views are shown.
  */
 class DevUserDataActivity : BaseActivity(), DevUserDataView {
-
-    /**
-     * Set by DevUserDataActivity$$MemberInjector, which must run before onCreate reads it here.
-     */
-    @Inject
-    lateinit var userDataStoreRepository: UserDataStoreRepository
 
     private lateinit var presenter: DevUserDataPresenter
 
@@ -100,7 +93,7 @@ class DevUserDataActivity : BaseActivity(), DevUserDataView {
     override fun onResume() {
         super.onResume()
         // Follows the state of the background backup work
-        WorkManager.getInstance().a("BACK_UP_USER_DATA_STORES").observe(this, presenter)
+        WorkManager.getInstance().getWorkInfosForUniqueWorkLiveData("BACK_UP_USER_DATA_STORES").observe(this, presenter)
         // Runs on every resume, so the content refreshes each time the screen comes back, not only
         // on creation.
         presenter.updateUi()

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.devconsole.presentation.view
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.datasync.presentation.view.DevUserDataActivity
 import com.quamelio.rise.app.devconsole.presentation.adapter.DevConsoleAdapter
@@ -9,7 +9,7 @@ import com.quamelio.rise.app.devconsole.presentation.presenter.DevConsolePresent
 import com.quamelio.rise.app.devconsole.presentation.model.DevConsoleAction
 import com.quamelio.rise.app.entitlement.presentation.view.dev.DevEntitlementsActivity
 import com.quamelio.rise.app.experiment.presentation.view.DevExperimentsActivity
-import com.quamelio.rise.app.navigation.presentation.model.ActivityTarget
+import app.navigation.destination.ScreenDestination as ActivityTarget
 import com.quamelio.rise.app.tooltip.presentation.view.DevTooltipsListActivity
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.usersettings.presentation.view.dev.DevUserSettingsActivity

@@ -4,22 +4,22 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Toast
 
 import com.quamelio.rise.app.R
 import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
+import experiment.domain.source.ExperimentSource as ExperimentRepository
 import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.experiment.domain.usecase.ExperimentFetchRequest
 import com.quamelio.rise.app.experiment.presentation.adapter.ExperimentsAdapter
 import com.quamelio.rise.app.experiment.presentation.model.ExperimentItem
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentPresenter
-import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
+import app.navigation.repository.NavigationBadgeContract as BottomNavRepository
 import app.prompt.ui.BaseActivity
-import com.quamelio.rise.app.util.view.DimensionUtils
+import app.util.ViewUtils as DimensionUtils
 import app.core.state.StateUtils as NoParams
 import com.google.firebase.perf.metrics.AppStartTrace
 import kotlinx.android.synthetic.main.activity_dev_experiments.*
@@ -28,21 +28,6 @@ import javax.inject.Inject
 
 class DevExperimentsActivity : BaseActivity(), ExperimentsView {
 
-    @Inject
-    lateinit var variantRepository: VariantRepository
-
-    @Inject
-    lateinit var experimentRepository: ExperimentRepository
-
-    @Inject
-    lateinit var experimentService: ExperimentService
-
-    @Inject
-    lateinit var productFamilyRepository: ProductFamilyRepository
-
-    @Inject
-    lateinit var bottomNavigationRepository: BottomNavRepository
-
     private lateinit var presenter: ExperimentPresenter
 
     override fun hideExperiments() {
@@ -50,7 +35,7 @@ class DevExperimentsActivity : BaseActivity(), ExperimentsView {
     }
 
     override fun showInstanceId(instanceId: String) {
-        DimensionUtils.setFormattedText(dev_experiments_instance_id_textview, R.string.dev_console_experiments_instance_id)
+        DimensionUtils.setTextFromRes(dev_experiments_instance_id_textview, R.string.dev_console_experiments_instance_id)
         dev_experiments_instance_id_textview.setOnLongClickListener {
             copyInstanceId(instanceId)
             true

@@ -1,10 +1,10 @@
 package com.quamelio.rise.app.experiment.presentation.view
 
 import com.quamelio.rise.app.experiment.domain.ExperimentService
-import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
+import experiment.domain.source.ExperimentSource as ExperimentRepository
 import experiment.domain.source.ExperimentLookup as VariantRepository
 import app.entitlement.store.EntitlementObserver as ProductFamilyRepository
-import com.quamelio.rise.app.navigation.domain.repository.BottomNavRepository
+import app.navigation.repository.NavigationBadgeContract as BottomNavRepository
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 
 import toothpick.MemberInjector

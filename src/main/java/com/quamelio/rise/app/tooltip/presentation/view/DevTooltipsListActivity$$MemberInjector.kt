@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.tooltip.presentation.view
 
-import app.entitlement.store.EntitlementRepository
-import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
+import app.entitlement.api.EntitlementStorage as EntitlementRepository
+import app.tooltip.contract.TooltipContract as TooltipRepository
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector

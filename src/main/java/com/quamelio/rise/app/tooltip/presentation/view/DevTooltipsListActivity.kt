@@ -1,23 +1,22 @@
 package com.quamelio.rise.app.tooltip.presentation.view
 
 import android.os.Bundle
-import android.support.constraint.Group
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.quamelio.entitlement.domain.model.EntitlementFeatureFlag
-import app.entitlement.store.EntitlementRepository
+import app.entitlement.model.PermanentFeatureUnlock as EntitlementFeatureFlag
 import com.quamelio.entitlement.domain.usecase.GetEntitlementRequest
 import com.quamelio.entitlement.domain.usecase.SetEntitlementRequest
-import com.quamelio.rise.core.command.CommandDispatcher
+import com.quamelio.rise.core.usecase.CommandDispatcher
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.R.id as Id
-import com.quamelio.rise.app.tooltip.domain.repository.TooltipRepository
-import com.quamelio.rise.app.tooltip.domain.command.ResetTooltipsCommand
+import app.core.state.StateUtils as NoParams
+import app.tooltip.usecase.ResetAllTooltips as ResetTooltipsCommand
 import com.quamelio.rise.app.tooltip.presentation.adapter.TooltipListAdapter
-import app.tooltip.layout.TooltipPresenter
+import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.AddTooltipCallback
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.EntitlementFlagCallback
 import com.quamelio.rise.app.tooltip.presentation.presenter.TooltipPresenter.ResetTooltipsCallback
@@ -60,15 +59,6 @@ class DevTooltipsListActivity : BaseActivity(), DevTooltipsView {
         findViewById<TextView>(Id.dev_tooltips_empty_textview).visibility = View.GONE
     }
 
-    /**
-     * Set during BaseActivity.onCreate, so it can only be read after super.onCreate has returned.
-     */
-    @Inject
-    lateinit var tooltipRepository: TooltipRepository
-
-    @Inject
-    lateinit var entitlementRepository: EntitlementRepository
-
     lateinit var presenter: TooltipPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +81,7 @@ class DevTooltipsListActivity : BaseActivity(), DevTooltipsView {
         findViewById<Button>(Id.dev_tooltips_reset_button).setOnClickListener {
             // The reset uses the presenter's repository, and the result is reported back to the
             // presenter through its callback.
-            CommandDispatcher.execute(ResetTooltipsCommand(presenter.tooltipRepository), false, null,
+            CommandDispatcher.execute(ResetTooltipsCommand(presenter.tooltipRepository), NoParams, null,
                     ResetTooltipsCallback(presenter), 2)
         }
 

@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.entitlement.presentation.view.dev
 
-import app.entitlement.store.EntitlementRepository
+import app.entitlement.api.EntitlementStorage as EntitlementRepository
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector

@@ -1,15 +1,14 @@
 package com.quamelio.rise.app.entitlement.presentation.view.dev
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Toast
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import app.entitlement.store.EntitlementRepository
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.entitlement.presentation.adapter.dev.EntitlementAdapter
 import com.quamelio.rise.app.entitlement.presentation.model.EntitlementItem
-import app.upsell.flow.EntitlementPresenter
+import com.quamelio.rise.app.entitlement.presentation.presenter.dev.EntitlementPresenter
 import app.prompt.ui.BaseActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_dev_entitlements.*
@@ -18,10 +17,6 @@ class DevEntitlementsActivity : BaseActivity(), DevEntitlementsView {
 
     private lateinit var presenter: EntitlementPresenter
     private var nightMode: Boolean = false
-
-    // Must be set before onCreate builds the engine, or reading this lateinit throws.
-    @Inject
-    lateinit var entitlementRepository: EntitlementRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +56,6 @@ class DevEntitlementsActivity : BaseActivity(), DevEntitlementsView {
     }
 
     // nightMode is private and only ever false here, so this screen never applies night mode.
-    override fun getApplyNightMode(): Boolean {
-        return nightMode
-    }
+    override val applyNightMode: Boolean
+        get() = nightMode
 }

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.usersettings.presentation.view.dev
 
 import app.clock.Clock
-import com.quamelio.rise.app.billing.domain.repository.PurchaseRepository
+import app.entitlement.store.EntitlementRepository as PurchaseRepository
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`

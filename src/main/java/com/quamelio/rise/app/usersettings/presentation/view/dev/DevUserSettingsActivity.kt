@@ -8,7 +8,7 @@ import com.quamelio.rise.core.usecase.CommandDispatcher
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.R.id as Id
 import com.quamelio.rise.app.billing.domain.model.purchase.PurchaseRecord
-import com.quamelio.rise.app.billing.domain.repository.PurchaseRepository
+import app.entitlement.store.EntitlementRepository as PurchaseRepository
 import com.quamelio.rise.app.billing.domain.usecase.FakeGrantProUseCase
 import com.quamelio.rise.app.billing.domain.usecase.ProEntitlementQuery
 import com.quamelio.rise.app.billing.domain.usecase.ProStatusUseCase
@@ -28,15 +28,6 @@ class DevUserSettingsActivity : BaseActivity(), DevUserSettingsView {
     override val applyNightMode: Boolean = false
 
     private lateinit var presenter: DevUserSettingsPresenter
-
-    @Inject
-    lateinit var entitlementRefresher: EntitlementRefresher
-
-    @Inject
-    lateinit var purchaseRepository: PurchaseRepository
-
-    @Inject
-    lateinit var clock: Clock
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The start time is recorded before super.onCreate, so the timestamp comes before any
