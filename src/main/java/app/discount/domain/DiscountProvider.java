@@ -21,4 +21,7 @@ public interface DiscountProvider extends RemoteConfigRepository {
     void markUsed(String id);
 
     boolean isStillValid(Discount discount);
+
+    /** Removes every stored discount. */
+    void clear();
 }

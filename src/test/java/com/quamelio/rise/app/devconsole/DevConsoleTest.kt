@@ -16,6 +16,8 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.datasync.presentation.view.DevUserDataActivity
 import com.quamelio.rise.app.devconsole.presentation.view.DevConsoleActivity
+import com.quamelio.rise.app.discounts.data.model.Discount
+import com.quamelio.rise.app.discounts.presenter.DevDiscountsListActivity
 import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import com.quamelio.rise.app.entitlement.presentation.view.dev.DevEntitlementsActivity
@@ -82,6 +84,17 @@ class DevConsoleTest {
     screen.entitlementRefresher.refreshProEntitlement()
     val again = open(DevEntitlementsActivity::class.java)
     assertEquals(listOf(EntitlementRefresher.PRO_ENTITLEMENT + ": false"), rows(again, R.id.dev_entitlements_content_recyclerview))
+  }
+
+  @Test
+  fun discountsListTheStoredOnesAndReset() {
+    val first = open(DevDiscountsListActivity::class.java)
+    first.discountRepository.updateDiscount(Discount(id = "d40", sku_family = "annual", discount = 40L, expiration = 24L))
+    val screen = open(DevDiscountsListActivity::class.java)
+    assertEquals(listOf("d40: 40% activated"), rows(screen, R.id.dev_discounts_content_recyclerview))
+    screen.findViewById<View>(R.id.dev_discounts_reset_button)!!.performClick()
+    assertEquals(emptyList<String>(), rows(screen, R.id.dev_discounts_content_recyclerview))
+    assertEquals(emptyList<Discount>(), screen.discountRepository.loadDiscounts())
   }
 
   @Test

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.discounts.presenter
 
-import app.entitlement.store.EntitlementRepository
-import com.quamelio.rise.app.discounts.domain.repository.DiscountRepository
+import app.entitlement.api.EntitlementStorage as EntitlementRepository
+import app.discount.domain.DiscountProvider as DiscountRepository
 import com.quamelio.rise.app.ui.base.activity.`BaseActivity$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope

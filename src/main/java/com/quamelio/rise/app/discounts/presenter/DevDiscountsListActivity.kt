@@ -1,18 +1,16 @@
 package com.quamelio.rise.app.discounts.presenter
 
 import android.os.Bundle
-import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.entitlement.store.EntitlementRepository
-import com.quamelio.rise.core.executor.DefaultExecutor
-import com.quamelio.rise.core.usecase.AsyncRunner
+import app.coroutines.CoroutineContexts.Companion.instance as DefaultExecutor
+import com.quamelio.rise.core.usecase.CommandDispatcher as AsyncRunner
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.devconsole.presentation.view.DevConsoleDiscountsView
-import com.quamelio.rise.app.discounts.domain.repository.DiscountRepository
 import com.quamelio.rise.app.discounts.domain.usecase.FetchDiscountsUseCase
 import com.quamelio.rise.app.discounts.data.model.Discount
 import com.quamelio.rise.app.discounts.presenter.adapter.DiscountsAdapter
@@ -46,13 +44,6 @@ class DevDiscountsListActivity : BaseActivity(), DevConsoleDiscountsView {
 
     //region Presenter
     private lateinit var presenter: DevDiscountsPresenter
-    //endregion
-
-    //region Dependencies
-    @Inject
-    lateinit var discountRepository: DiscountRepository
-    @Inject
-    lateinit var entitlementRepository: EntitlementRepository
     //endregion
 
     //region Activity Lifecycle

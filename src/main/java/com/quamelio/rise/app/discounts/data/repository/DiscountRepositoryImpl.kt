@@ -271,6 +271,8 @@ class DiscountRepositoryImpl @Inject constructor(
         editor.apply()
     }
 
+    override fun clear() = saveDiscounts(emptyList())
+
     override fun isStillValid(discount: Discount?): Boolean {
         if (discount != null) {
             val activatedTime = discount.activationTimeStamp

@@ -5,4 +5,4 @@ import com.quamelio.rise.app.experiment.presentation.model.ExperimentItem
 import com.quamelio.rise.app.experiment.presentation.presenter.ExperimentPresenter
 
 class ExperimentsAdapter(experiments: List<ExperimentItem>, presenter: ExperimentPresenter) :
-    TextRowAdapter<ExperimentItem>(experiments, { "${it.name}: ${it.variant}" }, presenter::onExperimentClicked)
+    TextRowAdapter<ExperimentItem>(experiments, { "${it.name}: ${it.variant}" })

@@ -38,7 +38,4 @@ class ExperimentPresenter(
     fun refresh() = start()
 
     fun onExperimentsFetched(instanceId: String) = view.showInstanceId(instanceId)
-
-    fun onExperimentClicked(experiment: ExperimentItem) {
-    }
 }
