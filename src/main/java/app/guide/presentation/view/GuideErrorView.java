@@ -3,7 +3,8 @@ package app.guide.presentation.view;
 import app.ui.view.LoadingView;
 
 /**
- * Adds no members beyond LoadingView, so it works as a marker type.
+ * LoadingView plus the guide info the info sheet shows.
  */
 public interface GuideErrorView extends LoadingView {
+    void showGuideInfo(app.guide.presentation.model.GuideInfoViewModel info);
 }

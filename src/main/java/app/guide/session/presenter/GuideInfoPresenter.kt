@@ -30,7 +30,7 @@ class GuideInfoPresenter(
     }
 
     fun onGuideFound(guide: Guide) {
-        val viewModel = GuideInfoViewModel(guide.guideId, guide.instructor, guide.technique.id)
+        val viewModel = GuideInfoViewModel(guide.id, guide.instructor, guide.technique.id.toString())
         (view as GuideInfoBottomSheetFragment).showGuideInfo(viewModel)
     }
 }

@@ -40,6 +40,7 @@ import com.quamelio.rise.app.dorvomex.domain.usecase.MarkTechniqueIntroVideoAsSe
 import com.quamelio.rise.app.dorvomex.domain.usecase.StartDorvoMexUseCase
 import com.quamelio.rise.app.guide.domain.usecase.CheckGuideVideoUseCase
 import com.quamelio.rise.app.guide.domain.usecase.GetGuidesSourcesUseCase
+import com.quamelio.rise.app.guide.presentation.view.GuideInfoBottomSheetFragment
 import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService
 
 /**
@@ -109,6 +110,11 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
                 GuideControlListener(analyticsService, sessionInfo?.guideId ?: "")
                     .dispatchSetPlayWhenReady(player, !player.playWhenReady)
             }
+        }
+
+        // The info icon opens the guide's instructor and technique sheet.
+        findViewById<View>(ResourceIds.guide_session_info_icon_imageview).setOnClickListener {
+            sessionInfo?.let { GuideInfoBottomSheetFragment().apply { arguments = Bundle().apply { putString("GUIDE_ID_EXTRA", it.guideId) } }.show(supportFragmentManager, null) }
         }
 
         sessionId = intent.getLongExtra(EXTRA_SESSION_ID, -1L)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.quamelio.rise.app.R
 import app.guide.domain.contract.GuideMapperContract
 import app.guide.presentation.model.GuideInfoViewModel
+import app.guide.presentation.view.GuideErrorView
 import app.guide.session.presenter.GuideInfoPresenter
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment
 import kotlinx.android.synthetic.main.bottom_sheet_guide_info.*
@@ -31,7 +32,7 @@ class GuideInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), GuideError
         context?.let { context ->
             val instructorNameTV = guide_info_instructor_name_textview
 
-            instructorNameTV.text = localize(context, info.instructorNameKey)
+            instructorNameTV.text = localize(context, info.instructorNameKey())
 
             val instructorBioTV = guide_info_instructor_bio_textview
 
@@ -42,7 +43,7 @@ class GuideInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), GuideError
 
             val techniqueNameTV = guide_info_technique_name_textview
 
-            techniqueNameTV.text = localize(context, info.techniqueNameKey)
+            techniqueNameTV.text = localize(context, info.techniqueNameKey())
 
             val techniqueDetailTV = guide_info_technique_desc_textview
 
@@ -57,14 +58,14 @@ class GuideInfoBottomSheetFragment : BaseBottomSheetDialogFragment(), GuideError
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val sessionState = getSessionState()
+        val sessionState = analyticsService
 
         // guideRepository must already be injected here, or reading the lateinit property throws.
         // The presenter is built before onViewCreated calls loadGuide.
         presenter = GuideInfoPresenter(
             view = this,
-            sessionState = sessionState,
-            guideRepo = guideRepository
+            analyticsService = sessionState,
+            guideRepository = guideRepository
         )
     }
 
