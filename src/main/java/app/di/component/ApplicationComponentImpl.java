@@ -452,6 +452,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver.class, new BuilderProviderT2(this));
     injectorFactories.put(app.state.ui.SearchResultsFragment.class, new BuilderProviderU1(this));
     injectorFactories.put(app.state.mapping.SectionListFragment.class, new BuilderProviderU2(this));
+    injectorFactories.put(app.course.ui.view.StartCourseBottomSheet.class, new BuilderProviderV1(this));
     injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.StatsSleepScoreActivity.class, new BuilderProviderV2(this));
     injectorFactories.put(app.upsell.dailyritual.SubscriptionEndedDialog.class, (Provider) () -> new SubcomponentBuilderSubscriptionEndedDialog(null));
     injectorFactories.put(com.quamelio.rise.app.suggestion.presentation.view.SuggestionChoiceActivity.class, (Provider) () -> new SubcomponentBuilderSuggestionChoiceActivity(null));
@@ -3477,6 +3478,35 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private void inject(app.state.mapping.SectionListFragment instance) {
       instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderV1 implements StartCourseBottomSheetSubcomponent.Builder {
+    SubcomponentBuilderV1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.course.ui.view.StartCourseBottomSheet> create(app.course.ui.view.StartCourseBottomSheet created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.course.ui.view.StartCourseBottomSheet instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
     }
   }
 

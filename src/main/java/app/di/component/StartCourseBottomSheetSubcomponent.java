@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.course.recommendation.ui.StartCourseBottomSheet;
+import app.course.ui.view.StartCourseBottomSheet;
 
 /**
  * Builder's type argument must stay StartCourseBottomSheet, as here.
