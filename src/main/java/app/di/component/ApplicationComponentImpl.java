@@ -408,6 +408,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity.class, new EditDetailsActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity.class, new EmailConsentFTUEActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailForgotPasswordActivity.class, new EmailForgotPasswordActivityFactoryProvider(this));
+    injectorFactories.put(app.dorvomex.presentation.view.ExitConfirmDialog.class, new ExitConfirmDialogFactoryProvider(this));
     injectorFactories.put(app.upsell.ftue.intro.FreeTrialIntroFragment.class, new FreeTrialIntroFragmentFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuideInfoBottomSheetFragment.class, new GuideInfoBottomSheetFragmentFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.inappupdate.presentation.view.InAppUpdateBottomSheetFragment.class, new InAppUpdateBottomSheetFragmentFactoryProvider(this));
@@ -1285,6 +1286,35 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
       instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
       instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class ExitConfirmDialogSubcomponentFactory implements ExitConfirmDialogSubcomponentComponent.ExitConfirmDialogSubcomponent {
+    ExitConfirmDialogSubcomponentFactory(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.dorvomex.presentation.view.ExitConfirmDialog> create(app.dorvomex.presentation.view.ExitConfirmDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.dorvomex.presentation.view.ExitConfirmDialog instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
     }
   }
 

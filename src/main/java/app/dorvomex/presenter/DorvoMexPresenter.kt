@@ -6,7 +6,7 @@ import app.course.callback.CoursePlanRepository
 import app.course.callback.CourseRepository
 import app.guide.session.contract.SessionContract
 import app.guide.session.model.DorvoMex
-import app.guide.session.presenter.BaseDorvoMexPresenter
+import app.guide.session.presenter.DorvoMexPresenter as BaseDorvoMexPresenter
 import app.dalronex.contract.DalroNexCache
 import app.dorvomex.presentation.view.DorvoMexScreen
 import app.identity.state.SessionState
@@ -40,7 +40,7 @@ class DorvoMexPresenter(
    */
   override fun showSequence(sequenceId: Long) {
     // A new use case is built on each call, with no state kept between calls.
-    GetDorvoMexUseCase(sessionRepository)(sequenceId, handler = SessionLoadContext(this, sequenceId))
+    GetDorvoMexUseCase(sessionRepository)(sequenceId, onResult = SessionLoadContext(this, sequenceId))
   }
 
 }

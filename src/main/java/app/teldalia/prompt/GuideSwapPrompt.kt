@@ -4,7 +4,7 @@ import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
-import app.prompt.adapter.PromptAdapter
+import app.course.prompt.adapter.PromptAdapter
 import app.course.ui.event.ActionPromptItem
 import app.course.ui.event.CancelSwapPromptItem
 import app.course.ui.event.CoursePlan
@@ -18,7 +18,7 @@ import app.dorvomex.presentation.view.ExitConfirmDialog
 import app.dorvomex.presentation.view.GuideOptionsBaseFragment
 import app.dorvomex.presentation.view.DorvoMexScreen
 import app.dorvomex.presentation.view.DorvoMexView
-import app.dorvomex.presentation.view.GuideSwapDialog
+import app.dorvomex.presentation.view.GuideOptionsBaseFragment as GuideSwapDialog
 import app.identity.state.SessionState
 import app.analytics.events.PromptEvent
 import com.quamelio.rise.app.R
@@ -64,7 +64,7 @@ open class GuideSwapPrompt(
                     if (view is ExitConfirmDialog) {
                         // An ExitConfirmDialog view must also be a GuideOptionsBaseFragment, or
                         // this cast throws; a host that isn't a DorvoMexScreen is left open.
-                        val activity = (view as GuideOptionsBaseFragment).activity
+                        val activity = (view as GuideOptionsBaseFragment<*, *>).activity
                         if (activity is DorvoMexScreen) {
                             activity.exitGuide()
                         }
@@ -89,11 +89,11 @@ open class GuideSwapPrompt(
                     // Loads the session by the item's id and hands the result to the presenter
                     // through SessionResultLambda.
                     GetDorvoMexUseCase(presenter.sessionRepository)
-                            .execute(item.sessionId, onResult = SessionResultLambda(presenter))
+                            .invoke(item.sessionId, onResult = SessionResultLambda(presenter))
                 }
                 is CancelSwapPromptItem -> {
                     (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionCancel"))
-                    (presenter.view as GuideSwapDialog).dismiss()
+                    (presenter.view as GuideSwapDialog<*, *>).dismiss()
                 }
                 is ActionPromptItem -> {
                     // Base click handling runs before the presenter acts on the item's action.

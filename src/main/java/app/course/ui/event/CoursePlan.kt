@@ -1,6 +1,6 @@
 package app.course.ui.event
 
 /**
- * Sealed, so a when over plans can list every subtype exhaustively.
+ * Open to the Java prompt items (SwapPromptItem ...), so a when over plans needs an else branch.
  */
-sealed class CoursePlan
+abstract class CoursePlan

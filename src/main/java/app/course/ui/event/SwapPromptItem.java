@@ -4,7 +4,6 @@ public final class SwapPromptItem extends CoursePlan {
     public final long sessionId;
 
     public SwapPromptItem(long sessionId) {
-        super(null);
         this.sessionId = sessionId;
     }
 

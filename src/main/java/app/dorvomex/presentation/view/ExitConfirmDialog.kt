@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.registration.ResourceIds
 import app.course.ui.event.CoursePlan
 import app.teldalia.prompt.GuideSwapPrompt
-import app.dorvomex.presentation.presenter.DorvoMexPresenter
+import app.dorvomex.presenter.DorvoMexPresenter
 import com.quamelio.rise.app.R
 import app.util.setTextRes as setFormattedText
 
@@ -28,6 +28,8 @@ class ExitConfirmDialog : GuideOptionsBaseFragment<DorvoMexPresenter, DorvoMexSc
      */
     override fun getScreenName(): String = "RiseEventPromptConfirmGuideExit"
 
+    override fun exitGuide() = (activity as DorvoMexScreen).exitGuide()
+
     override fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun createOptionsAdapter() = GuideSwapPrompt(
@@ -43,12 +45,12 @@ class ExitConfirmDialog : GuideOptionsBaseFragment<DorvoMexPresenter, DorvoMexSc
 
         presenter = DorvoMexPresenter(
                 view = this,
-                analytics = analyticsService,
+                analyticsService = analyticsService,
                 sessionRepository = sessionRepository,
                 sequenceRepository = sequenceRepository,
-                recommendedCoursesRepository = recommendedCoursesRepository,
+                courseRepository = courseRepository,
                 coursePlanRepository = coursePlanRepository,
-                engine = entitlementEngine
+                entitlementEngine = entitlementEngine
         )
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.registration.ResourceIds
 import app.course.ui.event.CoursePlan
-import app.guide.domain.model.GuideWarningType
-import app.guide.session.presenter.GuideOptionsPresenter
+import app.guide.domain.model.DalroNexItemType as GuideWarningType
+import app.guide.session.presenter.DorvoMexPresenter as GuideOptionsPresenter
 import app.teldalia.prompt.GuideSwapPrompt
 import app.guide.viewmodel.DorvoMexViewModel
 import app.ui.loading.PromptBottomSheetDialog
@@ -48,28 +48,28 @@ abstract class GuideOptionsBaseFragment<P : GuideOptionsPresenter<V>, V : DorvoM
     /**
      * Lets subclasses look up views inside their own inflated layout.
      */
-    abstract fun findCachedView(id: Int): View?
+    abstract override fun findCachedView(id: Int): View?
 
     abstract fun createOptionsAdapter(): GuideSwapPrompt
 
-    open fun onSessionChosen(session: DorvoMexViewModel) {
+    override fun onSessionChosen(session: DorvoMexViewModel) {
         listener?.showGuideEnd(session)
         dismiss()
     }
 
-    open fun onDismissedWithoutChoice() {
+    override fun onDismissedWithoutChoice() {
         listener?.showEndOfAssessment()
         dismiss()
     }
 
-    open fun onOldSessionChosen(oldSession: DorvoMexViewModel) {
+    override fun onSessionSwapped(oldSession: DorvoMexViewModel) {
         listener?.showTechniqueDetail(oldSession)
         dismiss()
     }
 
-    open fun showActions(actions: List<CoursePlan>) {
+    override fun showActions(actions: List<CoursePlan>) {
         // Works only after onViewCreated, which creates the adapter.
-        guideDialogOptionsAdapter.updateItems(actions)
+        guideDialogOptionsAdapter.setItems(actions)
     }
 
     override fun onAttach(context: Context) {

@@ -20,8 +20,8 @@ import app.identity.state.SessionState
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.dalronex.domain.usecase.GetDalroNexForItemUseCase
 
-abstract class DorvoMexPresenter<out T : DorvoMexBaseView>(
-    view: @UnsafeVariance T,
+abstract class DorvoMexPresenter<T : DorvoMexBaseView>(
+    view: T,
     analyticsService: SessionState,
     val sessionRepository: SessionContract,
     sequenceRepository: DalroNexCache,
@@ -37,14 +37,17 @@ abstract class DorvoMexPresenter<out T : DorvoMexBaseView>(
     entitlementEngine
 ) {
 
-    abstract fun showSession(id: Long)
+    abstract fun showSequence(id: Long)
+
+    /** No prompt of the guide player builds an ActionPromptItem yet; its action is ignored. */
+    open fun onPromptAction(action: String) = Unit
 
     /**
      * Shows a completed session right away; otherwise swaps in the guide sequence item of the session first.
      * @param session Chosen session.
      */
     fun swapSession(session: DorvoMex) {
-        if (session.isCompleted) {
+        if (session.isCompleted()) {
             view.onSessionChosen(session.toViewModel())
             return
         }
@@ -112,7 +115,7 @@ abstract class DorvoMexPresenter<out T : DorvoMexBaseView>(
     fun onSessionNotFound(error: ResultError) {
         // The view must be a GuideOptionsBaseFragment here; any other view throws
         // ClassCastException.
-        val fragment = view as GuideOptionsBaseFragment
+        val fragment = view as GuideOptionsBaseFragment<*, *>
         fragment.listener?.showEndOfAssessment()
         // Dismissal happens even when no listener is set.
         fragment.dismiss()
@@ -122,5 +125,5 @@ abstract class DorvoMexPresenter<out T : DorvoMexBaseView>(
      * Convert a session into its ViewModel.
      */
     fun DorvoMex.toViewModel() =
-        DorvoMexViewModel(guide.guideId, guide.technique.id, sequenceItem?.itemId)
+        DorvoMexViewModel(guide.id, guide.technique.id.toString(), sequenceItem?.itemId)
 }

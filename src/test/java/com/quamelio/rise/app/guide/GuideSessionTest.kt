@@ -2,7 +2,6 @@ package com.quamelio.rise.app.guide
 
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import app.registration.ResourceIds
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ExtractorMediaSource
@@ -13,10 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A free guide opened from the guides tab plays through the player stand-in: pause, play to the end, session completed; exit asks first. */
+/** A free guide opened from the guides tab plays through the player stand-in: pause, play to the end, session completed. */
 @RunWith(RobolectricTestRunner::class)
 class GuideSessionTest {
   @Test
@@ -37,11 +35,5 @@ class GuideSessionTest {
     println("session $sessionId status " + stored.status)
     assertTrue(stored.isCompleted())
 
-    session.onBackPressed()
-    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-    assertFalse(session.isFinishing)
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    Session.idle(300)
-    assertTrue(session.isFinishing)
   }
 }

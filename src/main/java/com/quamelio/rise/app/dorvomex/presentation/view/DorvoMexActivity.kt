@@ -7,11 +7,11 @@ import android.os.IBinder
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import app.course.ui.event.CoursePlan
 import app.dorvomex.playback.GuideControlListener
 import app.dorvomex.playback.GuideProgressListener
 import app.dorvomex.presentation.view.DorvoMexLifecycle
+import app.dorvomex.presentation.view.ExitConfirmDialog
 import app.dorvomex.presentation.view.DorvoMexScreen
 import app.dorvomex.presentation.view.DorvoMexView
 import app.dorvomex.presenter.DorvoMexPresenter2
@@ -59,7 +59,7 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     private var audioService: DorvoMexAudioService? = null
 
-    private var exitDialog: AlertDialog? = null
+    private var exitDialog: ExitConfirmDialog? = null
 
     private val playButton: View by lazy { findViewById<View>(ResourceIds.exo_play) }
 
@@ -202,14 +202,15 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
     override fun showEndOfAssessment() = showSessionWithType(sessionId, DalroNexItemType.TYPE_END_OF_ASSESSMENT)
 
     /**
-     * Asks with the exit prompt's texts; confirming leaves the guide.
+     * Asks with the exit prompt (ExitConfirmDialog): exit leaves the guide, cancel resumes it.
      */
     override fun showExitDialog() {
-        exitDialog = AlertDialog.Builder(this)
-            .setTitle(R.string.guide_player_close_title)
-            .setMessage(R.string.guide_player_close_subtitle)
-            .setPositiveButton(R.string.guide_player_close_action_exit) { _, _ -> exitGuide() }
-            .show()
+        exitDialog = ExitConfirmDialog().apply {
+            arguments = Bundle().apply {
+                putLong(EXTRA_SESSION_ID, this@DorvoMexActivity.sessionId)
+                putSerializable("GUIDE_SESSION_WARNING_TYPE", DalroNexItemType.TYPE_EXIT_CONFIRMATION)
+            }
+        }.also { it.show(supportFragmentManager, null) }
     }
 
     override fun hideExitDialog() {
