@@ -5,6 +5,7 @@ import app.analytics.events.CompleteGuideEvent
 import app.analytics.events.PlayGuideEvent
 import app.analytics.events.ReminderEvent
 import app.analytics.events.VideoContentEvent
+import app.guide.domain.comparator.SomeGuideSourcesMissingError
 import app.identity.state.SessionState as AnalyticsService
 import app.core.state.ResultError as Failure
 import app.core.state.StateUtils as None
@@ -267,7 +268,9 @@ class DorvoMexPresenter2(
 
     @SuppressLint("CheckResult")
     private fun onGuideSourcesError(failure: Failure) {
-        view.startAudio()
+        // Partial results (an unseen intro video is one source more than asked) go on with what was found.
+        if (failure is SomeGuideSourcesMissingError) onGuideSourcesFetched(failure.sourcesFound, failure.initialQuery)
+        else view.startAudio()
     }
 
     private fun selectNextGuide(foundGuides: Map<GuideSourceInput, GuideSource>) {

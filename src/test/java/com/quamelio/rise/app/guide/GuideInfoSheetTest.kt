@@ -11,13 +11,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The guide session's info icon opens the guide's instructor and technique sheet; a sheet given no guide closes itself. */
+/** The guide session's info icon (intro video unseen) opens the guide's instructor and technique sheet; a sheet given no guide closes itself. */
 @RunWith(RobolectricTestRunner::class)
 class GuideInfoSheetTest {
 
   @Test
   fun infoSheetShowsTheGuidesInstructorAndTechnique() {
-    val (session, open, _) = Session.open()
+    // A technique whose intro video is unseen: the guide still plays (the intro comes with it).
+    val (session, open, service) = Session.open(introSeen = false)
+    assertTrue(service.player.playWhenReady)
     val guide = session.sessionRepository.findSession(open.getLongExtra("GUIDE_SESSION_ID_EXTRA", -1))!!.guide
     session.findViewById<View>(R.id.guide_session_info_icon_imageview)!!.performClick()
     Session.idle(500)

@@ -36,7 +36,8 @@ class GuidesScreenTest {
   @Test
   fun lockedGuidesOpenTheUpsell() {
     val app = RuntimeEnvironment.getApplication()
-    val guides = Robolectric.buildActivity(GuidesListActivity::class.java, Intent(app, GuidesListActivity::class.java)).setup().get()
+    val screen = Robolectric.buildActivity(GuidesListActivity::class.java, Intent(app, GuidesListActivity::class.java)).setup()
+    val guides = screen.get()
     val list = guides.findViewById<RecyclerView>(R.id.guides_techniques_recyclerview)!!
     idle(3000)
     repeat(3) { // the nested guide lists get their adapters while the outer list lays out
@@ -55,5 +56,10 @@ class GuidesScreenTest {
     println("locked guide opens " + upsell?.component?.className)
     // A new user is offered the free trial upsell.
     assertEquals("FreeTrialUpSellActivity", upsell!!.component!!.className.substringAfterLast('.'))
+    // The upsell covers the tab (it stops; NavigationPresenter takes no second navigation before that) and is closed: a free guide opens its session.
+    screen.pause().stop().restart().start().resume()
+    all.first { it !in locked }.rootCardView.performClick()
+    idle(1000)
+    assertEquals("DorvoMexActivity", shadowOf(guides).nextStartedActivity?.component?.className?.substringAfterLast('.'))
   }
 }

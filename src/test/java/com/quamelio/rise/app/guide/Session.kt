@@ -30,12 +30,12 @@ object Session {
         (0 until a.itemCount).map { i -> (a.createViewHolder(v, a.getItemViewType(i)) as GuideCardViewHolder).also { a.bindViewHolder(it, i) } } }
       else if (v is ViewGroup) (0 until v.childCount).flatMap { cards(v.getChildAt(it)) } else emptyList()
 
-  /** The session screen started by a tap on the first free guide card (intro videos seen), its intent and the audio service it binds. */
-  fun open(): Triple<DorvoMexActivity, Intent, DorvoMexAudioService> {
+  /** The session screen started by a tap on the first free guide card, its intent and the audio service it binds. */
+  fun open(introSeen: Boolean = true): Triple<DorvoMexActivity, Intent, DorvoMexAudioService> {
     val app = RuntimeEnvironment.getApplication()
     val guides = Robolectric.buildActivity(GuidesListActivity::class.java, Intent(app, GuidesListActivity::class.java)).setup().get()
     val list = guides.findViewById<RecyclerView>(R.id.guides_techniques_recyclerview)!!
-    guides.techniqueRepository.getTechniques().forEach { guides.guideSourceRepository.setIntroVideoSeen(it, true) }
+    guides.techniqueRepository.getTechniques().forEach { guides.guideSourceRepository.setIntroVideoSeen(it, introSeen) }
     idle(3000)
     repeat(3) { // the nested guide lists get their adapters while the outer list lays out
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
