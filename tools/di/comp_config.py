@@ -64,3 +64,10 @@ for i, t in enumerate(rest):
     b = builders[i] if i < len(builders) else t
     SUBS.append(('SubcomponentBuilder' + b, outer + '.' + nested, fq, 'BuilderProvider' + b if i < len(builders) else None))
 SPARE_BUILDERS = builders[len(rest):]
+# The stats screen's fragments keep their injector interfaces in app/stats/presentation/factory.
+F = SRC + '/app/stats/presentation/factory'
+for f in sorted(x for x in os.listdir(F) if x.endswith('.java')):
+    s = open(os.path.join(F, f)).read()
+    m = re.search(r'interface\s+(\w+)\s+extends\s+AndroidInjector<(\w+)>', s)
+    fq = re.search(r'import\s+([\w.]+\.' + m.group(2) + r')\s*;', s).group(1)
+    SUBS.append(('SubcomponentBuilder' + m.group(2), 'app.stats.presentation.factory.%s.Factory' % m.group(1), fq, None))

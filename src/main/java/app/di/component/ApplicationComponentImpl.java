@@ -460,6 +460,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(app.ui.timepicker.TimePickerFragment.class, (Provider) () -> new SubcomponentBuilderTimePickerFragment(null));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.UpSellActivity.class, (Provider) () -> new SubcomponentBuilderUpSellActivity(null));
     injectorFactories.put(app.upsell.dailyritual.UpSellBottomSheetFragment.class, (Provider) () -> new SubcomponentBuilderUpSellBottomSheetFragment(null));
+    injectorFactories.put(app.stats.sleepscore.SleepScoreStatsFragment.class, (Provider) () -> new SubcomponentBuilderSleepScoreStatsFragment(null));
+    injectorFactories.put(com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment.class, (Provider) () -> new SubcomponentBuilderInDepthFragment(null));
   }
 
   private static Provider single(Provider provider) {
@@ -3969,6 +3971,36 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
       instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
       instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderSleepScoreStatsFragment implements app.stats.presentation.factory.ExperimentFragmentInjector.Factory {
+    SubcomponentBuilderSleepScoreStatsFragment(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<app.stats.sleepscore.SleepScoreStatsFragment> create(app.stats.sleepscore.SleepScoreStatsFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(app.stats.sleepscore.SleepScoreStatsFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderInDepthFragment implements app.stats.presentation.factory.InDepthFragmentInjector.Factory {
+    SubcomponentBuilderInDepthFragment(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment> create(com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.statsv2.presentation.view.tabs.InDepthFragment instance) {
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
     }
   }
 }

@@ -22,7 +22,7 @@ class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
         val techniquesDiaries = input.filter { it.technique != null }
         val techniqueMetrics = techniquesDiaries.flatMap { diary -> diary.metrics }
         val baselineDiary =
-            input.filter { it.technique == null }.minBy { it.day.dayId }
+            input.filter { it.technique == null }.minByOrNull { it.day.dayId }
         val metrics =
             input.asSequence()
                 .map(DiaryValueSelector)
