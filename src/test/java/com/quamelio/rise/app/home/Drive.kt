@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.authentication.signin.AuthResponseCallback
+import android.view.View
+import android.widget.TextView
+import com.quamelio.rise.app.R
+import com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity
 import app.zalnotix.usecase.SaveFtueActionUseCase
 import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
 import ftue.step.AuthenticationStep
@@ -13,34 +16,23 @@ import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
 import ftue.step.IntroStep
 import kotlinx.coroutines.runBlocking
-import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
-import com.quamelio.rise.app.identity.domain.model.EmailAuthenticationRequest
-import com.quamelio.rise.app.identity.domain.service.UserService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
-import kotlin.coroutines.suspendCoroutine
 
-/** Drives the app as a user does: signs up through UserService, opens links at the launcher, waits on the main looper. */
+/** Drives the app as a user does: signs up on the sign-up form, opens links at the launcher, waits on the main looper. */
 object Drive {
 
-  /** Signs a new user up and records the first-time steps as done, as the FTUE screens do. */
+  /** Signs a new user up on the e-mail sign-up form, then records the first-time steps as done, as the FTUE screens do. */
   fun signUp(name: String = "Ann") {
     val app = RuntimeEnvironment.getApplication()
-    val users = UserService(EmailAuthenticationProviderImpl(app), GoogleAuthenticationProviderImpl(),
-        FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl())
-    val block: suspend () -> Any = {
-      suspendCoroutine { users.signIn(EmailAuthenticationRequest(name, "$name${System.nanoTime()}@example.com", "secret1"), AuthResponseCallback(it)) }
-    }
-    block.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
-    shadowOf(Looper.getMainLooper()).idle()
+    val form = Robolectric.buildActivity(EmailSignUpActivity::class.java).setup().get()
+    form.findViewById<TextView>(R.id.email_auth_form_name_textinputedittext)!!.text = name
+    form.findViewById<TextView>(R.id.email_auth_form_email_textinputedittext)!!.text = "$name${System.nanoTime()}@example.com"
+    form.findViewById<TextView>(R.id.email_auth_form_password_textinputedittext)!!.text = "secret1"
+    form.findViewById<View>(R.id.email_auth_form_submit_button)!!.performClick()
+    started(form)
     val steps = FTUEActionRepositoryImpl(app)
     runBlocking {
       listOf(IntroStep.instance, AuthenticationStep.instance, EmailConsentStep.instance, FreeTrialStep.instance, HabitsStep.instance)

@@ -15,11 +15,13 @@ import com.quamelio.rise.app.home.Drive.screen
 import com.quamelio.rise.app.home.Drive.signUp
 import com.quamelio.rise.app.home.Drive.started
 import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity
+import app.upsell.dailyritual.DrataLixIncompleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Home, its bottom navigation, the daily ritual and the badge reward, for a signed-up user opened at rise://dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +37,16 @@ class HomeScreensTest {
   @Test
   fun homeShowsTheRitualGuidesTipsAndTooltip() {
     val home = home()
-    idleUntil { items(home, R.id.dashboard_guides_recyclerview) > 0 && items(home, R.id.dashboard_tips_recyclerview) > 0 }
+    val tooltip = { home.window.decorView.findViewWithTag<View>(567) }
+    idleUntil { items(home, R.id.dashboard_guides_recyclerview) > 0 && items(home, R.id.dashboard_tips_recyclerview) > 0 && tooltip() != null }
     val counter = home.findViewById<TextView>(R.id.dashboard_daily_ritual_steps_counter_textview)!!.text
-    val tooltip = home.window.decorView.findViewWithTag<View>(567)
-    println("home: counter '$counter', guides ${items(home, R.id.dashboard_guides_recyclerview)}, tips ${items(home, R.id.dashboard_tips_recyclerview)}, tooltip $tooltip")
-    // A new user's ritual has none of its three steps done; the tips of the day are listed.
+    println("home: counter '$counter', guides ${items(home, R.id.dashboard_guides_recyclerview)}, tips ${items(home, R.id.dashboard_tips_recyclerview)}, tooltip ${tooltip()}")
+    // A new user's ritual has none of its three steps done; the day's guides (welcome plan's four and the
+    // "see all" card) and tips are listed; a new user gets the welcome tooltip.
     assertEquals("0 of 3", counter.toString())
+    assertEquals(5, items(home, R.id.dashboard_guides_recyclerview))
     assertTrue(items(home, R.id.dashboard_tips_recyclerview) > 0)
+    assertTrue(tooltip() != null)
   }
 
   @Test
@@ -65,18 +70,24 @@ class HomeScreensTest {
     println("ritual link opens " + names(links))
     val ritual = screen<DailyRitualActivity>(links.last())
     idleUntil { ritual.supportFragmentManager.fragments.isNotEmpty() }
+    // Dismissing the ritual's upsell sheet reloads the sequences: with no technique to suggest, the diary prompt opens.
+    ritual.onDismissRequested()
+    idleUntil { ritual.supportFragmentManager.fragments.any { it is DrataLixIncompleteDialog } }
     println("ritual fragments " + ritual.supportFragmentManager.fragments)
-    assertTrue(!ritual.isFinishing)
+    assertTrue(ritual.supportFragmentManager.fragments.any { it is DrataLixIncompleteDialog })
   }
 
   @Test
   fun anEarnedBadgeIsShownInTheRewardDialog() {
     signUp()
+    // The refresh at sign-up marks the welcome badge (no ritual needed) seen; unmarked, it stands for a badge earned since.
+    RuntimeEnvironment.getApplication().getSharedPreferences("BadgesRepositoryPreferences", 0).edit().clear().commit()
     val ritual = screen<DailyRitualActivity>(open("rise://dailyritual").last())
     BadgeRewardDialog.show(ritual)
     idleUntil { ritual.supportFragmentManager.findFragmentByTag("BadgeRewardDialogTag")?.view?.findViewById<TextView>(R.id.badgeRewardDialogBadgeName)?.text?.isNotEmpty() == true }
-    val view = ritual.supportFragmentManager.findFragmentByTag("BadgeRewardDialogTag")?.view
-    println("badge dialog: " + view?.findViewById<TextView>(R.id.badgeRewardDialogBadgeName)?.text)
-    assertTrue(view != null)
+    val name = ritual.supportFragmentManager.findFragmentByTag("BadgeRewardDialogTag")?.view?.findViewById<TextView>(R.id.badgeRewardDialogBadgeName)?.text
+    println("badge dialog: $name")
+    // The badge's name shows once the reward animation ends.
+    assertEquals("Welcome", name.toString())
   }
 }
