@@ -1,6 +1,9 @@
 package com.quamelio.rise.app.home
 
 import android.view.View
+import app.dashboard.recommendation.featured.item.FeaturedGuideItem
+import app.guide.domain.model.GuideAttribute
+import app.guides.featured.ui.FeaturedGuidesAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -47,6 +50,12 @@ class HomeScreensTest {
     assertEquals(5, items(home, R.id.dashboard_guides_recyclerview))
     assertTrue(items(home, R.id.dashboard_tips_recyclerview) > 0)
     assertTrue(tooltip() != null)
+    // A free user's tap on a pro guide opens the upsell instead of the guide session.
+    val rv = home.findViewById<RecyclerView>(R.id.dashboard_guides_recyclerview)!!
+    val adapter = rv.adapter as FeaturedGuidesAdapter
+    val pro = adapter.featuredItems.indexOfFirst { it is FeaturedGuideItem && GuideAttribute.GuideAttributeSubscriptionNeeded in it.steps }
+    adapter.createViewHolder(rv, 1).also { adapter.bindViewHolder(it, pro) }.rootCardView.performClick()
+    assertEquals(listOf("FreeTrialUpSellActivity"), names(started(home)))
   }
 
   @Test
