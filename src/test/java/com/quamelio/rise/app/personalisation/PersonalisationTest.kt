@@ -1,6 +1,13 @@
 package com.quamelio.rise.app.personalisation
 
 import android.view.View
+import android.widget.TextView
+import app.entitlement.model.PermanentFeatureUnlock
+import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
+import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
+import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
+import com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity
+import com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.personalisation.sheets.PersonalisationExitDialog
@@ -18,13 +25,21 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Answering the four questions gives recommendations; back undoes an answer, on the first question
- * it asks through the exit dialog, whose skip goes on with the default technique.
+ * it asks through the exit dialog. A recommendation opens the first guide of its plan.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalisationTest {
 
   @Test
   fun answerUndoExitAndRecommendations() {
+    // The start registers the experiments; the sign-up assigns the personalisation pack (one personalised plan) to a Pro user.
+    nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    val form = Robolectric.buildActivity(EmailSignUpActivity::class.java).setup().get()
+    mapOf(R.id.email_auth_form_name_textinputedittext to "Ann", R.id.email_auth_form_email_textinputedittext to "pers@example.com",
+        R.id.email_auth_form_password_textinputedittext to "secret1").forEach { (id, text) -> form.findViewById<TextView>(id)!!.text = text }
+    form.findViewById<View>(R.id.email_auth_form_submit_button)!!.performClick()
+    nextScreen(form)
+    EntitlementPrefsRepository(form.application).saveEntitlement(PermanentFeatureUnlock(EntitlementRefresher.PRO_ENTITLEMENT, true, true))
     val screen = Robolectric.buildActivity(PersonalisationActivity::class.java).setup()
     val activity = screen.get()
     val pager = activity.findViewById<ViewPager>(R.id.personalisationViewPager)!!
@@ -57,6 +72,6 @@ class PersonalisationTest {
     // A recommendation opens its guide.
     idleUntil { recommendations.findViewHolderForAdapterPosition(0) != null }
     recommendations.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    println("Personalisation opens " + nextScreen(activity)?.component?.className)
+    assertEquals(DorvoMexActivity::class.java.name, nextScreen(activity)!!.component!!.className)
   }
 }

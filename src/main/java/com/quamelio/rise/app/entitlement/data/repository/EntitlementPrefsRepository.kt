@@ -33,11 +33,10 @@ class EntitlementPrefsRepository @Inject constructor(application: Application) :
         }
     }
 
-    /** True when no entitlement is stored under this entitlement's key yet. */
-    fun isAvailable(entitlement: AnotherFailure): Boolean = !prefs.contains("type_" + entitlement.key)
+    /** Registers the entitlement if its key is free; false when it was already registered. */
+    fun isAvailable(entitlement: AnotherFailure): Boolean = !prefs.contains("type_" + entitlement.key) && write(entitlement)
 
-    /** Stores the entitlement only if its key is free; false when it was already registered. */
-    fun addEntitlement(entitlement: AnotherFailure): Boolean = isAvailable(entitlement) && write(entitlement)
+    fun addEntitlement(entitlement: AnotherFailure): Boolean = isAvailable(entitlement)
 
     /** Stores the entitlement, replacing any stored under the same key. */
     fun saveEntitlement(entitlement: AnotherFailure) {
