@@ -43,11 +43,11 @@ class SkuDetailsQueryListener(
 
           ProductPrice(
             product = product,
-            priceDisplay = it.price,
-            priceAmount = amount,
+            priceWithCurrency = it.price,
+            price = amount,
             currencyCode = it.priceCurrencyCode,
-            count = product.discount ?: owner.query.defaultCount,
-            trialCountDisplay = trialPeriod
+            discount = product.discount ?: owner.query.discount,
+            freeTrialDuration = trialPeriod
           )
         }
       }
@@ -60,7 +60,7 @@ class SkuDetailsQueryListener(
                   "                            \"GooglePlaySkusNotFoundError - $responseCode"
           )
       )
-      owner.callback(Error(ExpiredState))
+      owner.callback(Error(ExpiredState.INSTANCE))
     }
   }
 }

@@ -44,7 +44,7 @@ class FreeTrialTest {
     val offer = Robolectric.buildActivity(FreeTrialFTUEActivity::class.java, nextScreen(consent)).setup().get()
     val submit = offer.findViewById<TextView>(R.id.ftue_free_trial_submit)!!
     idleUntil { submit.text.isNotEmpty() }
-    assertTrue(submit.text.startsWith("Try "))
+    assertEquals("Try 7 Day for free", submit.text.toString())  // a one-week trial is shown in days
     offer.findViewById<View>(R.id.ftue_free_trial_skip)!!.performClick()
     idleUntil { offer.supportFragmentManager.findFragmentByTag("FREE_TRIAL_LAST_CHANCE")?.view?.findViewById<View>(R.id.ftue_free_trial_skipped_skip)?.hasOnClickListeners() == true }
     val sheet = offer.supportFragmentManager.findFragmentByTag("FREE_TRIAL_LAST_CHANCE") as DialogFragment

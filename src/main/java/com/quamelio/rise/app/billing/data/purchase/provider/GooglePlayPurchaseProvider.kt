@@ -27,6 +27,8 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import app.billing.google.QueryOwner
+import app.billing.google.SkuDetailsQueryListener
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.core.state.toError as toEither
@@ -154,13 +156,7 @@ class GooglePlayPurchaseProvider @Inject constructor(
                 .setSkusList(skuList)
                 .setType(BillingClient.SkuType.SUBS)
                 .build()
-            billingClient?.querySkuDetailsAsync(params, SkuDetailsResponseListener { responseCode, skuDetailsList ->
-                if (responseCode == BillingClient.BillingResponse.OK && skuDetailsList != null) {
-                    callback(Success(skuDetailsList.mapNotNull { d -> productFamily.products.find { it.skuId == d.sku }?.let { ProductPrice(it, d.price, d.priceAmountMicros / 1e6f, d.priceCurrencyCode, it.discount ?: productFamily.discount, d.freeTrialPeriod) } }))
-                } else {
-                    callback(PendingState.INSTANCE.toEither())
-                }
-            })
+            billingClient?.querySkuDetailsAsync(params, SkuDetailsQueryListener(QueryOwner(productFamily, context!!, callback)))
         }
 
         if (billingClient?.isReady == true) {
