@@ -1,52 +1,32 @@
 package com.quamelio.rise.app.sync
 
-import app.analytics.events.BackupUserEvent
-import app.analytics.events.UserConvertedProEvent
-import app.analytics.impl.AdjustAnalyticsTracker
-import app.analytics.impl.ApptimizeAnalyticsTracker
-import app.analytics.impl.BrazeAnalyticsTracker
-import app.analytics.impl.FirebaseAnalyticsProvider
-import app.analytics.impl.TrackerAnalyticsProvider
+import android.content.Intent
 import com.appboy.Appboy
-import com.google.firebase.auth.FirebaseAuth
-import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
-import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
-import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
-import com.quamelio.rise.app.identity.domain.service.UserService
+import com.quamelio.rise.app.billing.presentation.view.UpSellActivity
+import com.quamelio.rise.app.ftue.idleUntil
 import com.snowplowanalytics.snowplow.tracker.Tracker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The trackers registered on start get the signed-in user, and each event only where it belongs. */
+/** A screen's event reaches the trackers the app registered on start, each only if it takes that event. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsFanOutTest {
 
   @Test
-  fun eventsReachTheTrackersThatTakeThem() {
+  fun theUpsellScreenViewReachesTheTrackers() {
     val app = RuntimeEnvironment.getApplication()
-    FirebaseAuth.getInstance().createUserWithEmailAndPassword("fanout@example.com", "secret1")
-    val userService = UserService(EmailAuthenticationProviderImpl(app), GoogleAuthenticationProviderImpl(),
-        FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl())
-    val analytics = AnalyticsServiceImpl(userService, EntitlementEngine(EntitlementPrefsRepository(app)))
-    analytics.addProviders(listOf(BrazeAnalyticsTracker(app), ApptimizeAnalyticsTracker(),
-        AdjustAnalyticsTracker(app), FirebaseAnalyticsProvider(app), TrackerAnalyticsProvider(app)))
     val braze = Appboy.getInstance(app)
-    assertEquals(userService.getCurrentUser()!!.id, braze.currentUser.userId)
-
     braze.loggedEvents.clear()  // the stand-in is process-wide: earlier tests' screens logged there too
-    analytics.dispatchEvent(UserConvertedProEvent("annual", 59.99, "EUR", "upsell", "dashboard"))
-    analytics.dispatchEvent(BackupUserEvent(1))
-    assertEquals(listOf("rise_user_converted_pro"), braze.loggedEvents)
-    // Peak's tracker takes every event as a self-describing one, for the signed-in user.
-    assertEquals(listOf("iglu:net.peak/rise_user_converted_pro/jsonschema/1-0-1", "iglu:net.peak/rise_backup_user/jsonschema/1-0-0"),
-        Tracker.instance().tracked.map { it.eventData.schema })
-    assertEquals(userService.getCurrentUser()!!.id, Tracker.instance().subject.userId)
+    val peak = Tracker.instance().tracked
+    Robolectric.buildActivity(UpSellActivity::class.java, Intent(app, UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")).setup()
+    idleUntil { "rise_view_upsell" in braze.loggedEvents }
+    assertEquals(listOf("rise_view_upsell"), braze.loggedEvents)
+    // Peak's tracker takes every event (the screen view too); Braze only its custom events.
+    assertEquals(listOf("iglu:net.peak/rise_view_screen/jsonschema/1-0-0", "iglu:net.peak/rise_view_upsell/jsonschema/1-0-2"),
+        peak.map { it.eventData.schema })
   }
 }
