@@ -3,41 +3,36 @@ package com.quamelio.rise.app.sync
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.core.state.StateUtils as None
 import app.core.state.Success
 import app.datasync.restore.PullAllUserDataStoresUseCase
-import app.datasync.restore.VerifyRequiredDatabasesUseCase
-import app.datasync.worker.ChildWorkerFactory
-import com.google.firebase.auth.FirebaseAuth
-import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
-import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImpl
+import app.datasync.restore.ScheduleBackUpUserDataUseCase
+import com.quamelio.rise.app.RiseApplication
 import com.quamelio.rise.app.datasync.domain.worker.BackUpUserDataStoresWorker
-import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsRepository
-import com.quamelio.rise.app.identity.data.provider.EmailAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.FacebookAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.provider.GoogleAuthenticationProviderImpl
-import com.quamelio.rise.app.identity.data.repository.FirebaseUserRepositoryImpl
-import com.quamelio.rise.app.identity.domain.service.UserService
-import com.quamelio.rise.app.ui.daynight.RiseWorkerFactory
+import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.ftue.nextScreen
+import com.quamelio.rise.app.home.Drive
+import com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity
+import com.snowplowanalytics.snowplow.tracker.Tracker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.Executor
-import javax.inject.Provider
 import kotlin.concurrent.thread
 
-/** The stores verified on start are backed up by their worker and restored by the pull use case. */
+/** A signed-in start schedules the back-up; its worker (made by the app's worker factory) uploads the stores, which restore. */
 @RunWith(RobolectricTestRunner::class)
 class UserDataBackUpTest {
 
@@ -49,27 +44,32 @@ class UserDataBackUpTest {
     return result!!
   }
 
-  @Test
-  fun storesAreBackedUpByTheWorkerAndRestored() {
-    val app = RuntimeEnvironment.getApplication()
-    FirebaseAuth.getInstance().createUserWithEmailAndPassword("backup@example.com", "secret1")
-    val userService = UserService(EmailAuthenticationProviderImpl(app), GoogleAuthenticationProviderImpl(),
-        FacebookAuthenticationProviderImpl(), FirebaseUserRepositoryImpl())
-    val repository = UserDataStoreRepositoryImpl(app, userService)
-    runBlocking { VerifyRequiredDatabasesUseCase(repository).doExecute(None) }
-    repository.getDataStores().forEach { app.getDatabasePath(it.name).apply { parentFile!!.mkdirs() }.writeText("rows of ${it.name}") }
-
-    val analytics = AnalyticsServiceImpl(userService, EntitlementEngine(EntitlementPrefsRepository(app)))
-    val factory = RiseWorkerFactory(mapOf(BackUpUserDataStoresWorker::class.java to
-        Provider<ChildWorkerFactory> { BackUpUserDataStoresWorker.Factory(Provider { repository }, Provider { analytics }) }))
+  /** Runs the back-up worker as WorkManager does: made by the factory the app configures it with, given its parameters. */
+  private fun backUp(app: RiseApplication): ListenableWorker.Result {
+    val factory = app.workerFactory  // (WorkManager's process-wide instance keeps the first test's factory)
     val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
         Executor { it.run() }, WorkManagerTaskExecutor(Executor { it.run() }), factory, ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
         ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
-    val worker = factory.createWorker(app, BackUpUserDataStoresWorker::class.java.name, params) as BackUpUserDataStoresWorker
-    assertEquals(ListenableWorker.Result.success(), offMain { worker.doWork() })
+    val worker = factory.createWorkerWithDefaultFallback(app, BackUpUserDataStoresWorker::class.java.name, params) as BackUpUserDataStoresWorker
+    return offMain { worker.doWork() }
+  }
+
+  @Test
+  fun storesAreBackedUpByTheirWorkerAndRestored() {
+    Drive.signUp()
+    val app = RuntimeEnvironment.getApplication() as RiseApplication
+    nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    val name = ScheduleBackUpUserDataUseCase.BACK_UP_USER_DATA_STORES
+    idleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().isNotEmpty() }
+    // The stores verified on start have no files yet: the back-up fails and reports it.
+    assertEquals(ListenableWorker.Result.failure(), backUp(app))
+    val stores = app.userDataStoreRepository.getDataStores()
+    stores.forEach { app.getDatabasePath(it.name).apply { parentFile!!.mkdirs() }.writeText("rows of ${it.name}") }
+    assertEquals(ListenableWorker.Result.success(), backUp(app))
+    assertEquals(listOf("{success=0}", "{success=1}"), Tracker.instance().tracked.filter { "backup" in it.eventData.schema }.map { "${it.eventData.data}" })
 
     app.getDatabasePath("sleep-diary-db").delete()
-    assertEquals(Success(None), offMain { runBlocking { PullAllUserDataStoresUseCase(repository).doExecute(None) } })
+    assertEquals(Success(None), offMain { runBlocking { PullAllUserDataStoresUseCase(app.userDataStoreRepository).doExecute(None) } })
     assertEquals("rows of sleep-diary-db", app.getDatabasePath("sleep-diary-db").readText())
   }
 }
