@@ -25,9 +25,11 @@ public class BillingClientImpl extends BillingClient {
     grantedSkus.add(sku);
   }
 
-  /** For tests only: the store lists this SKU, given as Play's SkuDetails JSON. */
+  /** For tests only: the store lists this SKU, given as Play's SkuDetails JSON (replacing an earlier listing). */
   public static synchronized void listSku(String skuDetailsJson) throws org.json.JSONException {
-    listedSkus.add(new SkuDetails(skuDetailsJson));
+    SkuDetails details = new SkuDetails(skuDetailsJson);
+    listedSkus.removeIf(d -> d.getSku().equals(details.getSku()));
+    listedSkus.add(details);
   }
 
   @Override public boolean isReady() {
