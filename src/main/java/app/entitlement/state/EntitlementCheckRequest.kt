@@ -20,7 +20,7 @@ internal class EntitlementCheckRequest (
     override suspend fun doExecute(params: AnotherFailure): Either<AppState, AnotherFailure> {
         // Storage must be an EntitlementPrefsRepository; any other implementation throws
         // ClassCastException here.
-        val isAvailable = (repository as EntitlementPrefsRepository).addEntitlement(params)
+        val isAvailable = (repository as EntitlementPrefsRepository).isAvailable(params)
         return if (isAvailable) {
             Success(params)
         } else {
