@@ -38,7 +38,7 @@ class CoursePlanSheetTest {
     }
     assertTrue(idleUntil { sheet()?.view != null && rows().isNotEmpty() })
     println("course end sheet: " + rows().map { it.button.text })
-    assertEquals(2, rows().size) // the assessment and the advanced course; welcome courses are not offered
+    assertEquals(5, rows().size) // the assessment and the four advanced courses; welcome courses are not offered
 
     // Without pro the plan stays locked: no course starts, the sheet stays.
     rows().last().button.performClick()
@@ -50,6 +50,6 @@ class CoursePlanSheetTest {
     ritual.entitlementRefresher.refreshProEntitlement()
     rows().last().button.performClick()
     assertTrue(idleUntil { ritual.courseRepository.getStartedCourse() != null && sheet() == null })
-    assertEquals("advanced", ritual.courseRepository.getStartedCourse()!!.plan.name)
+    assertEquals("advanced_acceptance_commitment", ritual.courseRepository.getStartedCourse()!!.plan.name)
   }
 }

@@ -65,7 +65,7 @@ class CourseSequenceTest {
     val itemMapper = DalroNexItemMapper(guides)
     val sequences = DalroNexRepositoryImpl(db, itemMapper, DalroNexMapper(plans, itemMapper))
     val courses = CourseRepositoryImpl(db, sequences, plans, CourseMapper(coursePlans), coursePlans)
-    val welcome = coursePlans.findCoursePlanByName("welcome")!!
+    val welcome = coursePlans.findCoursePlanByName("welcome_package")!!
 
     // Without pro the plan stays locked.
     assertTrue((CreateCourseFromPlanUseCase(courses, entitlements).doExecute(welcome) as Error).value

@@ -44,10 +44,10 @@ class HomeScreensTest {
     idleUntil { items(home, R.id.dashboard_guides_recyclerview) > 0 && items(home, R.id.dashboard_tips_recyclerview) > 0 && tooltip() != null }
     val counter = home.findViewById<TextView>(R.id.dashboard_daily_ritual_steps_counter_textview)!!.text
     println("home: counter '$counter', guides ${items(home, R.id.dashboard_guides_recyclerview)}, tips ${items(home, R.id.dashboard_tips_recyclerview)}, tooltip ${tooltip()}")
-    // A new user's ritual has none of its three steps done; the day's guides (welcome plan's four and the
-    // "see all" card) and tips are listed; a new user gets the welcome tooltip.
+    // A new user's ritual has none of its three steps done; the day's guides (welcome plan's four, one of
+    // its technique's advanced plan and the "see all" card) and tips are listed; a new user gets the welcome tooltip.
     assertEquals("0 of 3", counter.toString())
-    assertEquals(5, items(home, R.id.dashboard_guides_recyclerview))
+    assertEquals(6, items(home, R.id.dashboard_guides_recyclerview))
     assertTrue(items(home, R.id.dashboard_tips_recyclerview) > 0)
     assertTrue(tooltip() != null)
     // A free user's tap on a pro guide opens the upsell instead of the guide session.

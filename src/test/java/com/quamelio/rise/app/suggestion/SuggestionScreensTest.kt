@@ -34,7 +34,7 @@ class SuggestionScreensTest {
     idleUntil { list.childCount > 0 }
     println("question: '" + choice.findViewById<TextView>(R.id.suggestion_choice_header_title_textview)!!.text + "' rows ${list.childCount}")
     // The question follows a finished course: the welcome course is stored as completed.
-    val welcome = choice.coursePlanRepository.findCoursePlanByName("welcome")!!
+    val welcome = choice.coursePlanRepository.findCoursePlanByName("welcome_package")!!
     choice.courseRepository.insertCourse(Course(plan = welcome, type = welcome.type, startTimestamp = 0, endTimestamp = 1,
         sequences = emptyList(), status = ProgressStatus.COMPLETED))
     choice.findViewById<Button>(R.id.suggestion_choice_submit_button)!!.performClick()

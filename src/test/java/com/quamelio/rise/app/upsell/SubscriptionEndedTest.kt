@@ -66,7 +66,7 @@ class SubscriptionEndedTest {
     list.measure(0, 0); list.layout(0, 0, 1000, 1000)
     val start = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.item_single_button)!!
     assertEquals(app.getString(R.string.upsell_subscription_expired_dialog_item_start_assessment), start.text.toString())
-    // Without pro no course starts from the prompt (its "welcome_package" plan is not in the course data either): it stays open.
+    // Without pro no course starts from the prompt: it stays open.
     start.performClick()
     idleUntil { false }
     assertTrue(prompt()!!.isAdded)
