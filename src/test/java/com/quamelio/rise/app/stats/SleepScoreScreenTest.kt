@@ -81,6 +81,20 @@ class SleepScoreScreenTest {
   }
 
   @Test
+  fun choosingAPeriodRedrawsTheInDepthCharts() {
+    val screen = open(true, 6f to 3f, 7.5f to 1f, 6.5f to 2f)
+    screen.findViewById<ViewPager>(R.id.sleepScoreStatsViewPager)!!.currentItem = 1
+    val list = screen.findViewById<RecyclerView>(R.id.indepthStatsRecyclerView)!!
+    Drive.idleUntil { list.adapter != null }
+    val days = list.adapter
+    screen.findViewById<Button>(R.id.period_months)!!.performClick()
+    Drive.idleUntil { list.adapter != days }
+    list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+    // A month's chart needs 14 nights: the score's chart (first) says so instead of drawing 2.
+    assertEquals("Not enough data for these months.", list.getChildAt(0).findViewById<TextView>(R.id.noDataChartTextView)!!.text.toString())
+  }
+
+  @Test
   fun scoreAndChartAverageTheEntries() {
     val screen = open(true, 6f to 3f, 7.5f to 1f, 6.5f to 2f)
     // Each answer scores 5 (value 0) down to 1 (value 3 and up): the techniques' nights score 1, 4 and 1, 3
