@@ -46,11 +46,12 @@ class AccountsTest {
       GoogleAuthenticationProviderImpl(), FacebookAuthenticationProviderImpl(), repository)
   private val email = "ann${System.nanoTime()}@example.com"
 
-  /** Runs block to its end; the stand-in's task listeners run on the main looper. */
+  /** Runs block to its end (a server call may finish after one idle); the stand-in's task listeners run on the main looper. */
   private fun <T> await(block: suspend () -> T): T {
     var out: Result<T>? = null
     block.startCoroutine(Continuation(EmptyCoroutineContext) { out = it })
-    shadowOf(Looper.getMainLooper()).idle()
+    val end = System.currentTimeMillis() + 20_000
+    do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } while (out == null && System.currentTimeMillis() < end)
     return out!!.getOrThrow()
   }
 
