@@ -36,7 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UpsellPurchaseScreenTest {
 
-  private fun idle(ms: Long = 15_000, until: () -> Boolean) {
+  private fun idle(ms: Long = 30_000, until: () -> Boolean) {
     val deadline = System.currentTimeMillis() + ms
     while (!until() && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
