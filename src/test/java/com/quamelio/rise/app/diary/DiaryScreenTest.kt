@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.diary
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,16 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The sleep diary screen as the day planner opens it: answer each metric, save, entry stored for today. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryScreenTest {
-  private fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
-  }
-
   private fun groups(v: View): List<CheckButtonGroup> =
       if (v is CheckButtonGroup) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { groups(v.getChildAt(it)) } else emptyList()
 
@@ -39,7 +33,7 @@ class DiaryScreenTest {
     val diary = Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen)).setup().get()
     val list = diary.findViewById<RecyclerView>(R.id.sleep_diary_metrics_recyclerview)!!
     val submit = diary.findViewById<Button>(R.id.sleep_diary_submit_button)!!
-    idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    idleUntil(10_000) { (list.adapter?.itemCount ?: 0) > 0 }
     list.measure(0, 0); list.layout(0, 0, 1080, 20000)
     val buttonGroups = groups(list)
 
@@ -55,7 +49,7 @@ class DiaryScreenTest {
   @Test
   fun answeredDiaryIsSavedForToday() {
     val diary = fillAndSave(DrataLixActivity::class.java)
-    idleUntil { diary.isFinishing }
+    idleUntil(10_000) { diary.isFinishing }
     assertTrue(diary.isFinishing)
     val stored = (diary.drataLixRepository as DrataLixRepository).getDiary(diary.clock.today()).metrics.associate { it.name to it.value }
     println("stored $stored")
@@ -68,7 +62,7 @@ class DiaryScreenTest {
   fun firstTimeDiaryStepGoesOnToTheNextStep() {
     val diary = fillAndSave(FTUEDrataLixActivity::class.java)
     var next: Intent? = null
-    idleUntil { next = shadowOf(diary).nextStartedActivity; next != null || diary.isFinishing }
+    idleUntil(10_000) { next = shadowOf(diary).nextStartedActivity; next != null || diary.isFinishing }
     println("first-time diary goes to " + next?.component?.className + " finishing=" + diary.isFinishing)
     assertTrue(diary.ftueRepository.isCompleted(DrataLixStep.instance))
   }

@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.guide
 
+import com.quamelio.rise.app.home.Drive.idle
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The rating asked after a guide, on the diary the day planner opens with GUIDE_ID_EXTRA: the rating given is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,6 @@ class GuideRatingScreenTest {
     val app = RuntimeEnvironment.getApplication()
     val intent = Intent(app, DrataLixActivity::class.java).putExtra("GUIDE_ID_EXTRA", "mm_1")
     val diary = Robolectric.buildActivity(DrataLixActivity::class.java, intent).setup().get()
-    fun idle(ms: Long) { val end = System.currentTimeMillis() + ms
-      while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) } }
     idle(1500)
     val card = diary.findViewById<View>(R.id.sleep_diary_rating_cardview)!!
     assertEquals(View.VISIBLE, card.visibility)

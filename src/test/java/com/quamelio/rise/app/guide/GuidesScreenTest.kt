@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.guide
 
+import com.quamelio.rise.app.home.Drive.idle
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -17,16 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The guides tab for a user without pro: guides from the app's data, pro guides locked behind the upsell. */
 @RunWith(RobolectricTestRunner::class)
 class GuidesScreenTest {
-  private fun idle(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
-  }
-
   /** Each technique row's guide cards, bound by the row's own GuideCardAdapter (the row shows one card at a time). */
   private fun cards(v: View): List<GuideCardViewHolder> =
       if (v is RecyclerView && v.adapter is GuideCardAdapter) (v.adapter as GuideCardAdapter).let { a ->

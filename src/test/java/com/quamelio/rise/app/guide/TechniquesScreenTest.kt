@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.guide
 
+import com.quamelio.rise.app.home.Drive.idle
 import android.content.Intent
-import android.os.Looper
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.presentation.adapter.GuideCardAdapter
@@ -19,16 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The techniques screen (as the dashboard opens it) and one technique's guides screen (as the guides tab opens it). */
 @RunWith(RobolectricTestRunner::class)
 class TechniquesScreenTest {
-  private fun idle(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
-  }
-
   @Test
   fun techniquesAndATechniquesGuidesAreShown() {
     val app = RuntimeEnvironment.getApplication()

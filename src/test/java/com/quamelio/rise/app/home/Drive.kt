@@ -40,15 +40,18 @@ object Drive {
     }
   }
 
-  /** Runs the main looper (background use cases post their results there) until done() or 20 s. */
-  fun idleUntil(done: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 20_000
+  /** Runs the main looper (background use cases post their results there) until done() or ms (20 s). */
+  fun idleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + ms
     while (!done() && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
       Thread.sleep(20)
     }
     return done()
   }
+
+  /** Runs the main looper for ms while background work goes on. */
+  fun idle(ms: Long) { idleUntil(ms) { false } }
 
   /** The screens an activity started (in order) once it started any. */
   fun started(from: Activity): List<Intent> {

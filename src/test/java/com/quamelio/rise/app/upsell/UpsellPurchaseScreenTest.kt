@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.upsell
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.entitlement.engine.EntitlementCheckPassedOutput
 import app.entitlement.engine.NonConsumableEntitlementKey
@@ -30,19 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Buying Rise Pro from the upsell screen; needs the stub server (stubs/server/start.sh). */
 @RunWith(RobolectricTestRunner::class)
 class UpsellPurchaseScreenTest {
-
-  private fun idle(ms: Long = 30_000, until: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + ms
-    while (!until() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-      Thread.sleep(20)
-    }
-  }
 
   @Test
   fun proUnlocksFromTheScreenOnlyAfterAGrantedPurchase() {
@@ -54,7 +45,7 @@ class UpsellPurchaseScreenTest {
     suspend { suspendCoroutine { (app as RiseApplication).userService.signIn(
         EmailAuthenticationRequest("Ann", "ann${System.nanoTime()}@example.com", "secret1"), AuthResponseCallback(it)) } }
         .startCoroutine(Continuation(EmptyCoroutineContext) { signedUp = it.getOrNull() is Success<*> })
-    idle { signedUp }
+    idleUntil(30_000) { signedUp }
     assertTrue(signedUp)
     // The store lists the default family's two plans (buying them stays unpaid).
     for (sku in listOf("com.quamelio.rise.pro.yearly", "com.quamelio.rise.pro.monthly"))
@@ -63,24 +54,24 @@ class UpsellPurchaseScreenTest {
     val controller = Robolectric.buildActivity(UpSellActivity::class.java, upsell).setup()
     val activity = controller.get()
     val products = activity.findViewById<RecyclerView>(ResourceIds.upsell_products_recyclerview)!!
-    idle { (products.adapter?.itemCount ?: 0) > 0 }
+    idleUntil(30_000) { (products.adapter?.itemCount ?: 0) > 0 }
     products.measure(0, 0); products.layout(0, 0, 1000, 1000)
     // The default family from the app's product data: the yearly plan, then the monthly one.
     assertEquals(2, products.adapter!!.itemCount)
 
     // Unpaid: the store stand-in answers that the user cancelled; no pro, no greetings.
     products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    idle(2_000) { false }
+    idleUntil(2_000) { false }
     assertNull(shadowOf(activity).nextStartedActivity)
     assertFalse(isPro())
 
     // The test grants the purchase; the billing server stand-in validates it and pro unlocks.
     BillingClientImpl.grantPurchase("com.quamelio.rise.pro.yearly")
     products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    idle { shadowOf(activity).peekNextStartedActivity() != null }
+    idleUntil(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
     val greetings = shadowOf(activity).nextStartedActivity
     assertEquals(PremiumGreetingsActivity::class.java.name, greetings.component!!.className)
-    idle { isPro() }  // the entitlement refresh after validation may still be storing pro
+    idleUntil(30_000) { isPro() }  // the entitlement refresh after validation may still be storing pro
     assertTrue(isPro())
     Robolectric.buildActivity(PremiumGreetingsActivity::class.java, greetings).setup()
   }
