@@ -202,9 +202,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   private Provider applyBottomNavigationBadgesUseCaseProvider;
   private Provider refreshAppDataUseCaseProvider;
   private Provider getNextFTUEActionUseCaseProvider;
-  private Provider getMostRecentGuideSessionsUseCaseProvider;
   private Provider getNextGuideOfTechniqueUseCaseProvider;
   private Provider createDorvoMexUseCaseProvider;
+  private Provider getGuideUseCaseProvider;
+  private Provider getMostRecentGuideSessionsUseCaseProvider;
   private Provider getTechniquesScreensViewModelsUseCaseProvider;
 
   public ApplicationComponentImpl(app.di.component.AppModule appModule, app.di.component.AppStorageModule appStorageModule, app.di.factories.GuideModule guideModule, app.di.factories.StatsModule statsModule, app.di.factories.AuthModule authModule, app.di.factories.PurchaseModule purchaseModule, app.di.factories.ExperimentModule experimentModule, app.di.factories.DatabaseModule databaseModule, app.di.factories.TechniqueModule techniqueModule, app.di.factories.CourseModule courseModule, app.di.factories.BadgesModule badgesModule, app.di.factories.PlannerModule plannerModule, app.di.factories.UserDataModule userDataModule, app.di.factories.AnalyticsModule analyticsModule, app.di.factories.NavigationModule navigationModule, app.di.component.UseCaseModule useCaseModule, RiseApplication application, Object unused) {
@@ -393,9 +394,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     applyBottomNavigationBadgesUseCaseProvider = (Provider) () -> useCaseModule.provideApplyBottomNavigationBadgesUseCase(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
     refreshAppDataUseCaseProvider = (Provider) () -> useCaseModule.provideAddAvailabilityCallbackUseCase(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()), ((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()), ((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()), ((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
     getNextFTUEActionUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.ftue.domain.usecase.GetNextFTUEActionUseCase(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
-    getMostRecentGuideSessionsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
     getNextGuideOfTechniqueUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
     createDorvoMexUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+    getGuideUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetGuideUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+    getMostRecentGuideSessionsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.dorvomex.domain.usecase.GetMostRecentGuideSessionsUseCase(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
     getTechniquesScreensViewModelsUseCaseProvider = (Provider) () -> new com.quamelio.rise.app.guide.domain.usecase.GetTechniquesScreensViewModelsUseCase(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.AboutActivity.class, new AboutActivityFactoryProvider(this));
     injectorFactories.put(com.quamelio.rise.app.settings.presentation.view.SettingsActivity.class, new ActivityModule(this));
@@ -452,6 +454,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderS2(this));
     injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderT1(this));
     injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderT2(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog.class, new BuilderProviderU1(this));
     injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity.class, new BuilderProviderU2(this));
     injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity.class, new BuilderProviderV1(this));
     injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ProfileActivity.class, new BuilderProviderV2(this));
@@ -3740,6 +3743,24 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
       instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
       instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderU1 implements PostGuideRatingDialogSubcomponent.Builder {
+    SubcomponentBuilderU1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog> create(com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog instance) {
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setPostGuideRatingPresenter(new com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()), ((com.quamelio.rise.app.guide.domain.usecase.GetNextGuideOfTechniqueUseCase) getNextGuideOfTechniqueUseCaseProvider.get()), ((com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase) verifyEntitlementUseCaseProvider.get()), ((com.quamelio.rise.app.dorvomex.domain.usecase.CreateDorvoMexUseCase) createDorvoMexUseCaseProvider.get()), ((com.quamelio.rise.app.guide.domain.usecase.GetGuideUseCase) getGuideUseCaseProvider.get()), ((app.coroutines.CoroutineContexts) coroutineContextsProvider.get())));
+      instance.setGuideRatingPresenter(new com.quamelio.rise.app.rating.presentation.presenter.GuideRatingPresenter(instance, ((app.identity.state.SessionState) sessionStateProvider.get()), ((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()), ((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()), ((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()), ((app.clock.Clock) clockProvider.get())));
     }
   }
 

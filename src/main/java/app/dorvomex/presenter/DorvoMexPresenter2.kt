@@ -322,6 +322,7 @@ class DorvoMexPresenter2(
 
     private fun onSessionCompleted(session: DorvoMex) {
         this.session = session
+        view.showGuideEnd(createSessionInfo(session))
     }
 
     @SuppressLint("CheckResult")

@@ -1,21 +1,19 @@
 package app.dorvomex.presenter
 
 import app.core.state.Either
-import app.core.state.ResultError as Failure
+import app.guide.domain.model.Guide
 import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter
 
 /**
- * Callback for the subscription lookup. A failure goes to the rating error handler; success shows
- * the rating dialog with showRating passed through.
+ * Callback for the next-guide lookup. A failure hides the next guide; a found guide is shown, its
+ * pro badge only when the user has no pro access (showRating).
  */
 class PostGuideRatingResultHandler2(
-        private val presenter: PostGuideRatingPresenter,
-        private val showRating: Boolean
-) : (Either<Failure, ExistingSubscription>) -> Unit {
+        val presenter: PostGuideRatingPresenter,
+        val showRating: Boolean
+) : (Either<Any, Guide?>) -> Unit {
 
-    override fun invoke(result: Either<Failure, ExistingSubscription>) {
-        result.fold(presenter::onRatingDialogError) { subscription ->
-            presenter.onRatingDialogDisplayed(subscription, showRating)
-        }
+    override fun invoke(result: Either<Any, Guide?>) {
+        result.fold(RatingDialogDismissHandler(this), SubscriptionHandler(this))
     }
 }

@@ -1,14 +1,13 @@
 package app.dorvomex.presenter
 
-import app.core.state.ResultError
 import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog
 
-class RatingDialogDismissHandler(val parent: PostGuideRatingResultHandler2) : (ResultError) -> Unit {
+class RatingDialogDismissHandler(val parent: PostGuideRatingResultHandler2) : (Any) -> Unit {
 
     /**
      * A view that is not a PostGuideRatingDialog makes this cast throw.
      */
-    override fun invoke(it: ResultError) {
+    override fun invoke(it: Any) {
         (parent.presenter.view as PostGuideRatingDialog).hideNextGuide()
     }
 }

@@ -1,6 +1,7 @@
 package app.dorvomex.presenter
 
 import app.core.state.ResultError as Failure
+import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRatingPresenter.EntitlementCheckCallback as RatingRetryCallback
 
 class RatingRetryHandler(private val callback: RatingRetryCallback) :
         (Failure) -> Unit {
@@ -11,6 +12,6 @@ class RatingRetryHandler(private val callback: RatingRetryCallback) :
     override fun invoke(p1: Failure) {
         val callbackPresenter = callback.presenter
 
-        callbackPresenter.fetchNextGuide(callback.guideId, false)
+        callbackPresenter.fetchNextGuide(callbackPresenter, callback.guideId, false)
     }
 }

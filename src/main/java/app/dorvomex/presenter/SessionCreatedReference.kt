@@ -8,5 +8,5 @@ import com.quamelio.rise.app.guidesession.presentation.presenter.PostGuideRating
  */
 class SessionCreatedReference(private val presenter: PostGuideRatingPresenter)
     : (DorvoMex) -> Unit {
-    override fun invoke(session: DorvoMex) = presenter.onSessionCreated(session)
+    override fun invoke(session: DorvoMex) = presenter.navigateToNextGuide(session)
 }

@@ -30,7 +30,7 @@ internal class MoveUpAnimationRunnable(
 
         // A listener is added on every run, so running twice attaches two.
         animationView.addAnimatorUpdateListener(MoveUpAnimationListener(startY, this))
-        animationView.h()
+        animationView.playAnimation()
     }
 
     /**
@@ -54,7 +54,7 @@ internal class MoveUpAnimationRunnable(
             val fadeInAnim = ObjectAnimator.ofFloat(fadeView, View.ALPHA, 1f)
             fadeInAnim.interpolator = LinearInterpolator()
             fadeInAnim.duration = runnable.fadeDuration
-            runnable.animationView.i()
+            runnable.animationView.pauseAnimation()
             // Resource value is used as the move-back duration in milliseconds.
             val animationDuration = runnable.animationView.resources.getInteger(R.integer.player_rating_move_up_animation).toLong()
 

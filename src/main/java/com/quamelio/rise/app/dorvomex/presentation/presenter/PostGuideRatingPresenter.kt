@@ -11,34 +11,36 @@ import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDi
 import javax.inject.Inject
 import app.identity.state.SessionState as AnalyticsService
 import app.ui.base.BasePresenter
+import app.util.navigate as transitionTo
 import app.guide.session.model.DorvoMex
 import app.guide.viewmodel.DorvoMexEntryPoint
 import app.tracking.enums.ActionGenerator
-import rise.app.guidesession.presentation.presenter.NextGuideResultHandler
+import app.dorvomex.presenter.PostGuideRatingResultHandler2 as NextGuideResultHandler
 import app.dorvomex.presenter.PostGuideRatingResultHandler
 import app.dorvomex.presenter.RatingAcceptedAction
 import app.dorvomex.presenter.RatingRetryHandler
-import rise.app.guidesession.presentation.view.rating.PostGuideRatingMvp
+import app.dorvomex.presentation.view.component.DorvoMexComponent
 import app.navigation.destination.ScreenDestination
-import rise.app.upsell.presentation.driver.UpSellDriver
-import rise.core.coroutines.CoroutineContextProvider
+import app.upsell.events.UpSellCallback as UpSellDriver
+import app.coroutines.CoroutineContexts as CoroutineContextProvider
 import app.core.state.Either
 import app.core.state.ResultError
 import timber.log.Timber
 import app.analytics.events.TapGuidesGuideEvent
-import tracking.source.EventSource
+import app.tracking.enums.ActionGenerator as EventSource
+import app.entitlement.model.AnotherFailure as Entitlement
 
 @Suppress("LongParameterList")
 class PostGuideRatingPresenter @Inject constructor(
-    view: PostGuideRatingMvp.View,
+    view: DorvoMexComponent,
     analyticsService: AnalyticsService,
     private val upSellDriver: UpSellDriver,
     private val getNextGuideOfTechniqueUseCase: GetNextGuideOfTechniqueUseCase,
     private val verifyEntitlementUseCase: VerifyEntitlementUseCase,
     val createDorvoMexUseCase: CreateDorvoMexUseCase,
     private val getGuideUseCase: GetGuideUseCase,
-    private val coroutineContextProvider: CoroutineContextProvider
-) : BasePresenter<PostGuideRatingMvp.View>(view, analyticsService) {
+    val coroutineContextProvider: CoroutineContextProvider
+) : BasePresenter<DorvoMexComponent>(view, analyticsService) {
 
     /**
      * A locked guide only shows the upsell, using the view's event name. The view must be a
@@ -48,13 +50,13 @@ class PostGuideRatingPresenter @Inject constructor(
         if (isLocked) {
             showUpSell(upSellDriver, (view as PostGuideRatingDialog).eventName)
         } else {
-            getGuideUseCase.getGuide(guideId, coroutineContextProvider, PostGuideRatingResultHandler(this))
+            getGuideUseCase(guideId, coroutineContextProvider, PostGuideRatingResultHandler(this))
         }
     }
 
     fun verifyProAccess(guideId: String) {
-        verifyEntitlementUseCase.verify("com.quamelio.rise.app.entitlement.pro", coroutineContextProvider,
-                EntitlementCheckCallback()
+        verifyEntitlementUseCase("com.quamelio.rise.app.entitlement.pro", coroutineContextProvider,
+                EntitlementCheckCallback(guideId)
         )
     }
 
@@ -78,7 +80,7 @@ class PostGuideRatingPresenter @Inject constructor(
                 dorvoMex.guide.technique.name,
                 dorvoMex.guide.id,
                 EventSource.PostGuideRatingNextGuideTap)
-        analyticsService.dispatchStatus(tapGuidesGuideEvent)
+        analyticsService.dispatchEvent(tapGuidesGuideEvent)
         view.transitionTo(destination)
         // close the hosting activity and remove the rating dialog
         val fragment: Fragment = view as PostGuideRatingDialog
@@ -96,7 +98,7 @@ class PostGuideRatingPresenter @Inject constructor(
      * hasProAccess is handed on to NextGuideResultHandler.
      */
     fun fetchNextGuide(presenter: PostGuideRatingPresenter, guideId: String, hasProAccess: Boolean) {
-        presenter.getNextGuideOfTechniqueUseCase.getNextGuide(
+        presenter.getNextGuideOfTechniqueUseCase(
                 guideId,
                 presenter.coroutineContextProvider,
                 NextGuideResultHandler(presenter, hasProAccess)
@@ -107,8 +109,10 @@ class PostGuideRatingPresenter @Inject constructor(
      * fold sends the left value to RatingRetryHandler and the right value to RatingAcceptedAction.
      * Both receive this callback, not the presenter.
      */
-    inner class EntitlementCheckCallback : (Either<Any, Any>) -> Unit {
-        override fun invoke(result: Either<Any, Any>) {
+    inner class EntitlementCheckCallback(val guideId: String) : (Either<ResultError, Entitlement>) -> Unit {
+        val presenter get() = this@PostGuideRatingPresenter
+
+        override fun invoke(result: Either<ResultError, Entitlement>) {
             result.fold(RatingRetryHandler(this), RatingAcceptedAction(this))
         }
     }

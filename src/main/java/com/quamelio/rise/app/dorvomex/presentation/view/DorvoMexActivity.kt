@@ -41,6 +41,7 @@ import com.quamelio.rise.app.dorvomex.domain.usecase.StartDorvoMexUseCase
 import com.quamelio.rise.app.guide.domain.usecase.CheckGuideVideoUseCase
 import com.quamelio.rise.app.guide.domain.usecase.GetGuidesSourcesUseCase
 import com.quamelio.rise.app.guide.presentation.view.GuideInfoBottomSheetFragment
+import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog
 import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService
 
 /**
@@ -195,7 +196,10 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     override fun showNextGuide(module: DorvoMexViewModel) = showTechniqueDetail(module)
 
-    override fun showGuideEnd(dorvoMex: DorvoMexViewModel) = showTechniqueDetail(dorvoMex)
+    /**
+     * A guide played to the end asks for its rating (the post-guide rating dialog).
+     */
+    override fun showGuideEnd(dorvoMex: DorvoMexViewModel) = PostGuideRatingDialog.show(this, dorvoMex.guideId)
 
     override fun showPreviousGuide(previous: DorvoMexViewModel) = showTechniqueDetail(previous)
 

@@ -32,8 +32,8 @@ import app.util.ViewUtils
 class PostGuideRatingDialog : BaseDialogFragment(), RatingView, DorvoMexComponent,
     RatingBar.OnRatingBarChangeListener {
 
-    override val screenName = "RiseEventPromptPostGuideRating"
-    override val eventName = "RiseEventPromptPostGuideRating"
+    override fun getScreenName() = "RiseEventPromptPostGuideRating"
+    val eventName = "RiseEventPromptPostGuideRating"
 
     @Inject lateinit var postGuideRatingPresenter: PostGuideRatingPresenter
     @Inject lateinit var guideRatingPresenter: GuideRatingPresenter
