@@ -1,10 +1,12 @@
 package com.quamelio.rise.app.planner
 
+import com.quamelio.rise.app.home.Drive.idle
+import com.quamelio.rise.app.home.Drive.idleUntil
+import com.quamelio.rise.app.home.Drive.started
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity
 import com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver
 import org.junit.Assert.assertEquals
@@ -15,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Reminders: a reboot re-arms them through ResetAlarmReceiver, the alarm's broadcast makes
@@ -23,14 +24,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
-
-  private fun idle(ms: Long, until: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + ms
-    do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-      Thread.sleep(20)
-    } while (!until() && System.currentTimeMillis() < deadline)
-  }
 
   @Test
   fun rebootReArmsRemindersThatPostANotificationOpeningTheApp() {
@@ -42,19 +35,19 @@ class RemindersTest {
 
     // The system's broadcast after a reboot reaches the receiver the manifest declares for it.
     app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-    idle(10_000) { alarms.scheduledAlarms.size == 2 }
+    idleUntil(10_000) { alarms.scheduledAlarms.size == 2 }
     val reminders = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }
     assertEquals(setOf("guide", "sleep_diary"), reminders.map { it.getStringExtra("type") }.toSet())
     assertTrue(alarms.scheduledAlarms.all { it.interval == AlarmManager.INTERVAL_DAY })
 
     // A harmless mistake the receiver checks: a broadcast without a reminder type shows nothing.
     RemindersReceiver().onReceive(app, Intent(app, RemindersReceiver::class.java))
-    idle(2_000) { false }
+    idle(2_000)
     assertTrue(notifications.allNotifications.isEmpty())
 
     // The guide alarm goes off: the day's guide is not done yet, so the reminder is shown.
     alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.getStringExtra("type") == "guide" }.operation!!.send()
-    idle(10_000) { notifications.allNotifications.isNotEmpty() }
+    idleUntil(10_000) { notifications.allNotifications.isNotEmpty() }
     val notification = notifications.allNotifications.single()
 
     // A tap opens the app's splash, which names the daily ritual reminder and routes on.
@@ -62,8 +55,6 @@ class RemindersTest {
     assertEquals(SplashActivity::class.java.name, tap.component!!.className)
     assertEquals("screen_daily_ritual", tap.getStringExtra("remainder"))
     val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
-    var next: Intent? = null
-    idle(20_000) { shadowOf(splash).nextStartedActivity.also { next = it } != null }
-    println("The reminder opens " + next!!.component!!.className)
+    println("The reminder opens " + started(splash).first().component!!.className)
   }
 }

@@ -1,9 +1,10 @@
 package com.quamelio.rise.app.planner
 
+import com.quamelio.rise.app.home.Drive.idle
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import app.core.state.StateUtils
 import app.core.state.Success
@@ -25,19 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The sleep schedule screen: times picked with the time picker are saved and become the day's segments. */
 @RunWith(RobolectricTestRunner::class)
 class SleepScheduleScreenTest {
-
-  private fun idle(until: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-      Thread.sleep(20)
-    } while (!until() && System.currentTimeMillis() < deadline)
-  }
 
   @Test
   fun pickedTimesAreSavedAndPlanTheDay() = runBlocking {
@@ -45,27 +37,27 @@ class SleepScheduleScreenTest {
     // The profile screen opens it through ScreenDestination(SleepScheduleActivity::class.java).
     val activity = Robolectric.buildActivity(SleepScheduleActivity::class.java, Intent(app, SleepScheduleActivity::class.java)).setup().get()
     val bedtime = activity.findViewById<TextView>(ResourceIds.sleep_schedule_bedtime_value_textview)!!
-    idle { bedtime.text.isNotEmpty() }
+    idleUntil(10_000) { bedtime.text.isNotEmpty() }
     fun pick(row: Int, tag: String, hour: Int, minute: Int) {
       activity.findViewById<android.view.View>(row)!!.performClick()
-      idle { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+      idleUntil(10_000) { activity.supportFragmentManager.findFragmentByTag(tag) != null }
       val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) as TimePickerFragment).dialog as TimePickerDialog
       dialog.updateTime(hour, minute)
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-      idle { false }
+      idle(10_000)
     }
     // A harmless mistake the screen checks: 23:00 to 01:00 is too short, nothing is saved.
     pick(ResourceIds.sleep_schedule_bedtime_linearlayout, "bedtimePicker", 23, 0)
     pick(ResourceIds.sleep_schedule_wakeuptime_linearlayout, "wakeUpTimePicker", 1, 0)
     activity.findViewById<android.view.View>(ResourceIds.sleep_schedule_submit_button)!!.performClick()
-    idle { false }
+    idle(10_000)
     assertFalse(activity.isFinishing)
     assertFalse(LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils) is Success)
 
     pick(ResourceIds.sleep_schedule_bedtime_linearlayout, "bedtimePicker", 22, 30)
     pick(ResourceIds.sleep_schedule_wakeuptime_linearlayout, "wakeUpTimePicker", 6, 45)
     activity.findViewById<android.view.View>(ResourceIds.sleep_schedule_submit_button)!!.performClick()
-    idle { activity.isFinishing }
+    idleUntil(10_000) { activity.isFinishing }
     println("saved: " + LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils))
     assertEquals(Success(SleepSchedule(TimeOfDay(6, 45), TimeOfDay(22, 30))),
         LoadSleepSchedule(SleepScheduleRepositoryImpl(app)).doExecute(StateUtils))

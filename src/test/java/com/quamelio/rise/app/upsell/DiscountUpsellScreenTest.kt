@@ -1,7 +1,7 @@
 package com.quamelio.rise.app.upsell
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.quamelio.rise.app.R
@@ -18,26 +18,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A discount the app holds routes the upsell to the discount screen, which counts down its timeout. */
 @RunWith(RobolectricTestRunner::class)
 class DiscountUpsellScreenTest {
-
-  private fun idle(ms: Long, until: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + ms
-    do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-      Thread.sleep(20)
-    } while (!until() && System.currentTimeMillis() < deadline)
-  }
 
   /** The route the upsell screen's presenter takes to the app's upsell for the current discount. */
   private fun upsellRoute(): Intent {
     val upsell = Robolectric.buildActivity(UpSellActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")).setup().get()
     upsell.upSellPresenter.showUpSell(upsell.upsellDriver, "Profile")
-    idle(2_000) { shadowOf(upsell).peekNextStartedActivity() != null }
+    idleUntil(2_000) { shadowOf(upsell).peekNextStartedActivity() != null }
     return shadowOf(upsell).nextStartedActivity
   }
 
@@ -56,7 +47,7 @@ class DiscountUpsellScreenTest {
     assertEquals(FreeTrialDiscountUpsellActivity::class.java.name, route.component!!.className)
     assertEquals(40f, route.getFloatExtra("discount_percentage", 0f))
     val screen = Robolectric.buildActivity(FreeTrialDiscountUpsellActivity::class.java, route).setup().get()
-    idle(3_000) { screen.findViewById<TextView>(R.id.limited_offer_timeout_hours_counter)!!.text.isNotEmpty() }
+    idleUntil(3_000) { screen.findViewById<TextView>(R.id.limited_offer_timeout_hours_counter)!!.text.isNotEmpty() }
     assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.discount_upsell_timeout_layout)!!.visibility)
     // Just activated: 1 day and 23 hours 59 minutes are left.
     assertEquals(listOf("01", "23", "59"), listOf(R.id.limited_offer_timeout_days_counter, R.id.limited_offer_timeout_hours_counter,
