@@ -1,18 +1,15 @@
 package com.quamelio.rise.app.ftue
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.view.View
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.dashboard.presentation.view.DashboardActivity
 import com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity
-import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
-import com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity
 import com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity
 import com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity
-import ftue.step.AuthenticationStep
 import ftue.step.DrataLixStep
 import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
-import ftue.step.IntroStep
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Email consent goes on to the free trial; the sleep schedule (habits) and the diary record their steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +24,7 @@ class FirstStepsTest {
 
   @Test
   fun consentScheduleAndDiary() {
-    settle()
-    val steps = FTUEActionRepositoryImpl(RuntimeEnvironment.getApplication())
-    steps.markCompleted(IntroStep.instance)
-    steps.markCompleted(AuthenticationStep.instance)
-
-    val consent = Robolectric.buildActivity(EmailConsentFTUEActivity::class.java).setup().get()
-    consent.findViewById<View>(R.id.full_screen_main_action)!!.performClick()
+    val (steps, consent) = consentAccepted()
     assertEquals(FreeTrialFTUEActivity::class.java.name, nextScreen(consent)!!.component!!.className)
     assertTrue(consent.isFinishing)
 

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.ftue
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -7,21 +8,16 @@ import com.android.billingclient.api.BillingClientImpl
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.discounts.data.model.Discount
 import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl
-import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
-import com.quamelio.rise.app.ftue.presentation.view.EmailConsentFTUEActivity
 import com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity
 import com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity
 import com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity
-import ftue.step.AuthenticationStep
 import ftue.step.FreeTrialStep
-import ftue.step.IntroStep
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The free-trial offer (unpaid: the trial is offered), skipped through its last-chance sheet, goes
@@ -32,12 +28,7 @@ class FreeTrialTest {
 
   @Test
   fun skipTheTrialThroughTheLastChanceSheet() {
-    settle()
-    val steps = FTUEActionRepositoryImpl(RuntimeEnvironment.getApplication())
-    steps.markCompleted(IntroStep.instance)
-    steps.markCompleted(AuthenticationStep.instance)
-    val consent = Robolectric.buildActivity(EmailConsentFTUEActivity::class.java).setup().get()
-    consent.findViewById<View>(R.id.full_screen_main_action)!!.performClick()
+    val (steps, consent) = consentAccepted()
 
     // The store lists the Pro yearly plan with a week's free trial (the purchase itself stays unpaid).
     BillingClientImpl.listSku("""{"productId": "com.quamelio.rise.pro.yearly", "price_amount_micros": 59990000, "price_currency_code": "EUR", "freeTrialPeriod": "P1W"}""")

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.ftue
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.quamelio.rise.app.R

@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.ftue
 
+import com.quamelio.rise.app.home.Drive.idleUntil
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context

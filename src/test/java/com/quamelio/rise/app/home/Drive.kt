@@ -43,11 +43,13 @@ object Drive {
   /** Runs the main looper (background use cases post their results there) until done() or ms (20 s). */
   fun idleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + ms
-    while (!done() && System.currentTimeMillis() < deadline) {
+    while (true) {
+      // done() is asked once a step: a check that takes what it finds (a started screen) is not asked again.
+      if (done()) return true
+      if (System.currentTimeMillis() >= deadline) return false
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
       Thread.sleep(20)
     }
-    return done()
   }
 
   /** Runs the main looper for ms while background work goes on. */

@@ -19,7 +19,7 @@ import com.quamelio.rise.app.guide.Session
 import com.quamelio.rise.app.planner.presentation.view.DailyRitualActivity
 import app.registration.ResourceIds
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.home.Drive.idleUntil
 import com.quamelio.rise.app.ftue.nextScreen
 import com.quamelio.rise.app.personalisation.presentation.view.PersonalisationActivity
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package com.quamelio.rise.app.sync
 import android.content.Intent
 import com.appboy.Appboy
 import com.quamelio.rise.app.billing.presentation.view.UpSellActivity
-import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.home.Drive.idleUntil
 import com.snowplowanalytics.snowplow.tracker.Tracker
 import org.junit.Assert.assertEquals
 import org.junit.Test

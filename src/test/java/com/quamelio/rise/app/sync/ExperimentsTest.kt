@@ -1,6 +1,6 @@
 package com.quamelio.rise.app.sync
 
-import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.home.Drive.idleUntil
 import com.quamelio.rise.app.ftue.nextScreen
 import com.quamelio.rise.app.home.Drive
 import com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity

@@ -7,7 +7,7 @@ import android.os.Looper
 import com.appboy.Appboy
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.billing.presentation.view.UpSellActivity
-import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.home.Drive.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -15,7 +15,7 @@ import app.datasync.restore.PullAllUserDataStoresUseCase
 import app.datasync.restore.ScheduleBackUpUserDataUseCase
 import com.quamelio.rise.app.RiseApplication
 import com.quamelio.rise.app.datasync.domain.worker.BackUpUserDataStoresWorker
-import com.quamelio.rise.app.ftue.idleUntil
+import com.quamelio.rise.app.home.Drive.idleUntil
 import com.quamelio.rise.app.ftue.nextScreen
 import com.quamelio.rise.app.home.Drive
 import com.quamelio.rise.app.lifecycle.presentation.view.SplashActivity
