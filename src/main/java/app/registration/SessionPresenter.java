@@ -1,7 +1,8 @@
 package app.registration;
 
 import app.authentication.signin.GetRegisteredUserIdUseCase;
-import app.usecase.UseCase;
+import app.coroutines.CoroutineContexts;
+import kotlin.Unit;
 import timber.log.Timber;
 
 import com.adjust.sdk.OnDeviceIdsRead;
@@ -31,16 +32,16 @@ public final class SessionPresenter implements OnDeviceIdsRead {
                     "                    \"Google AdID is null : " + user.getId()));
         }
         if (googleAdId != null) {
-            // Mask 6 leaves the third and fourth arguments at their defaults, so the nulls passed
-            // there are ignored.
-            UseCase.invoke$default(new GetRegisteredUserIdUseCase(
+            // The context and the result callback are the use case's defaults (shared contexts, a
+            // callback that ignores the result).
+            new GetRegisteredUserIdUseCase(
                     application.getUserRepository()
-            ), new RegisterUserRequest(
+            ).invoke(new RegisterUserRequest(
                     user.getId(),
                     user.getFirstName(),
                     user.getEmail(),
                     googleAdId
-            ), null, null, 6, null);
+            ), CoroutineContexts.Companion.getInstance(), result -> Unit.INSTANCE);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.remoteconfig.engine.RefreshableRepository;
 
 import com.quamelio.rise.app.events.data.repository.CampaignRepositoryImpl;
 
-import di.core.BindingFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * analyticsTracker supplies a Clock, campaignMapper a RefreshableRepository and campaignSource a
  * DiscountProvider.
  */
-public final class CampaignRepositoryFactory implements BindingFactory {
+public final class CampaignRepositoryFactory implements Factory {
     public final Provider<Clock> analyticsTracker;
     public final Provider<Context> context;
     public final Provider<RefreshableRepository> campaignMapper;

@@ -21,9 +21,9 @@ class GuideRatingPresenterFactory {
         sequenceItemRepository: DalroNexDependencies,
         clock: Clock
     ): GuideRatingPresenter = GuideRatingPresenter(
-        guideRatingView = guideRatingView,
+        view = guideRatingView,
         analyticsService = analyticsService,
-        guideRatingRepository = guideRatingRepository,
+        ratingRepository = guideRatingRepository,
         guideRepository = guideRepository,
         sequenceItemRepository = sequenceItemRepository,
         clock = clock,

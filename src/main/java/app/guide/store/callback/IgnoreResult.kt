@@ -5,4 +5,4 @@ import app.core.state.Either
 /**
  * Do-nothing callback that ignores the result.
  */
-val IgnoreResult: (Either) -> Unit = {}
+val IgnoreResult: (Either<*, *>) -> Unit = {}

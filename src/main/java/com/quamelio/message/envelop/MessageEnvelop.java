@@ -19,9 +19,10 @@ import com.fasterxml.jackson.annotation.JsonSubTypes.Type;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.fasterxml.jackson.annotation.JsonTypeInfo.Id;
 
-import v.a.a.g;
-import v.a.a.t.a;
-import v.a.a.t.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * The "class" JSON property selects the subtype by these names, so a type missing here cannot be
@@ -53,19 +54,19 @@ public abstract class MessageEnvelop {
 	public static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ssZ";
 	// Built once from PATTERN and shared by all callers; reassigning it changes the output of
 	// every helper below.
-	public static b_2 fmt = a.a(PATTERN);
+	public static DateTimeFormatter fmt = DateTimeFormat.forPattern(PATTERN);
 	
 	public static String currentTimeAsISO8601() {
-		return fromCalendar( new v.a.a.b_2() );
+		return fromCalendar( new DateTime() );
 	}
 
-	public static String fromCalendar(v.a.a.b_2 calendar) {
-		return calendar.a(fmt);
+	public static String fromCalendar(DateTime calendar) {
+		return calendar.toString(fmt);
 	}	
 
-	// The timestamp is passed together with g.c, and the result is formatted with fmt.
+	// The timestamp is passed together with DateTimeZone.UTC, and the result is formatted with fmt.
 	public static String fromTimestamp(long timestamp) {
-		return fromCalendar( new v.a.a.b_2( timestamp, g.c ) );
+		return fromCalendar( new DateTime( timestamp, DateTimeZone.UTC ) );
 	}
 
 	// Each subclass calls visitor.visit(this), and the static type of this picks the overload; a
