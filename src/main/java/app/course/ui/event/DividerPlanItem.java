@@ -7,6 +7,6 @@ public final class DividerPlanItem extends CoursePlan {
     public static final DividerPlanItem instance = new DividerPlanItem();
 
     public DividerPlanItem() {
-        super(null);
+        super();
     }
 }

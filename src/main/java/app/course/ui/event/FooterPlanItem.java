@@ -7,6 +7,6 @@ public final class FooterPlanItem extends CoursePlan {
     public static final FooterPlanItem instance = new FooterPlanItem();
 
     public FooterPlanItem() {
-        super(null);
+        super();
     }
 }

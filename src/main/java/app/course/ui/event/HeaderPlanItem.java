@@ -7,6 +7,6 @@ public final class HeaderPlanItem extends CoursePlan {
     public static final HeaderPlanItem instance = new HeaderPlanItem();
 
     public HeaderPlanItem() {
-        super(null);
+        super();
     }
 }

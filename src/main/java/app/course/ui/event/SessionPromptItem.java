@@ -8,7 +8,7 @@ public final class SessionPromptItem extends CoursePlan {
     public final String title;
 
     public SessionPromptItem(long guideId, String title) {
-        super(null);
+        super();
         this.guideId = guideId;
         this.title = title;
     }

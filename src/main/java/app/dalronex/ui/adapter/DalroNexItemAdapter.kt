@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.registration.ResourceIds
 import app.dalronex.model.DalroNexEmptyItem
@@ -131,7 +132,7 @@ internal class DalroNexItemAdapter(
             // The premium badge is hidden on every numbered row.
             view.findViewById<ImageView>(ResourceIds.guide_sequence_item_premium).visibility = View.GONE
             view.findViewById<TextView>(ResourceIds.guide_sequence_item_position_textview).apply {
-                setTextColor(p.h.k.a.a(context, textColor))
+                setTextColor(ContextCompat.getColor(context, textColor))
                 // Opacity defaults to 1f, so a recycled row that was faded returns to full alpha.
                 alpha = opacity
             }
