@@ -432,32 +432,33 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     injectorFactories.put(com.quamelio.rise.app.devconsole.presentation.view.DevConsoleActivity.class, new BuilderProviderK1(this));
     injectorFactories.put(com.quamelio.rise.app.discounts.presenter.DevDiscountsListActivity.class, new BuilderProviderK2(this));
     injectorFactories.put(com.quamelio.rise.app.entitlement.presentation.view.dev.DevEntitlementsActivity.class, new BuilderProviderK3(this));
-    injectorFactories.put(com.quamelio.rise.app.experiment.presentation.view.DevExperimentsActivity.class, new BuilderProviderL1(this));
-    injectorFactories.put(com.quamelio.rise.app.tooltip.presentation.view.DevTooltipsListActivity.class, new BuilderProviderL2(this));
-    injectorFactories.put(com.quamelio.rise.app.datasync.presentation.view.DevUserDataActivity.class, new BuilderProviderL3(this));
-    injectorFactories.put(com.quamelio.rise.app.usersettings.presentation.view.dev.DevUserSettingsActivity.class, new BuilderProviderM1(this));
-    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderM2(this));
-    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderM3(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderN1(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderN2(this));
-    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderN3(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderO1(this));
-    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderO2(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderO3(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderP1(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderP2(this));
-    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderP3(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderQ1(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderQ2(this));
-    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesActivity.class, new BuilderProviderR2(this));
-    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity.class, new BuilderProviderS1(this));
-    injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderS2(this));
-    injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderT1(this));
-    injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderT2(this));
-    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog.class, new BuilderProviderU1(this));
-    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity.class, new BuilderProviderU2(this));
-    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity.class, new BuilderProviderV1(this));
-    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ProfileActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity.class, new BuilderProviderL1(this));
+    injectorFactories.put(com.quamelio.rise.app.experiment.presentation.view.DevExperimentsActivity.class, new BuilderProviderL2(this));
+    injectorFactories.put(com.quamelio.rise.app.tooltip.presentation.view.DevTooltipsListActivity.class, new BuilderProviderL3(this));
+    injectorFactories.put(com.quamelio.rise.app.datasync.presentation.view.DevUserDataActivity.class, new BuilderProviderM1(this));
+    injectorFactories.put(com.quamelio.rise.app.usersettings.presentation.view.dev.DevUserSettingsActivity.class, new BuilderProviderM2(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity.class, new BuilderProviderM3(this));
+    injectorFactories.put(com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService.class, new BuilderProviderN1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignInActivity.class, new BuilderProviderN2(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.email.EmailSignUpActivity.class, new BuilderProviderN3(this));
+    injectorFactories.put(com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity.class, new BuilderProviderO1(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.intro.FTUEIntroActivity.class, new BuilderProviderO2(this));
+    injectorFactories.put(com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity.class, new BuilderProviderO3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialDiscountFTUEActivity.class, new BuilderProviderP1(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity.class, new BuilderProviderP2(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity.class, new BuilderProviderP3(this));
+    injectorFactories.put(com.quamelio.rise.app.ftue.presentation.view.FreeTrialLastChanceBottomSheetFragmentDialog.class, new BuilderProviderQ1(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity.class, new BuilderProviderQ2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.GoodByeActivity.class, new BuilderProviderR1(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesActivity.class, new BuilderProviderS1(this));
+    injectorFactories.put(com.quamelio.rise.app.guide.presentation.view.GuidesListActivity.class, new BuilderProviderS2(this));
+    injectorFactories.put(com.quamelio.rise.app.support.presentation.HelpActivity.class, new BuilderProviderT1(this));
+    injectorFactories.put(com.quamelio.rise.app.galbelor.presentation.view.MetricsMigrationService.class, new BuilderProviderT2(this));
+    injectorFactories.put(app.personalisation.sheets.PersonalisationOptionsDialog.class, new BuilderProviderU1(this));
+    injectorFactories.put(com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog.class, new BuilderProviderU2(this));
+    injectorFactories.put(com.quamelio.rise.app.billing.presentation.view.PremiumGreetingsActivity.class, new BuilderProviderV1(this));
+    injectorFactories.put(com.quamelio.rise.app.identity.presentation.view.PrivacyPolicyActivity.class, new BuilderProviderV2(this));
+    injectorFactories.put(com.quamelio.rise.app.profile.presentation.view.ProfileActivity.class, (Provider) () -> new SubcomponentBuilderProfileActivity(null));
     injectorFactories.put(app.rateapp.view.RateTheAppDialog.class, (Provider) () -> new SubcomponentBuilderRateTheAppDialog(null));
     injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.RemindersReceiver.class, (Provider) () -> new SubcomponentBuilderRemindersReceiver(null));
     injectorFactories.put(com.quamelio.rise.app.planner.presentation.notification.ResetAlarmReceiver.class, (Provider) () -> new SubcomponentBuilderResetAlarmReceiver(null));
@@ -2300,8 +2301,83 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL1 implements DevExperimentsActivitySubcomponent.Builder {
+  public final class SubcomponentBuilderL1 implements DevExperimentDetailsActivitySubcomponent.Builder {
     SubcomponentBuilderL1(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity> create(com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity created) {
+      return target -> inject(target);
+    }
+
+    private void inject(com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity instance) {
+      instance.setDispatchingAndroidInjector(((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider4.get()));
+      instance.setGuideRepository(((app.guide.domain.contract.GuideMapperContract) guideMapperContractProvider.get()));
+      instance.setSequenceItemRepository(((app.dalronex.contract.DalroNexDependencies) dalroNexDependenciesProvider.get()));
+      instance.setSequencePlanRepository(((app.dalronex.contract.DalroNexDataSource) dalroNexDataSourceProvider.get()));
+      instance.setSequenceRepository(((app.dalronex.contract.DalroNexCache) dalroNexCacheProvider.get()));
+      instance.setDailyActionRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantA) experimentVariantAProvider.get()));
+      instance.setVariantRepository(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setVariantRepo(((experiment.domain.source.ExperimentLookup) experimentLookupProvider.get()));
+      instance.setDaySegmentRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantB) experimentVariantBProvider.get()));
+      instance.setUserDataStoreRepository(((app.datasync.store.UserDataStoreRepository) userDataStoreRepositoryProvider.get()));
+      instance.setSleepScheduleRepository(((app.core.mobile.features.planner.domain.variant.ExperimentVariantC) experimentVariantCProvider.get()));
+      instance.setClock(((app.clock.Clock) clockProvider.get()));
+      instance.setSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setGuideSourceRepository(((app.guide.domain.contract.GuideSourceContract) guideSourceContractProvider.get()));
+      instance.setDiscountRepository(((app.discount.domain.DiscountProvider) discountProviderProvider.get()));
+      instance.setRatingRepository(((app.rating.entity.GuideRatingEntity) guideRatingEntityProvider.get()));
+      instance.setZendeskService(((app.help.viewmodel.SupportContract) supportContractProvider.get()));
+      instance.setUserRepository(((identity.auth.marker.AuthMarker) authMarkerProvider.get()));
+      instance.setAppDataRepository(((profile.api.ProfileApiMarker) profileApiMarkerProvider.get()));
+      instance.setRemindersManager(((app.core.mobile.features.planner.domain.marker.ExperimentMarker) experimentMarkerProvider.get()));
+      instance.setTooltipRepository(((app.tooltip.contract.TooltipContract) tooltipContractProvider.get()));
+      instance.setFtueActionRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setFtueRepository(((ftue.step.marker.FtueStepMarker) ftueStepMarkerProvider.get()));
+      instance.setPurchaseRepository(((app.entitlement.store.EntitlementRepository) entitlementRepositoryProvider.get()));
+      instance.setTechniqueRepository(((app.guide.domain.contract.TechniqueContract) techniqueContractProvider.get()));
+      instance.setSessionRepository(((app.guide.session.contract.SessionContract) sessionContractProvider.get()));
+      instance.setEntitlementRepository(((app.entitlement.api.EntitlementStorage) entitlementStorageProvider.get()));
+      instance.setProductFamilyRepository(((app.entitlement.store.EntitlementObserver) entitlementObserverProvider.get()));
+      instance.setFreeTrialRepository(((app.entitlement.store.EntitlementCache) entitlementCacheProvider.get()));
+      instance.setDrataLixRepository(((com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository) drataLixRepositoryProvider.get()));
+      instance.setUserService(((com.quamelio.rise.app.identity.domain.service.UserService) userServiceProvider.get()));
+      instance.setNetworkMonitor(((com.quamelio.rise.app.network.NetworkMonitor) networkMonitorProvider.get()));
+      instance.setGalbeLorProvider(((app.galbelor.di.GalbeLorContract) galbeLorContractProvider.get()));
+      instance.setBottomRepo(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setEntitlementEngine(((com.quamelio.entitlement.domain.engine.EntitlementEngine) entitlementEngineProvider.get()));
+      instance.setEntitlementRefresher(((com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher) entitlementRefresherProvider.get()));
+      instance.setScreenViewObserver(((com.quamelio.rise.app.navigation.presentation.analytics.ScreenViewObserver) screenViewObserverProvider.get()));
+      instance.setUpsellDriver(((app.upsell.events.UpSellCallback) upSellCallbackProvider.get()));
+      instance.setFtueRouter(((com.quamelio.rise.app.ftue.presentation.navigation.FTUERouter) fTUERouterProvider.get()));
+      instance.setGamificationEngine(((com.quamelio.rise.app.gamification.domain.engine.GamificationEngine) gamificationEngineProvider.get()));
+      instance.setPurchaseManager(((com.quamelio.rise.app.billing.domain.purchase.PurchaseManager) purchaseManagerProvider.get()));
+      instance.setAnalyticsService(((app.identity.state.SessionState) sessionStateProvider.get()));
+      instance.setClockManager(((com.quamelio.rise.app.time.domain.manager.ClockManager) clockManagerProvider.get()));
+      instance.setRemoteConfigRepository(((app.remoteconfig.engine.RefreshableRepository) refreshableRepositoryProvider.get()));
+      instance.setSettingsRepository(((app.settings.contract.SettingsRepositoryContract) settingsRepositoryContractProvider.get()));
+      instance.setQuamelioDiscountsRepository(((app.entitlement.store.EntitlementSource) entitlementSourceProvider.get()));
+      instance.setTipProvider(((com.quamelio.rise.app.tip.domain.provider.TipProvider) tipProviderProvider.get()));
+      instance.setSuggestionEngine(((com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine) suggestionEngineProvider.get()));
+      instance.setFeaturedGuideRecommendationEngine(((com.quamelio.rise.app.dashboard.domain.engine.FeaturedGuideRecommendationEngine) featuredGuideRecommendationEngineProvider.get()));
+      instance.setDailyRitualConfigurationRepository(((app.dashboard.recommendation.contract.FeaturedGuideContract) featuredGuideContractProvider.get()));
+      instance.setStatsScreenCoordinator(((stats.marker.StatsMarker) statsMarkerProvider.get()));
+      instance.setStatsRepository(((app.stats.model.base.StatsModel) statsModelProvider.get()));
+      instance.setBottomNavigationRepository(((app.navigation.repository.NavigationBadgeContract) navigationBadgeContractProvider.get()));
+      instance.setRateTheAppRepository(((app.rateapp.listener.RateAppListener) rateAppListenerProvider.get()));
+      instance.setCoursePlanRepository(((app.course.callback.CoursePlanRepository) coursePlanRepositoryProvider.get()));
+      instance.setCourseRepository(((app.course.callback.CourseRepository) courseRepositoryProvider.get()));
+      instance.setCourseEngine(((com.quamelio.rise.app.course.domain.engine.CourseEngine) courseEngineProvider.get()));
+      instance.setRefreshRepositoriesEngine(((com.quamelio.rise.app.remoteconfig.RefreshRepositoriesEngine) refreshRepositoriesEngineProvider.get()));
+      instance.setExperimentRepository(((experiment.domain.source.ExperimentSource) experimentSourceProvider.get()));
+      instance.setExperimentService(((com.quamelio.rise.app.experiment.domain.ExperimentService) experimentServiceProvider.get()));
+      instance.setDayPlanner(((com.quamelio.timekeeping.planner.DayPlanner) dayPlannerProvider.get()));
+      instance.setApptimizeExperimentRepository(((app.abtest.marker.ExperimentTag) experimentTagProvider.get()));
+    }
+  }
+
+  public final class SubcomponentBuilderL2 implements DevExperimentsActivitySubcomponent.Builder {
+    SubcomponentBuilderL2(Object unused) {
     }
 
     @Override
@@ -2375,8 +2451,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL2 implements DevTooltipsListActivitySubcomponent.Builder {
-    SubcomponentBuilderL2(Object unused) {
+  public final class SubcomponentBuilderL3 implements DevTooltipsListActivitySubcomponent.Builder {
+    SubcomponentBuilderL3(Object unused) {
     }
 
     @Override
@@ -2450,8 +2526,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderL3 implements DevUserDataActivitySubcomponent.Builder {
-    SubcomponentBuilderL3(Object unused) {
+  public final class SubcomponentBuilderM1 implements DevUserDataActivitySubcomponent.Builder {
+    SubcomponentBuilderM1(Object unused) {
     }
 
     @Override
@@ -2525,8 +2601,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM1 implements DevUserSettingsActivitySubcomponent.Builder {
-    SubcomponentBuilderM1(Object unused) {
+  public final class SubcomponentBuilderM2 implements DevUserSettingsActivitySubcomponent.Builder {
+    SubcomponentBuilderM2(Object unused) {
     }
 
     @Override
@@ -2600,8 +2676,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM2 implements DorvoMexActivitySubcomponent.Builder {
-    SubcomponentBuilderM2(Object unused) {
+  public final class SubcomponentBuilderM3 implements DorvoMexActivitySubcomponent.Builder {
+    SubcomponentBuilderM3(Object unused) {
     }
 
     @Override
@@ -2675,8 +2751,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderM3 implements DorvoMexAudioServiceSubcomponent.Builder {
-    SubcomponentBuilderM3(Object unused) {
+  public final class SubcomponentBuilderN1 implements DorvoMexAudioServiceSubcomponent.Builder {
+    SubcomponentBuilderN1(Object unused) {
     }
 
     @Override
@@ -2691,8 +2767,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderN1 implements EmailSignInActivitySubcomponent.Builder {
-    SubcomponentBuilderN1(Object unused) {
+  public final class SubcomponentBuilderN2 implements EmailSignInActivitySubcomponent.Builder {
+    SubcomponentBuilderN2(Object unused) {
     }
 
     @Override
@@ -2766,8 +2842,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderN2 implements EmailSignUpActivitySubcomponent.Builder {
-    SubcomponentBuilderN2(Object unused) {
+  public final class SubcomponentBuilderN3 implements EmailSignUpActivitySubcomponent.Builder {
+    SubcomponentBuilderN3(Object unused) {
     }
 
     @Override
@@ -2841,8 +2917,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderN3 implements FTUEDrataLixActivitySubcomponent.Builder {
-    SubcomponentBuilderN3(Object unused) {
+  public final class SubcomponentBuilderO1 implements FTUEDrataLixActivitySubcomponent.Builder {
+    SubcomponentBuilderO1(Object unused) {
     }
 
     @Override
@@ -2916,8 +2992,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO1 implements FTUEIntroActivitySubcomponent.Builder {
-    SubcomponentBuilderO1(Object unused) {
+  public final class SubcomponentBuilderO2 implements FTUEIntroActivitySubcomponent.Builder {
+    SubcomponentBuilderO2(Object unused) {
     }
 
     @Override
@@ -2991,8 +3067,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO2 implements FTUESleepScheduleActivitySubcomponent.Builder {
-    SubcomponentBuilderO2(Object unused) {
+  public final class SubcomponentBuilderO3 implements FTUESleepScheduleActivitySubcomponent.Builder {
+    SubcomponentBuilderO3(Object unused) {
     }
 
     @Override
@@ -3066,8 +3142,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderO3 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderO3(Object unused) {
+  public final class SubcomponentBuilderP1 implements FreeTrialDiscountFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderP1(Object unused) {
     }
 
     @Override
@@ -3143,8 +3219,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderP1 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
-    SubcomponentBuilderP1(Object unused) {
+  public final class SubcomponentBuilderP2 implements FreeTrialDiscountUpsellActivitySubcomponent.Builder {
+    SubcomponentBuilderP2(Object unused) {
     }
 
     @Override
@@ -3218,8 +3294,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderP2 implements FreeTrialFTUEActivitySubcomponent.Builder {
-    SubcomponentBuilderP2(Object unused) {
+  public final class SubcomponentBuilderP3 implements FreeTrialFTUEActivitySubcomponent.Builder {
+    SubcomponentBuilderP3(Object unused) {
     }
 
     @Override
@@ -3295,8 +3371,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderP3 implements FreeTrialLastChanceSheetSubcomponent.Builder {
-    SubcomponentBuilderP3(Object unused) {
+  public final class SubcomponentBuilderQ1 implements FreeTrialLastChanceSheetSubcomponent.Builder {
+    SubcomponentBuilderQ1(Object unused) {
     }
 
     @Override
@@ -3326,8 +3402,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ1 implements FreeTrialUpSellActivitySubcomponent.Builder {
-    SubcomponentBuilderQ1(Object unused) {
+  public final class SubcomponentBuilderQ2 implements FreeTrialUpSellActivitySubcomponent.Builder {
+    SubcomponentBuilderQ2(Object unused) {
     }
 
     @Override
@@ -3401,8 +3477,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderQ2 implements GoodByeActivitySubcomponent.Builder {
-    SubcomponentBuilderQ2(Object unused) {
+  public final class SubcomponentBuilderR1 implements GoodByeActivitySubcomponent.Builder {
+    SubcomponentBuilderR1(Object unused) {
     }
 
     @Override
@@ -3476,8 +3552,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderR2 implements GuidesActivitySubcomponent.Builder {
-    SubcomponentBuilderR2(Object unused) {
+  public final class SubcomponentBuilderS1 implements GuidesActivitySubcomponent.Builder {
+    SubcomponentBuilderS1(Object unused) {
     }
 
     @Override
@@ -3551,8 +3627,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderS1 implements GuidesListActivitySubcomponent.Builder {
-    SubcomponentBuilderS1(Object unused) {
+  public final class SubcomponentBuilderS2 implements GuidesListActivitySubcomponent.Builder {
+    SubcomponentBuilderS2(Object unused) {
     }
 
     @Override
@@ -3626,8 +3702,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderS2 implements HelpActivitySubcomponent.Builder {
-    SubcomponentBuilderS2(Object unused) {
+  public final class SubcomponentBuilderT1 implements HelpActivitySubcomponent.Builder {
+    SubcomponentBuilderT1(Object unused) {
     }
 
     @Override
@@ -3701,8 +3777,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT1 implements MetricsMigrationServiceSubcomponent.Builder {
-    SubcomponentBuilderT1(Object unused) {
+  public final class SubcomponentBuilderT2 implements MetricsMigrationServiceSubcomponent.Builder {
+    SubcomponentBuilderT2(Object unused) {
     }
 
     @Override
@@ -3717,8 +3793,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderT2 implements PersonalisationOptionsFragmentSubcomponentComponent.PersonalisationOptionsFragmentSubcomponent {
-    SubcomponentBuilderT2(Object unused) {
+  public final class SubcomponentBuilderU1 implements PersonalisationOptionsFragmentSubcomponentComponent.PersonalisationOptionsFragmentSubcomponent {
+    SubcomponentBuilderU1(Object unused) {
     }
 
     @Override
@@ -3746,8 +3822,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU1 implements PostGuideRatingDialogSubcomponent.Builder {
-    SubcomponentBuilderU1(Object unused) {
+  public final class SubcomponentBuilderU2 implements PostGuideRatingDialogSubcomponent.Builder {
+    SubcomponentBuilderU2(Object unused) {
     }
 
     @Override
@@ -3764,8 +3840,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderU2 implements PremiumGreetingsActivitySubcomponent.Builder {
-    SubcomponentBuilderU2(Object unused) {
+  public final class SubcomponentBuilderV1 implements PremiumGreetingsActivitySubcomponent.Builder {
+    SubcomponentBuilderV1(Object unused) {
     }
 
     @Override
@@ -3840,8 +3916,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV1 implements PrivacyPolicyActivitySubcomponent.Builder {
-    SubcomponentBuilderV1(Object unused) {
+  public final class SubcomponentBuilderV2 implements PrivacyPolicyActivitySubcomponent.Builder {
+    SubcomponentBuilderV2(Object unused) {
     }
 
     @Override
@@ -3915,8 +3991,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public final class SubcomponentBuilderV2 implements ProfileActivitySubcomponent.Builder {
-    SubcomponentBuilderV2(Object unused) {
+  public final class SubcomponentBuilderProfileActivity implements ProfileActivitySubcomponent.Builder {
+    SubcomponentBuilderProfileActivity(Object unused) {
     }
 
     @Override

@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.model.purchase.Purchase
 import app.core.state.StateUtils
 import app.core.state.Success
 import app.datasync.restore.PullAllUserDataStoresUseCase
+import app.guide.model.DalroNexExperiment
 import app.personalisation.model.PersonalisationExperiment
 import com.google.firebase.iid.FirebaseInstanceId
 import com.quamelio.rise.app.R
@@ -22,6 +24,8 @@ import com.quamelio.rise.app.entitlement.data.repository.EntitlementPrefsReposit
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import com.quamelio.rise.app.entitlement.presentation.view.dev.DevEntitlementsActivity
 import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl
+import com.quamelio.rise.app.experiment.presentation.adapter.VariantListAdapter
+import com.quamelio.rise.app.experiment.presentation.view.DevExperimentDetailsActivity
 import com.quamelio.rise.app.experiment.presentation.view.DevExperimentsActivity
 import com.quamelio.rise.app.profile.Screens
 import com.quamelio.rise.app.profile.clickRow
@@ -43,8 +47,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DevConsoleTest {
 
-  private fun <T : Activity> open(screen: Class<T>): T {
-    val activity = Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen)).setup().get()
+  private fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), screen)): T {
+    val activity = Robolectric.buildActivity(screen, intent).setup().get()
     Screens.idle(1000)
     Screens.layOut(activity)
     return activity
@@ -76,6 +80,30 @@ class DevConsoleTest {
     screen.findViewById<View>(R.id.dev_experiments_instance_id_textview)!!.performLongClick()
     val clip = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
     assertEquals(FirebaseInstanceId.getInstance().id, clip.getItemAt(0).text.toString())
+  }
+
+  @Test
+  fun experimentDetailsShowTheVariantTheAppReadsAndThatNoneCanBeForced() {
+    fun details(name: String) = open(DevExperimentDetailsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DevExperimentDetailsActivity::class.java).putExtra("experiment_name", name))
+    fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
+    // A name that no experiment has shows nothing.
+    val unknown = details("rise_android_no_such_experiment")
+    assertEquals("", text(unknown, R.id.dev_experiment_name_textview))
+    assertEquals("", text(unknown, R.id.dev_experiment_variants_subtitle_textview))
+    assertEquals(null, unknown.findViewById<RecyclerView>(R.id.dev_experiment_variants_recyclerview)!!.adapter)
+    listOf(PersonalisationExperiment.INSTANCE, DalroNexExperiment.instance).forEach { (unknown.experimentRepository as ExperimentRepositoryImpl).addExperiment(it) }
+    // The remote config defaults give the personalisation experiment its variant; the other one has none.
+    for ((name, variant) in listOf(PersonalisationExperiment.INSTANCE.key() to "personalisation_pack", DalroNexExperiment.instance.key() to "not_assigned")) {
+      val screen = details(name)
+      val variants = screen.findViewById<RecyclerView>(R.id.dev_experiment_variants_recyclerview)!!
+      assertEquals(name, text(screen, R.id.dev_experiment_name_textview))
+      assertEquals(variant, (variants.adapter as VariantListAdapter).selectedVariant)
+      assertEquals(View.GONE, variants.visibility)
+      assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.dev_experiment_no_variants_textview)!!.visibility)
+      assertEquals(screen.getString(R.string.dev_console_no_variants), text(screen, R.id.dev_experiment_no_variants_textview))
+      assertEquals(screen.getString(R.string.dev_console_variant_cant_be_forced), text(screen, R.id.dev_experiment_variants_subtitle_textview))
+    }
   }
 
   @Test

@@ -16,7 +16,7 @@ public class `DevExperimentDetailsActivity$$MemberInjector` : MemberInjector<Dev
     // Base class members are injected first; both repositories are then resolved from the same
     // scope.
     superMemberInjector.inject(target, scope)
-    target.experimentRepository = scope.getInstance(com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository::class.java)
-    target.variantRepository = scope.getInstance(com.quamelio.rise.app.experiment.domain.repository.VariantRepository::class.java)
+    target.experimentRepository = scope.getInstance(experiment.domain.source.ExperimentSource::class.java)
+    target.variantRepository = scope.getInstance(experiment.domain.source.ExperimentLookup::class.java)
   }
 }

@@ -1,15 +1,15 @@
 package com.quamelio.rise.app.experiment.presentation.view
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.R.id as Id
-import com.quamelio.rise.app.util.view.DimensionUtils
-import com.quamelio.rise.app.experiment.domain.repository.ExperimentRepository
+import app.util.ViewUtils as DimensionUtils
+import experiment.domain.source.ExperimentSource as ExperimentRepository
 import experiment.domain.source.ExperimentLookup as VariantRepository
 import com.quamelio.rise.app.experiment.domain.usecase.GetExperimentDetails
 import com.quamelio.rise.app.experiment.presentation.adapter.VariantListAdapter
@@ -23,12 +23,6 @@ import javax.inject.Inject
  * of them can be forced.
  */
 class DevExperimentDetailsActivity : BaseActivity(), ExperimentDetailsView {
-
-    @Inject
-    lateinit var experimentRepository: ExperimentRepository
-
-    @Inject
-    lateinit var variantRepository: VariantRepository
 
     private lateinit var presenter: ExperimentDetailsPresenter
 
@@ -81,13 +75,13 @@ class DevExperimentDetailsActivity : BaseActivity(), ExperimentDetailsView {
 
     override fun showSelectVariantHint() {
         findViewById<TextView>(Id.dev_experiment_variants_subtitle_textview).apply {
-            DimensionUtils.setFormattedText(this, R.string.dev_console_select_variant)
+            DimensionUtils.setTextFromRes(this, R.string.dev_console_select_variant)
         }
     }
 
     override fun showCantForceVariantHint() {
         findViewById<TextView>(Id.dev_experiment_variants_subtitle_textview).apply {
-            DimensionUtils.setFormattedText(this, R.string.dev_console_variant_cant_be_forced)
+            DimensionUtils.setTextFromRes(this, R.string.dev_console_variant_cant_be_forced)
         }
     }
 
