@@ -3,7 +3,7 @@ package app.planner.dailyactions
 import app.course.callback.CourseRepository
 import app.course.callback.CoursePlanRepository
 import app.course.presentation.callbacks.CoursePlanPresenter
-import app.course.ui.event.WelcomeCourseHeader
+import app.course.ui.event.ReactivateSubscriptionViewModel
 import app.course.ui.event.CoursePlan
 import app.course.ui.event.WelcomeCourseViewModel
 import app.dalronex.contract.DalroNexCache
@@ -32,12 +32,13 @@ class WelcomePackagePresenter(
     ) {
 
     /**
-     * Always shows the same two items, in this order: header first, then the welcome course.
+     * Always shows the same two items, in this order: reactivate the subscription first, then the
+     * welcome course.
      */
     override fun loadAllCoursePlans() {
         val items = mutableListOf<CoursePlan>()
 
-        items.add(WelcomeCourseHeader)
+        items.add(ReactivateSubscriptionViewModel)
         items.add(WelcomeCourseViewModel("welcome_package"))
 
         view.showCourses(items)

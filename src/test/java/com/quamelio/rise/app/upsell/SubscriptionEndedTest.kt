@@ -66,6 +66,9 @@ class SubscriptionEndedTest {
     list.measure(0, 0); list.layout(0, 0, 1000, 1000)
     val start = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.item_single_button)!!
     assertEquals(app.getString(R.string.upsell_subscription_expired_dialog_item_start_assessment), start.text.toString())
+    // The first row reactivates the subscription.
+    assertEquals(app.getString(R.string.upsell_subscription_expired_dialog_item_reactivate),
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_single_button)!!.text.toString())
     // Without pro no course starts from the prompt: it stays open.
     start.performClick()
     idleUntil { false }

@@ -47,6 +47,7 @@ class SignUpChoiceActivity : AuthChoiceActivity<ResetPasswordView, SignUpPresent
         findViewById<Button>(R.id.auth_choice_fb_button).setOnClickListener(ChoiceClickListener(1, this))
         findViewById<Button>(R.id.auth_choice_email_button).setOnClickListener(ChoiceClickListener(2, this))
         findViewById<TextView>(R.id.auth_choice_alternative_action).setOnClickListener(ChoiceClickListener(3, this))
+        findViewById<TextView>(R.id.auth_choice_alternative_action).setText(R.string.onboarding_authentication_action_sign_in)
     }
 
     private fun registerFacebookCallback() {

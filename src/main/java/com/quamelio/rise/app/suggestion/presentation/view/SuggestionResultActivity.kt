@@ -7,6 +7,7 @@ import app.course.recommendation.model.SuggestionResultViewModel
 import app.course.recommendation.ui.SuggestionEmptyView
 import app.prompt.ui.BaseActivity
 import app.suggestion.question.presenter.CourseSuggestionPresenter
+import app.util.setLocalizedText
 import com.quamelio.rise.app.R
 
 /**
@@ -25,9 +26,9 @@ class SuggestionResultActivity : BaseActivity(), SuggestionEmptyView {
     }
 
     override fun showDetail(optional: SuggestionResultViewModel) {
-        findViewById<TextView>(R.id.suggestion_result_technique_name_textview).text = optional.technique
-        findViewById<TextView>(R.id.suggestion_result_technique_instructor_textview).text = optional.instructor
-        findViewById<TextView>(R.id.suggestion_result_technique_desc_textview).text = optional.coursePlan
+        findViewById<TextView>(R.id.suggestion_result_technique_name_textview).setLocalizedText("techniques.${optional.technique}.name")
+        findViewById<TextView>(R.id.suggestion_result_technique_instructor_textview).setLocalizedText("instructors.${optional.instructor}.name")
+        findViewById<TextView>(R.id.suggestion_result_technique_desc_textview).setLocalizedText("courses.${optional.coursePlan}.name")
         findViewById<TextView>(R.id.suggestion_result_course_duration_textview).text =
             resources.getQuantityString(R.plurals.suggestion_result_course_duration, optional.courseDuration, optional.courseDuration)
         findViewById<View>(R.id.suggestion_result_content_cardview).visibility = View.VISIBLE
