@@ -2,6 +2,7 @@ package com.quamelio.rise.app.stats
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.clock.Clock
 import app.di.factories.DatabaseModule
@@ -9,6 +10,7 @@ import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepDurationMetric
 import app.sleep.diary.model.metric.SleepMetric
 import app.stats.list.StatsAdapter
+import app.stats.list.TechniqueViewHolder
 import app.stats.model2.StatsEmptyItem
 import app.stats.model2.StatsScoreItem
 import app.stats.model2.TechniqueStatViewModel
@@ -53,5 +55,8 @@ class StatsScreenTest {
     assertEquals(7f, score.score)
     assertEquals(1, items.filterIsInstance<TechniqueStatViewModel>().size)
     assertTrue(items.last() is StatsEmptyItem)
+    // The list lays its rows out: the stat's row holds its bar chart.
+    stats.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 4000) }
+    assertTrue(list.findViewHolderForAdapterPosition(items.indexOfFirst { it is TechniqueStatViewModel }) is TechniqueViewHolder)
   }
 }
