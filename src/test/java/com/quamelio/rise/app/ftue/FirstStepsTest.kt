@@ -8,6 +8,7 @@ import com.quamelio.rise.app.dratalix.presentation.view.FTUEDrataLixActivity
 import com.quamelio.rise.app.ftue.presentation.view.FreeTrialFTUEActivity
 import com.quamelio.rise.app.planner.presentation.view.FTUESleepScheduleActivity
 import ftue.step.DrataLixStep
+import ftue.step.EmailConsentStep
 import ftue.step.FreeTrialStep
 import ftue.step.HabitsStep
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ class FirstStepsTest {
     val (steps, consent) = consentAccepted()
     assertEquals(FreeTrialFTUEActivity::class.java.name, nextScreen(consent)!!.component!!.className)
     assertTrue(consent.isFinishing)
+    assertTrue(steps.isCompleted(EmailConsentStep.instance))
 
     steps.markCompleted(FreeTrialStep.instance)
     val schedule = Robolectric.buildActivity(FTUESleepScheduleActivity::class.java).setup().get()

@@ -44,14 +44,14 @@ class EmailConsentFTUEActivity : BaseActivity(), FreeTrialLastChanceView {
 
         findViewById<Button>(R.id.full_screen_dismiss).apply {
             text = getString(R.string.onboarding_consent_marketing_email_dismiss_action)
-            setOnClickListener { dismissFtue() }
+            setOnClickListener { ftuePresenter.fetchCompletionState() }
         }
 
-        // Both buttons call the same dismissFtue, and neither of them records a consent choice in
+        // Both buttons record the step, then dismiss; neither of them records a consent choice in
         // this class.
         findViewById<Button>(R.id.full_screen_main_action).apply {
             text = getString(R.string.onboarding_consent_marketing_email_main_action)
-            setOnClickListener { dismissFtue() }
+            setOnClickListener { ftuePresenter.fetchCompletionState() }
         }
     }
 
