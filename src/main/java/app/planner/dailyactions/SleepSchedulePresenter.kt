@@ -70,10 +70,10 @@ open class SleepSchedulePresenter(
   }
 
   fun onShown(sleepSchedule: SleepSchedule) {
-    val noonToOneHourAfter = sleepSchedule.wakeUpTime
+    val noonToOneHourAfter = sleepSchedule.bedtime
     setBedTime(noonToOneHourAfter.hour,
         noonToOneHourAfter.minute)
-    val oneHourAfterNoonToNoon = sleepSchedule.bedtime
+    val oneHourAfterNoonToNoon = sleepSchedule.wakeUpTime
     setWakeTime(oneHourAfterNoonToNoon.hour,
         oneHourAfterNoonToNoon.minute)
   }

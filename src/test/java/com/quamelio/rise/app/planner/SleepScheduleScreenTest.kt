@@ -65,5 +65,10 @@ class SleepScheduleScreenTest {
     val sleep = app.dayPlanner.findSegment(app.clock, "SLEEP")!!
     assertEquals(22 * hour + hour / 2 to 4 * hour + 3 * hour / 4, sleep.startTime to sleep.endTime)
     assertTrue(activity.isFinishing)
+    // Reopened, the screen shows the saved bedtime as the bedtime.
+    val again = Robolectric.buildActivity(SleepScheduleActivity::class.java, Intent(app, SleepScheduleActivity::class.java)).setup().get()
+    val shown = again.findViewById<TextView>(ResourceIds.sleep_schedule_bedtime_value_textview)!!
+    idleUntil(10_000) { shown.text.isNotEmpty() }
+    assertEquals(bedtime.text.toString(), shown.text.toString())
   }
 }
