@@ -4,6 +4,8 @@ import com.quamelio.rise.app.home.Drive.idleUntil
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClientImpl
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.RiseApplication
 import com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity
@@ -46,11 +48,17 @@ class DiscountUpsellScreenTest {
     val route = upsellRoute()
     assertEquals(FreeTrialDiscountUpsellActivity::class.java.name, route.component!!.className)
     assertEquals(40f, route.getFloatExtra("discount_percentage", 0f))
+    // The store lists the yearly plan (buying it stays unpaid).
+    BillingClientImpl.listSku("""{"productId": "com.quamelio.rise.pro.yearly", "price_amount_micros": 59990000, "price_currency_code": "EUR", "freeTrialPeriod": "P1W"}""")
     val screen = Robolectric.buildActivity(FreeTrialDiscountUpsellActivity::class.java, route).setup().get()
     idleUntil(3_000) { screen.findViewById<TextView>(R.id.limited_offer_timeout_hours_counter)!!.text.isNotEmpty() }
     assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.discount_upsell_timeout_layout)!!.visibility)
     // Just activated: 1 day and 23 hours 59 minutes are left.
     assertEquals(listOf("01", "23", "59"), listOf(R.id.limited_offer_timeout_days_counter, R.id.limited_offer_timeout_hours_counter,
         R.id.limited_offer_timeout_minutes_counter).map { screen.findViewById<TextView>(it)!!.text.toString() })
+    // The discounted family's yearly plan is listed.
+    val products = screen.findViewById<RecyclerView>(R.id.upsell_products_recyclerview)!!
+    idleUntil(5_000) { (products.adapter?.itemCount ?: 0) > 0 }
+    assertEquals(1, products.adapter?.itemCount)
   }
 }
