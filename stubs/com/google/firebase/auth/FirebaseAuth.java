@@ -71,6 +71,10 @@ public class FirebaseAuth {
   }
 
   synchronized Task<Void> changeEmail(FirebaseUser user, String email) {
+    if (!email.matches("[^@\\s]+@[^@\\s]+")) {
+      return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL",
+          "The email address is badly formatted."));
+    }
     if (accounts.containsKey(email)) {
       return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
           "The email address is already in use by another account."));

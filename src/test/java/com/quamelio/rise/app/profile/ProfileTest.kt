@@ -10,6 +10,7 @@ import com.quamelio.rise.app.profile.presentation.view.EditDetailsActivity
 import com.quamelio.rise.app.profile.presentation.view.ProfileActivity
 import com.quamelio.rise.app.settings.presentation.view.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +63,16 @@ class ProfileTest {
     // An empty name is not sent: the name stays.
     submit(screen, "", "bob$email")
     assertEquals("Bob", Screens.userService.currentUser!!.firstName)
+
+    // A badly formed email is refused by the account service: the address stays and the screen shows its error.
+    val again = Robolectric.buildActivity(EditDetailsActivity::class.java).setup().get()
+    Screens.idle(500)
+    submit(again, "Bob", "annabel-at-mail")
+    ShadowDialog.getLatestDialog().findViewById<TextInputEditText>(R.id.reauthentication_password_textinputedittext)!!.setText("secret1")
+    ShadowDialog.getLatestDialog().findViewById<Button>(R.id.reauthentication_button)!!.performClick()
+    val error = { Screens.withText(again.window.decorView, "The email address is badly formatted.") }
+    Screens.idle(3000) { error() != null }
+    assertEquals("bob$email", Screens.userService.currentUser!!.email)
+    assertTrue(error() != null)
   }
 }
