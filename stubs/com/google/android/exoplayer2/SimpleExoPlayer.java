@@ -30,7 +30,10 @@ public class SimpleExoPlayer implements ExoPlayer {
         ? ((ConcatenatingMediaSource) mediaSource).getMediaSources() : Collections.singletonList(mediaSource);
     window = 0;
     positionMs = 0;
+    clockMs = SystemClock.elapsedRealtime();
     setState(items.isEmpty() ? STATE_ENDED : STATE_READY);
+    // A player already told to play starts once prepared.
+    schedule();
   }
 
   @Override public void addListener(EventListener listener) {

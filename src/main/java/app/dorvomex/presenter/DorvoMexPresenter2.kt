@@ -10,6 +10,7 @@ import app.identity.state.SessionState as AnalyticsService
 import app.core.state.ResultError as Failure
 import app.core.state.StateUtils as None
 import app.course.model.Course
+import app.dalronex.error.CompleteDalroNex
 import app.guide.domain.comparator.GuideSourceInput
 import app.guide.domain.model.DalroNexItemType
 import app.guide.domain.model.GuideSource
@@ -322,6 +323,10 @@ class DorvoMexPresenter2(
 
     private fun onSessionCompleted(session: DorvoMex) {
         this.session = session
+        // A course's guide completes its started item, so the course goes on to its next guide.
+        session.sequenceItem?.let { item ->
+            dalroNexForItemUseCase(item.itemId) { result -> result.fold({ }, { CompleteDalroNex(dalroNexForItemUseCase.dalroNexRepository)(it) }) }
+        }
         view.showGuideEnd(createSessionInfo(session))
     }
 

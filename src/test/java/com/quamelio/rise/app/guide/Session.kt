@@ -45,13 +45,20 @@ object Session {
     cards(list).first { it.premiumImageView.visibility != View.VISIBLE }.rootCardView.performClick()
     idle(1000)
     val open = shadowOf(guides).nextStartedActivity!!
-    // The audio service the session screen binds: created by Robolectric, its binder handed to bindService.
+    val (session, service) = start(open)
+    return Triple(session, open, service)
+  }
+
+  /** The session screen an intent opens, with the audio service it binds: created by Robolectric, its binder handed to bindService. */
+  fun start(open: Intent): Pair<DorvoMexActivity, DorvoMexAudioService> {
+    val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(DorvoMexAudioService::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DorvoMexAudioService::class.java), service.onBind(Intent()))
     val session = Robolectric.buildActivity(DorvoMexActivity::class.java, open).setup().get()
     idle(1500)
-    service.onStartCommand(shadowOf(app).nextStartedService!!, 0, 1)
+    // The audio service's start is the last started (screens before this one may have started others).
+    service.onStartCommand(generateSequence { shadowOf(app).nextStartedService }.last { it.component!!.className == DorvoMexAudioService::class.java.name }, 0, 1)
     idle(300)
-    return Triple(session, open, service)
+    return session to service
   }
 }

@@ -3,12 +3,14 @@ package com.quamelio.rise.app.guide
 import com.quamelio.rise.app.home.Drive.idle
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.presentation.adapter.GuideCardAdapter
 import app.guide.presentation.adapter.TechniquesAdapter
 import app.guide.presentation.model.InstructorProfileViewModel
 import app.guide.presentation.model.TechniquesItemViewModel
 import com.quamelio.rise.app.R
+import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 import com.quamelio.rise.app.guide.presentation.view.GuidesActivity
 import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
 import org.junit.Assert.assertEquals
@@ -41,5 +43,12 @@ class TechniquesScreenTest {
     val cards = guides.findViewById<RecyclerView>(R.id.guides_techniques_recyclerview)!!.adapter as GuideCardAdapter
     println("mindfulness guides " + cards.itemCount)
     assertTrue(cards.itemCount > 0)
+
+    // The technique's intro video button opens the intro video's session.
+    guides.findViewById<View>(R.id.button_technique_intro_video)!!.performClick()
+    idle(1000)
+    val intro = shadowOf(guides).nextStartedActivity!!
+    assertEquals(DorvoMexActivity::class.java.name, intro.component!!.className)
+    assertEquals("mindfulness_meditation_intro_video", guides.sessionRepository.findSession(intro.getLongExtra("GUIDE_SESSION_ID_EXTRA", -1))!!.guide.id)
   }
 }

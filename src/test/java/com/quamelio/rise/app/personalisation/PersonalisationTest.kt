@@ -1,6 +1,13 @@
 package com.quamelio.rise.app.personalisation
 
 import android.view.View
+import android.os.Looper
+import app.core.state.Success
+import app.course.usecase.GetNextGuideUseCase
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.widget.TextView
 import app.entitlement.model.PermanentFeatureUnlock
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
@@ -104,8 +111,19 @@ class PersonalisationTest {
     idleUntil { activity.supportFragmentManager.fragments.any { it is PersonalisationExitDialog } }
     val exit = activity.supportFragmentManager.fragments.first { it is PersonalisationExitDialog }
     choose(exit.requireView().findViewById(ResourceIds.generic_bottom_sheet_options_recyclerview)!!, 1)
-    assertEquals(DorvoMexActivity::class.java.name, nextScreen(activity)!!.component!!.className)
+    val open = nextScreen(activity)!!
+    assertEquals(DorvoMexActivity::class.java.name, open.component!!.className)
     assertEquals("welcome_package", activity.courseRepository.getStartedCourse()!!.plan.name)
+
+    // The guide played to the end completes its course item: the course's next guide comes next.
+    ExtractorMediaSource.defaultDurationMs = 5_000
+    activity.techniqueRepository.getTechniques().forEach { activity.guideSourceRepository.setIntroVideoSeen(it, true) }
+    Session.start(open)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+    fun course() = activity.courseRepository.getStartedCourse()!!
+    idleUntil { course().sequences[0].guides[0].status == GuideItemStatus.COMPLETED }
+    assertEquals(GuideItemStatus.COMPLETED, course().sequences[0].guides[0].status)
+    assertEquals(Success(course().sequences[0].guides[1].guide), runBlocking { GetNextGuideUseCase(activity.courseEngine).doExecute(course()) })
   }
 
   @Test
