@@ -20,9 +20,7 @@ data class CoursePlan(
         return attributes.contains(attribute)
     }
 
-    // The attribute lookup result is ignored; this always reports true.
     fun isSubscriptionNeeded(): Boolean {
-        hasAttribute(CourseFlag.SUBSCRIPTION_NEEDED)
-        return true
+        return hasAttribute(CourseFlag.SUBSCRIPTION_NEEDED)
     }
 }

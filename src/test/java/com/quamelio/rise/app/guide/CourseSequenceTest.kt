@@ -67,8 +67,8 @@ class CourseSequenceTest {
     val courses = CourseRepositoryImpl(db, sequences, plans, CourseMapper(coursePlans), coursePlans)
     val welcome = coursePlans.findCoursePlanByName("welcome_package")!!
 
-    // Without pro the plan stays locked.
-    assertTrue((CreateCourseFromPlanUseCase(courses, entitlements).doExecute(welcome) as Error).value
+    // Without pro a plan that needs a subscription stays locked.
+    assertTrue((CreateCourseFromPlanUseCase(courses, entitlements).doExecute(coursePlans.findCoursePlanByName("assessment")!!) as Error).value
         is NotEnoughPermissionToStartPlanError)
 
     val course = courses.insertCourse(Course(plan = welcome, type = welcome.type, startTimestamp = null,

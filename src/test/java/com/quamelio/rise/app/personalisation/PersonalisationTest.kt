@@ -47,14 +47,14 @@ class PersonalisationTest {
 
   @Test
   fun answerUndoExitAndRecommendations() {
-    // The start registers the experiments; the sign-up assigns the personalisation pack (one personalised plan) to a Pro user.
+    // The start registers the experiments; the sign-up assigns the personalisation pack (one personalised plan).
     nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
     val form = Robolectric.buildActivity(EmailSignUpActivity::class.java).setup().get()
     mapOf(R.id.email_auth_form_name_textinputedittext to "Ann", R.id.email_auth_form_email_textinputedittext to "pers@example.com",
         R.id.email_auth_form_password_textinputedittext to "secret1").forEach { (id, text) -> form.findViewById<TextView>(id)!!.text = text }
     form.findViewById<View>(R.id.email_auth_form_submit_button)!!.performClick()
     nextScreen(form)
-    EntitlementPrefsRepository(form.application).saveEntitlement(PermanentFeatureUnlock(EntitlementRefresher.PRO_ENTITLEMENT, true, true))
+    // A user without pro: the recommendation's plan needs no subscription.
     val screen = Robolectric.buildActivity(PersonalisationActivity::class.java).setup()
     val activity = screen.get()
     val pager = activity.findViewById<ViewPager>(R.id.personalisationViewPager)!!

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.model.purchase.Purchase
 import app.course.model.Course
+import app.course.model.CourseFlag
 import app.course.model.CoursePlan
 import app.course.model.CourseType
 import app.course.model.ProgressStatus
@@ -56,7 +57,7 @@ class SubscriptionEndedTest {
     assertEquals(null, prompt())
 
     // The app's course engine refuses the next guide of a pro course to a user without pro; the presenter gets its answer.
-    val plan = CoursePlan("advanced", CourseType.ADVANCED, listOf(), null, setOf())
+    val plan = CoursePlan("advanced", CourseType.ADVANCED, listOf(), null, setOf(CourseFlag.SUBSCRIPTION_NEEDED))
     val answer = runBlocking { StartNextGuideUseCase(ritual.courseEngine).doExecute(
         Course(plan = plan, type = plan.type, startTimestamp = null, sequences = listOf(), status = ProgressStatus.STARTED)) }
     assertTrue((answer as Error).value is NoPermissionToAccessCourseError)
@@ -69,9 +70,8 @@ class SubscriptionEndedTest {
     // The first row reactivates the subscription.
     assertEquals(app.getString(R.string.upsell_subscription_expired_dialog_item_reactivate),
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_single_button)!!.text.toString())
-    // Without pro no course starts from the prompt: it stays open.
+    // The free course needs no pro: it starts from the prompt.
     start.performClick()
-    idleUntil { false }
-    assertTrue(prompt()!!.isAdded)
+    assertTrue(idleUntil { ritual.courseRepository.getAllCourses().any { it.plan.name == "welcome_package" } })
   }
 }
