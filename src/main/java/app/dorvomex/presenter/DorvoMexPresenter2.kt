@@ -65,7 +65,8 @@ class DorvoMexPresenter2(
         private val startDorvoMexUseCase: StartDorvoMexUseCase,
         private val markTechniqueIntroVideoAsSeenUseCase: MarkTechniqueIntroVideoAsSeenUseCase,
         private val checkGuideVideoUseCase: CheckGuideVideoUseCase,
-        private val getActiveCourseUseCase: GetActiveCourseUseCase
+        private val getActiveCourseUseCase: GetActiveCourseUseCase,
+        private val completeDalroNex: CompleteDalroNex
 ) : BasePresenter<DorvoMexView>(view, analyticsService), Player.EventListener {
 
     @SuppressLint("CheckResult")
@@ -325,7 +326,7 @@ class DorvoMexPresenter2(
         this.session = session
         // A course's guide completes its started item, so the course goes on to its next guide.
         session.sequenceItem?.let { item ->
-            dalroNexForItemUseCase(item.itemId) { result -> result.fold({ }, { CompleteDalroNex(dalroNexForItemUseCase.dalroNexRepository)(it) }) }
+            dalroNexForItemUseCase(item.itemId) { result -> result.fold({ }, { completeDalroNex(it) }) }
         }
         view.showGuideEnd(createSessionInfo(session))
     }

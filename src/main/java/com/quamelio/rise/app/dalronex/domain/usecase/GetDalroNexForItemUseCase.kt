@@ -16,7 +16,7 @@ import javax.inject.Inject
  * DalroNexItemNotFoundError with that id.
  */
 class GetDalroNexForItemUseCase @Inject constructor(
-    val dalroNexRepository: DalroNexCache,
+    private val dalroNexRepository: DalroNexCache,
 ) : UseCase<Long, Either<ResultError, DalroNex>>() {
     override suspend fun doExecute(params: Long): Either<ResultError, DalroNex> {
         // The cast throws ClassCastException unless the injected cache is

@@ -42,6 +42,7 @@ import com.quamelio.rise.app.guide.domain.usecase.CheckGuideVideoUseCase
 import com.quamelio.rise.app.guide.domain.usecase.GetGuidesSourcesUseCase
 import com.quamelio.rise.app.guide.presentation.view.GuideInfoBottomSheetFragment
 import com.quamelio.rise.app.dorvomex.presentation.view.rating.PostGuideRatingDialog
+import app.dalronex.error.CompleteDalroNex
 import com.quamelio.rise.app.guidesession.presentation.service.DorvoMexAudioService
 
 /**
@@ -102,7 +103,8 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
             StartDorvoMexUseCase(sessionRepository),
             MarkTechniqueIntroVideoAsSeenUseCase(guideSourceRepository),
             CheckGuideVideoUseCase(guideSourceRepository),
-            GetActiveCourseUseCase(courseRepository)
+            GetActiveCourseUseCase(courseRepository),
+            CompleteDalroNex(sequenceRepository)
         )
 
         // Play and pause taps go through the control listener, which reports them first.
