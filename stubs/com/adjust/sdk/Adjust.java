@@ -1,7 +1,9 @@
-// Stand-in for the Adjust SDK: a no-op tracker; there is no Google ad id on this machine.
+// Stand-in for the Adjust SDK: a tracker that sends nothing; the device's Google ad id is one random id per install.
 package com.adjust.sdk;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.UUID;
 
 public class Adjust {
   public static void onCreate(AdjustConfig config) {}
@@ -12,8 +14,19 @@ public class Adjust {
 
   public static void onPause() {}
 
-  /** Answers at once with no ad id (null), as Adjust does where none can be read. */
+  /** Answers at once with this install's ad id. */
   public static void getGoogleAdId(Context context, OnDeviceIdsRead listener) {
-    listener.onGoogleAdIdRead(null);
+    listener.onGoogleAdIdRead(installAdId(context));
+  }
+
+  /** Made at random the first time it is asked for, then kept in the app's preferences. */
+  private static synchronized String installAdId(Context context) {
+    SharedPreferences prefs = context.getSharedPreferences("adjust_stand_in", Context.MODE_PRIVATE);
+    String adId = prefs.getString("google_ad_id", null);
+    if (adId == null) {
+      adId = UUID.randomUUID().toString();
+      prefs.edit().putString("google_ad_id", adId).apply();
+    }
+    return adId;
   }
 }

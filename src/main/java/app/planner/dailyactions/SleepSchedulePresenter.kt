@@ -31,10 +31,10 @@ open class SleepSchedulePresenter(
 
     BasePresenter<DateTimeView>(view, analyticsService) {
 
-  var bedHour: Int = 7
+  var bedHour: Int = 23
   var bedMinute: Int = 0
 
-  var wakeHour: Int = 23
+  var wakeHour: Int = 7
   var wakeMinute: Int = 0
 
   fun setWakeTime(hour: Int, minute: Int) {

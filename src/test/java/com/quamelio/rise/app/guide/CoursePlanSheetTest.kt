@@ -1,5 +1,6 @@
 package com.quamelio.rise.app.guide
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.model.purchase.Purchase
 import app.course.model.Course
@@ -8,6 +9,7 @@ import app.course.model.ProgressStatus
 import app.course.ui.view.SingleButtonViewHolder
 import app.course.ui.view.StartCourseBottomSheet
 import com.quamelio.rise.app.R
+import com.quamelio.rise.app.home.Drive.idle
 import com.quamelio.rise.app.home.Drive.idleUntil
 import com.quamelio.rise.app.home.Drive.open
 import com.quamelio.rise.app.home.Drive.screen
@@ -51,5 +53,13 @@ class CoursePlanSheetTest {
     rows().last().button.performClick()
     assertTrue(idleUntil { ritual.courseRepository.getStartedCourse() != null && sheet() == null })
     assertEquals("advanced_acceptance_commitment", ritual.courseRepository.getStartedCourse()!!.plan.name)
+
+    // Reopened with the course active, the ritual is left under no loading dialog and its guide step names the course's next guide.
+    val again = screen<DailyRitualActivity>(open("rise://dailyritual").last())
+    val guideStep = again.findViewById<TextView>(R.id.daily_ritual_guide_action_title_textview)!!
+    assertTrue(idleUntil { guideStep.text.isNotEmpty() })
+    idle(1_000)
+    assertEquals("Acceptance and commitment 1", guideStep.text.toString())
+    assertEquals(null, again.supportFragmentManager.findFragmentByTag("LoadingFragment"))
   }
 }

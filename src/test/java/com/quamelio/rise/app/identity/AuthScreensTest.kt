@@ -19,12 +19,15 @@ import com.facebook.AccessTokenSource
 import com.facebook.login.DefaultAudience
 import com.facebook.login.LoginBehavior
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.adjust.sdk.Adjust
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.quamelio.rise.app.profile.presentation.view.GoodByeActivity
 import com.quamelio.rise.app.settings.presentation.view.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -123,6 +126,13 @@ class AuthScreensTest {
     val after = next(screen)
     println("Sign-up goes on to " + after?.component?.className)
     assertTrue(after != null)
+    // The user is registered in the users document with this device's advertising id.
+    val user = screen.presenter.userService.getCurrentUser()!!
+    var adId: String? = null
+    Adjust.getGoogleAdId(screen) { adId = it }
+    assertNotNull(adId)
+    assertEquals(mapOf("uuid" to user.id, "firstName" to "Ann", "email" to email, "androidId" to adId),
+        FirebaseFirestore.getInstance().collection("users").document(user.id).get().result.data)
 
     val again = open(EmailSignUpActivity::class.java)
     fill(again, "Bob", email, "secret2")

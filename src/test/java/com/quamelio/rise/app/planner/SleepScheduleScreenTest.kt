@@ -38,6 +38,9 @@ class SleepScheduleScreenTest {
     val activity = Robolectric.buildActivity(SleepScheduleActivity::class.java, Intent(app, SleepScheduleActivity::class.java)).setup().get()
     val bedtime = activity.findViewById<TextView>(ResourceIds.sleep_schedule_bedtime_value_textview)!!
     idleUntil(10_000) { bedtime.text.isNotEmpty() }
+    // A new user starts from bedtime 23:00 and wake-up 07:00.
+    assertEquals(listOf("11:00 PM", "7:00 AM"), listOf(bedtime.text.toString(),
+        activity.findViewById<TextView>(ResourceIds.sleep_schedule_wakeuptime_value_textview)!!.text.toString()))
     fun pick(row: Int, tag: String, hour: Int, minute: Int) {
       activity.findViewById<android.view.View>(row)!!.performClick()
       idleUntil(10_000) { activity.supportFragmentManager.findFragmentByTag(tag) != null }

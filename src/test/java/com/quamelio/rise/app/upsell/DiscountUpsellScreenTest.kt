@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClientImpl
 import com.quamelio.rise.app.R
 import com.quamelio.rise.app.RiseApplication
+import com.quamelio.rise.app.billing.data.UpSellDriverImpl
 import com.quamelio.rise.app.billing.presentation.view.FreeTrialDiscountUpsellActivity
 import com.quamelio.rise.app.billing.presentation.view.FreeTrialUpSellActivity
 import com.quamelio.rise.app.billing.presentation.view.UpSellActivity
@@ -25,10 +26,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscountUpsellScreenTest {
 
+  private fun upsellScreen(): UpSellActivity = Robolectric.buildActivity(UpSellActivity::class.java,
+      Intent(RuntimeEnvironment.getApplication(), UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")).setup().get()
+
   /** The route the upsell screen's presenter takes to the app's upsell for the current discount. */
   private fun upsellRoute(): Intent {
-    val upsell = Robolectric.buildActivity(UpSellActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), UpSellActivity::class.java).putExtra("key_upsell_view_source", "Profile")).setup().get()
+    val upsell = upsellScreen()
     upsell.upSellPresenter.showUpSell(upsell.upsellDriver, "Profile")
     idleUntil(2_000) { shadowOf(upsell).peekNextStartedActivity() != null }
     return shadowOf(upsell).nextStartedActivity
@@ -48,8 +51,9 @@ class DiscountUpsellScreenTest {
     val route = upsellRoute()
     assertEquals(FreeTrialDiscountUpsellActivity::class.java.name, route.component!!.className)
     assertEquals(40f, route.getFloatExtra("discount_percentage", 0f))
-    // The store lists the yearly plan (buying it stays unpaid).
-    BillingClientImpl.listSku("""{"productId": "com.quamelio.rise.pro.yearly", "price_amount_micros": 59990000, "price_currency_code": "EUR", "freeTrialPeriod": "P1W"}""")
+    // The store lists the yearly plan and its discounted twin (buying them stays unpaid).
+    BillingClientImpl.listSku("""{"productId": "com.quamelio.rise.pro.yearly", "price_amount_micros": 49990000, "price_currency_code": "EUR", "freeTrialPeriod": "P1W"}""")
+    BillingClientImpl.listSku("""{"productId": "com.quamelio.rise.pro.yearly.discount", "price_amount_micros": 29990000, "price_currency_code": "EUR", "freeTrialPeriod": "P1W"}""")
     val screen = Robolectric.buildActivity(FreeTrialDiscountUpsellActivity::class.java, route).setup().get()
     idleUntil(3_000) { screen.findViewById<TextView>(R.id.limited_offer_timeout_hours_counter)!!.text.isNotEmpty() }
     assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.discount_upsell_timeout_layout)!!.visibility)
@@ -60,5 +64,12 @@ class DiscountUpsellScreenTest {
     val products = screen.findViewById<RecyclerView>(R.id.upsell_products_recyclerview)!!
     idleUntil(5_000) { (products.adapter?.itemCount ?: 0) > 0 }
     assertEquals(1, products.adapter?.itemCount)
+
+    // The first-time offer of the same discount (the route the FTUE router takes) reads its price instead of the yearly price.
+    val ftueRoute = (upsellScreen().upsellDriver as UpSellDriverImpl).buildFtueRoute("")
+    val offer = Robolectric.buildActivity(ftueRoute.screen, Intent(app, ftueRoute.screen).putExtras(ftueRoute.args)).setup().get()
+    val subtitle = offer.findViewById<TextView>(R.id.ftue_free_trial_submit_subtitle)!!
+    idleUntil(5_000) { "instead of" in subtitle.text }
+    assertEquals("40% off the yearly plan: €29.99 instead of €49.99", subtitle.text.toString())
   }
 }

@@ -98,7 +98,8 @@ class CoursePresenter @Inject constructor(
         currentCourse = course
         view.showLoading()
         GetNextGuideUseCase(courseEngine)(course) { result ->
-            result.fold({ }, { })
+            view.hideLoading()
+            result.fold(::handleCourseError, { guide -> onViewHidden(guide, reload) })
         }
     }
 
