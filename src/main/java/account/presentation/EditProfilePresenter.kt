@@ -211,6 +211,7 @@ class EditProfilePresenter(
                 }
 
                 // This point is reached only once the queue is empty.
+                submitting = false
                 if (hasChanges) {
                     val locale = Locale.getDefault()
                     val country = locale.country
