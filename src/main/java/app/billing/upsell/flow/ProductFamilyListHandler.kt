@@ -6,11 +6,12 @@ class ProductFamilyListHandler(
     val owner: GreetingsResultHandler) : Function1<List<DorvoMex>, Unit> {
 
     /**
-     * first() throws on an empty list, and only the first session's guide is used.
+     * An empty list falls back to the dashboard, and only the first session's guide is used.
      */
     override fun invoke(list: List<DorvoMex>) {
+        val firstSession = list.firstOrNull() ?: return owner.presenter.navigateToDashboard()
         owner.presenter.getNextGuideOfTechniqueUseCase(
-            list.first().guide.id,
+            firstSession.guide.id,
             onResult = DorvoMexFlowLambda(this)
         )
     }
