@@ -47,7 +47,7 @@ class Clock(
 
     /** Converts ms from Epoch, to dayIds after 1970 */
     fun toDayId(timeMillis: Long): Int {
-        val time = timeMillis + utcOffset()
+        val time = timeMillis + calendar.timeZone.getOffset(timeMillis)
         val ticks = time / tickMillis
         val offsetTicks = ticks - epochOffset
 
@@ -72,11 +72,8 @@ class Clock(
     fun hourOfDay() = calendar.apply { timeInMillis = now() }.get(Calendar.HOUR_OF_DAY)
 
     fun utcOffset(): Int {
-        // Both offsets are read from the calendar created with this Clock, so they match that
-        // moment, not timeMillis.
-        val tz = calendar.get(Calendar.ZONE_OFFSET)
-        val dst = calendar.get(Calendar.DST_OFFSET)
-        return tz + dst
+        // Zone and daylight saving offsets of the calendar's time zone at the current moment.
+        return calendar.timeZone.getOffset(now())
     }
 
     companion object {
