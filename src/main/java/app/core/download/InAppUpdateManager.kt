@@ -35,13 +35,13 @@ class InAppUpdateManager private constructor(
     private val loggingEnabled: Boolean
 ) : ActivityLifecycleObserver {
     /**
-     * Only performUpdate sets this, and nothing here clears it, so after one launch every
-     * startUpdate returns at once.
+     * Only performUpdate sets this, and toUpdateResult clears it for a result other than
+     * RESULT_OK, so startUpdate returns at once only while a launched flow is not declined.
      */
     private var updateInProgress = false
     /**
      * Keeps start order, and re-adding an activity keeps its first position. performUpdate
-     * launches from last(), which throws on an empty set, so an activity must be started then.
+     * launches from the last one and skips the launch when none is started.
      */
     private val startedActivities = LinkedHashSet<Activity>()
     private val updateState = UpdateState(DownloadUnknownState.INSTANCE, null)
@@ -122,6 +122,7 @@ class InAppUpdateManager private constructor(
         // Nothing launches for the unknown type or when disallowed, and updateInProgress stays
         // false, so a later startUpdate can retry.
         if (updateState.isUpdateAvailable && updateState.type != DownloadUnknownState.INSTANCE) {
+            val activity = startedActivities.lastOrNull() ?: return
             updateInProgress = true
             // Only the pending type feeds install progress into downloadStateLiveData.
             if (updateState.type is DownloadPendingState) {
@@ -130,7 +131,7 @@ class InAppUpdateManager private constructor(
             appUpdateManager.startUpdateFlowForResult(
                 info,
                 updateState.type.typeCode,
-                startedActivities.last(),
+                activity,
                 updateState.type.flags
             )
         }
@@ -280,6 +281,9 @@ class InAppUpdateManager private constructor(
 
     fun toUpdateResult(resultCode: Int): AppUpdateResult {
         log("onActivityResult = $resultCode", Log.VERBOSE)
+        if (resultCode != Activity.RESULT_OK) {
+            updateInProgress = false
+        }
         // Any code besides the three listed yields a FailureResult that includes the raw code.
         return when (resultCode) {
             Activity.RESULT_OK -> SuccessResult("User has accepted the updated, starting updating.. ")
