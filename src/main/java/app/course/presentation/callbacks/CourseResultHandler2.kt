@@ -18,7 +18,7 @@ class CourseResultHandler2(
                 // with no effect.
                 when (it) {
                     is NoMoreGuideInCourseError -> {
-                        with(handler.parent.presenter) {
+                        with(handler.outer.presenter) {
                             val course = it.course
                             // Loading is shown before the finished course is completed;
                             // CourseCompletionHandler receives the outcome.
@@ -31,13 +31,13 @@ class CourseResultHandler2(
                     }
 
                     is NextGuideInCourseError -> {
-                        handler.parent.presenter.onStop()
+                        handler.outer.presenter.onStop()
                     }
                 }
             },
             {
                 // A found guide reports course progress with the flag off.
-                handler.parent.presenter.reportCourseProgressWithFlag(
+                handler.outer.presenter.reportCourseProgressWithFlag(
                     it,
                     false
                 )
