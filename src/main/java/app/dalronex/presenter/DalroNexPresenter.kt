@@ -41,8 +41,7 @@ class DalroNexPresenter(
     internal fun loadDalroNex(sequence: DalroNex, course: Course) {
         technique = sequence.plan.type
 
-        // If plan loading fails, handleCoursePlanNotFound does nothing, so the list keeps its
-        // previous items.
+        // If plan loading fails, handleCoursePlanNotFound clears the list.
         allCoursePlansUseCase.invoke(StateUtils) { result ->
             result.fold(
                 ::handleCoursePlanNotFound,
@@ -55,9 +54,9 @@ class DalroNexPresenter(
                             sequence = sequence
                         )
                     ) {
-                        // A tracker failure is ignored and no items are set.
+                        // A tracker failure clears the list.
                         it.fold(
-                            { },
+                            { view.clearItems() },
                             { buildItems(it) }
                         )
                     }
@@ -96,6 +95,7 @@ class DalroNexPresenter(
     }
 
     private fun handleCoursePlanNotFound(failure: ResultError) {
+        view.clearItems()
     }
 
     fun onDalroNexNotFound(error: ResultError) {
