@@ -30,10 +30,11 @@ class DalroNexSelector(
     if (!PersonalisationChecker.isTechniqueSequence(techniqueId)) return ResultError.toEither()
 
     val firstSequence = activeCourse.sequences.firstOrNull()
-    // Picks the first sequence whose id differs from the first one. It throws
-    // NoSuchElementException when there is no such sequence, for example in a single-sequence
+    // Picks the first sequence whose id differs from the first one. It returns the error result
+    // when there is no such sequence, for example in a single-sequence
     // course.
-    val nextSequence = activeCourse.sequences.first { firstSequence == null || it.sequenceId != firstSequence.sequenceId }
+    val nextSequence = activeCourse.sequences.firstOrNull { firstSequence == null || it.sequenceId != firstSequence.sequenceId }
+      ?: return ResultError.toEither()
     val anyNotStartedGuide = nextSequence.guides.any { it.status == GuideItemStatus.NOT_STARTED }
 
     // A null first sequence counts as not fulfilled, while an empty guide list counts as
