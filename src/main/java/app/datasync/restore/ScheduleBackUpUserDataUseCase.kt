@@ -17,7 +17,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 /**
- * Schedules the backup worker twice under one unique work name: once a day from now, then every
+ * Schedules the backup worker twice under two unique work names: once a day from now, then every
  * day. Both runs need a connected network.
  */
 class ScheduleBackUpUserDataUseCase : UseCase<None, Success<String>>() {
@@ -46,26 +46,29 @@ class ScheduleBackUpUserDataUseCase : UseCase<None, Success<String>>() {
           )
         }
 
-    // Repeats every 1 DAYS under the same network constraint and the same unique name and policy.
+    // Repeats every 1 DAYS under the same network constraint and policy, under its own unique name.
     PeriodicWorkRequest.Builder(
         BackUpUserDataStoresWorker::class.java,
         1, TimeUnit.DAYS
     ).setConstraints(constraints).build().also { backUpUserDateWorker ->
       workManager.enqueueUniquePeriodicWork(
-          BACK_UP_USER_DATA_STORES,
+          BACK_UP_USER_DATA_STORES_PERIODIC,
           ExistingPeriodicWorkPolicy.KEEP,
           backUpUserDateWorker
       )
     }
-    // The result carries the unique work name, so callers can look the work up by it.
+    // The result carries the one-time unique work name, so callers can look that work up by it.
     return Success(BACK_UP_USER_DATA_STORES)
   }
 
   companion object {
     /**
-     * Unique work name shared by both requests. Renaming it leaves work enqueued under the old
+     * Unique work name of the one-time request. Renaming it leaves work enqueued under the old
      * name running alongside the new.
      */
     const val BACK_UP_USER_DATA_STORES = "BACK_UP_USER_DATA_STORES"
+
+    /** Unique work name of the periodic request. */
+    private const val BACK_UP_USER_DATA_STORES_PERIODIC = "BACK_UP_USER_DATA_STORES_PERIODIC"
   }
 }
