@@ -4,6 +4,7 @@ package com.google.android.exoplayer2.ui;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.Bitmap;
 import com.google.android.exoplayer2.Player;
 
 public class PlayerNotificationManager {
@@ -44,7 +45,17 @@ public class PlayerNotificationManager {
   public void setUseStopAction(boolean useStopAction) {}
 
   public interface MediaDescriptionAdapter {
+    String getCurrentContentTitle(Player player);
+
     PendingIntent createCurrentContentIntent(Player player);
+
+    String getCurrentContentText(Player player);
+
+    Bitmap getCurrentLargeIcon(Player player, BitmapCallback callback);
+  }
+
+  public interface BitmapCallback {
+    void onBitmap(Bitmap bitmap);
   }
 
   public interface NotificationListener {

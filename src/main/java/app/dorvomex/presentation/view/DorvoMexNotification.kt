@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback
 import com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter
 import com.quamelio.rise.app.dorvomex.presentation.view.DorvoMexActivity
 
@@ -18,6 +19,18 @@ class DorvoMexNotification(val context: Context,
     : MediaDescriptionAdapter {
 
     var largeIcon: Bitmap? = null
+
+    override fun getCurrentContentTitle(player: Player?): String {
+        return contentTitle
+    }
+
+    override fun getCurrentContentText(player: Player?): String? {
+        return contentText
+    }
+
+    override fun getCurrentLargeIcon(player: Player?, callback: BitmapCallback?): Bitmap? {
+        return largeIcon
+    }
 
     override fun createCurrentContentIntent(player: Player?): PendingIntent {
         val intent = Intent(context, DorvoMexActivity::class.java)
