@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.insights.model.TechniqueMetric
 import app.util.ViewUtils
+import kotlin.math.roundToInt
 import com.quamelio.rise.app.R
 
 /**
@@ -72,20 +73,22 @@ class MetricScaleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 ViewUtils.hide(imageScale)
                 ViewUtils.hide(imageStar)
 
-                // fractional part of the hours value, as minutes
-                val min = ((model.value - scaleValue) * 60f).toInt()
+                // hours value as whole hours and rounded minutes
+                val totalMin = (model.value * 60f).roundToInt()
+                val hours = totalMin / 60
+                val min = totalMin % 60
 
                 // A score of 7.5 gives 7 hours and 30 min, but 0.5 gives 0 hours, so only the
                 // minutes pattern is shown.
-                if(scaleValue == 0){
+                if(hours == 0){
                     ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_min,min)
                 } else {
 
                     if(min == 0){
-                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_hours,scaleValue)
+                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_short_pattern_hours,hours)
                     }
                     else {
-                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_long_pattern,scaleValue,min)
+                        ViewUtils.setTextFromRes(txtAverage,R.string.sleep_diary_metric_duration_long_pattern,hours,min)
                     }
                 }
             }
