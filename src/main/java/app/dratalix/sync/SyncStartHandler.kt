@@ -17,15 +17,15 @@ class SyncStartHandler(
         // Failures go to the shared SyncErrorHandler, and the service is not started on that path.
         result.fold(SyncErrorHandler.instance, { nextMetrics ->
             if (nextMetrics.isNotEmpty()) {
-                // Migration runs only for a non-empty list. For example, 5 of 20 metrics gives 25
-                // + 10 = 35.
+                // Migration runs only for a non-empty list. For example, 5 of 20 metrics gives 22
+                // + 10 = 32.
                 DrataLixMigrationJob(
                     sync.userDataStoreRepository,
                     sync.drataLixRepository,
                     sync.provider,
                     actionAtTick = {
                         // Migration progress is mapped on top of the initial 10%
-                        sync.updateProgress(((it.toFloat() / nextMetrics.size) * 100).toInt() + 10)
+                        sync.updateProgress(((it.toFloat() / nextMetrics.size) * 90).toInt() + 10)
                     }
                 )(nextMetrics) {
                     sync.service.onStart()
