@@ -83,10 +83,10 @@ class GuidesViewUseCase(
         val modifiableList = listItemViewModels.toMutableList<ListItemViewModel>()
         // Users without Pro access see the Technique Experts header.
         if (entitlement.isPro.not()) {
-            // Index 1 is always valid because the list is non-empty here. Index 2 needs at least
-            // two techniques.
+            // Index 1 is always valid because the list is non-empty here. Index 2 is capped at
+            // the list size, so with one technique the header goes last.
             modifiableList.add(
-                if (variant == "techniques_and_then_guides_value") 2 else 1,
+                if (variant == "techniques_and_then_guides_value") minOf(2, modifiableList.size) else 1,
                 TechniqueExpertsHeaderModel.INSTANCE
             )
         }
