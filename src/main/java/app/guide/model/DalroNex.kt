@@ -59,4 +59,6 @@ data class DalroNex(
 
     /** Sequences are equal when their ids match. */
     override fun equals(other: Any?): Boolean = other is DalroNex && other.sequenceId == sequenceId
+
+    override fun hashCode(): Int = sequenceId.hashCode()
 }
