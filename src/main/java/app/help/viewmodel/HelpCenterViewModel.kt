@@ -63,7 +63,7 @@ class HelpCenterViewModel: ViewModel() {
         if (sections.value?.data == null) {
             sections.value = Resource.loading()
             if (helpCenterProvider == null) {
-                categories.value = Resource.error(MissingProviderError)
+                sections.value = Resource.error(MissingProviderError)
             }
             helpCenterProvider?.getSections(categoryId,
                     object : ZendeskCallback<List<Section>>() {
@@ -85,7 +85,7 @@ class HelpCenterViewModel: ViewModel() {
         if (articles.value?.data == null) {
             articles.value = Resource.loading()
             if (helpCenterProvider == null) {
-                categories.value = Resource.error(MissingProviderError)
+                articles.value = Resource.error(MissingProviderError)
             }
             helpCenterProvider?.getArticles(sectionId,
                     object : ZendeskCallback<List<Article>>() {
@@ -107,7 +107,7 @@ class HelpCenterViewModel: ViewModel() {
         if (articleDetails.value?.data == null) {
             articleDetails.value = Resource.loading()
             if (helpCenterProvider == null) {
-                categories.value = Resource.error(MissingProviderError)
+                articleDetails.value = Resource.error(MissingProviderError)
             }
             helpCenterProvider?.getArticle(id,
                     object : ZendeskCallback<Article>() {
