@@ -16,6 +16,10 @@ import com.quamelio.timekeeping.planner.DayPlanner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.PI
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
 
 open class ScheduleRemindersUseCase(
     private val remindersManager: ExperimentMarker,
@@ -81,11 +85,16 @@ open class ScheduleRemindersUseCase(
                     TimeOfDay(hour = h.toInt(), minute = m.toInt())
                 }
 
-            // Hours and minutes are averaged separately: 21:50 and 22:10 give 21:30. An empty list
-            // averages to NaN, which toInt turns into 0, so 0L then means there is no customised
-            // time.
-            val hour = values?.map { it.hour }?.average()?.toInt()
-            val minutes = values?.map { it.minute }?.average()?.toInt()
+            // Times of day are averaged around the clock: 21:50 and 22:10 give 22:00, 23:50 and
+            // 00:10 give 00:00. An empty list averages to NaN, which rounds to 0, so 0L then means
+            // there is no customised time.
+            val meanMinuteOfDay = values?.let { list ->
+                val angles = list.map { (it.hour * 60 + it.minute) * 2 * PI / (24 * 60) }
+                val angle = atan2(angles.map { sin(it) }.average(), angles.map { cos(it) }.average())
+                Math.floorMod(Math.round(angle * 24 * 60 / (2 * PI)).toInt(), 24 * 60)
+            }
+            val hour = meanMinuteOfDay?.div(60)
+            val minutes = meanMinuteOfDay?.rem(60)
             if (hour != null && minutes != null) {
                 val managerClock = manager.clock
                 managerClock.minutesPerHour * managerClock.secondsPerMinute * managerClock.ticksPerSecond * managerClock.tickMillis * hour +
