@@ -93,7 +93,12 @@ class DailyActionReminder(
         intent.putExtra("remainder", "screen_daily_ritual")
         intent.putExtra("type", reminderType)
 
-        val pendingIntent = PendingIntent.getActivity(view.context, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(
+            view.context,
+            reminderType.hashCode(),
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
         val notification = Product(
             42,
             title,
