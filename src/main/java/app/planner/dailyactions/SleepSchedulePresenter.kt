@@ -92,9 +92,9 @@ open class SleepSchedulePresenter(
   // Times are sent as "hour.minute" parsed into a float.
   open fun trackSleepTimes(sleepSchedule: SleepSchedule) {
     (analyticsService as AnalyticsServiceImpl).dispatchKeyValue("wake_time",
-        (sleepSchedule.wakeUpTime.hour.toString() + "." + sleepSchedule.wakeUpTime.minute).toFloat())
+        (sleepSchedule.wakeUpTime.hour.toString() + "." + sleepSchedule.wakeUpTime.minute.toString().padStart(2, '0')).toFloat())
     (analyticsService as AnalyticsServiceImpl).dispatchKeyValue("bed_time",
-        (sleepSchedule.bedtime.hour.toString() + "." + sleepSchedule.bedtime.minute).toFloat())
+        (sleepSchedule.bedtime.hour.toString() + "." + sleepSchedule.bedtime.minute.toString().padStart(2, '0')).toFloat())
   }
 
 
