@@ -44,7 +44,6 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
             val ft : FragmentTransaction = supportFragmentManager.beginTransaction()
             if (fragment != null) {
                 ft.remove(fragment)
-                ft.addToBackStack(null)
                 ft.commit()
             }
 
@@ -71,12 +70,16 @@ class RateTheAppDialog : BaseDialogFragment(), RateAppView {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onActivityCreated(inBundle: Bundle?) {
         super.onActivityCreated(inBundle)
 
         dialog?.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setStyle(STYLE_NO_FRAME, android.R.style.Theme)
             it.setLayout(MATCH_PARENT, MATCH_PARENT)
             it.setWindowAnimations(R.style.RTADialogAnimation)
         }
