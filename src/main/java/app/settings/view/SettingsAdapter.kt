@@ -24,11 +24,13 @@ internal class SettingsAdapter(private val variants: List<SettingsActionModel>) 
             title.apply {
                 text = context?.getString(item.titleResId)
             }
-            // Rows without a switch only get a container click listener and skip the switch setup.
+            // Rows without a switch get a container click listener, hide the on/off label and skip the switch setup.
             if (switch.visibility != View.VISIBLE) {
+                on.visibility = View.GONE
                 container.setOnClickListener(SettingsActionClickListener(item))
                 return@with
             }
+            container.setOnClickListener(null)
             with (switch) {
                 // A param that is null or not a Boolean counts as on.
                 val res = (item.param as? Boolean) ?: true
@@ -37,6 +39,7 @@ internal class SettingsAdapter(private val variants: List<SettingsActionModel>) 
                         text = this
                     }
                 }
+                setOnCheckedChangeListener(null)
                 isChecked = res
                 // The switch is always visible here, so the on/off label is always shown.
                 on.visibility = if (switch.visibility == View.VISIBLE) View.VISIBLE else View.GONE
