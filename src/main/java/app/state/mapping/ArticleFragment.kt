@@ -36,7 +36,7 @@ class ArticleFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(HelpCenterViewModel::class.java)
-        viewModel.articleDetails.observe(this, ArticleObserver(this))
+        viewModel.articleDetails.observe(viewLifecycleOwner, ArticleObserver(this))
 
         arguments?.let {
             val long = it.getLong("key_article_id")
@@ -80,7 +80,7 @@ class ArticleFragment : BaseFragment() {
             val author: String? = article.author?.name
             val date: Date? = article.createdAt?.let { Date(it.time) }
             val dateText: String? =
-                date?.let { SimpleDateFormat("MMMM d, yyyy hh:mm", Locale.getDefault()).format(it) }
+                date?.let { SimpleDateFormat("MMMM d, yyyy hh:mm a", Locale.getDefault()).format(it) }
             val meta: String
             if (dateText != null && author != null) {
                 meta = String.format(
