@@ -159,7 +159,7 @@ class StatsAdapter(
                 }
 
                 // If Technique, set an on clicklistener.
-                if (techniqueName != null) {
+                if (techniqueName != null && techniqueName.isNotEmpty()) {
                     holder.rootConstraintLayout.isClickable = true
                     holder.rootConstraintLayout.setOnClickListener(
                         StatsItemClickListener(
