@@ -32,8 +32,8 @@ class IconRadarYAxisRenderer(private val icon: Drawable?,
     {
         val yAxis = mYAxis
 
-        // Without an icon and in icon-only mode, the default text labels are drawn instead.
-        if (!drawWithLabels && icon == null) {
+        // Without an icon, the default text labels are drawn instead.
+        if (icon == null) {
             super.drawYLabels(c, posX, yOffset, textOffset)
             return
         }
