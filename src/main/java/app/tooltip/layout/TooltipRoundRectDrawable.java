@@ -42,6 +42,7 @@ public final class TooltipRoundRectDrawable implements Shape {
     @Override
     public void updateTarget(Target target) {
         bounds.set(target != null ? target.getBounds() : null);
+        this.insetApplied = false;
     }
 
 
