@@ -36,11 +36,15 @@ class LoadingDialogFragment : DialogFragment() {
                 isCancelable = false
             }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The transparent window background leaves only the layout's own content visible.
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
     }
 
     override fun onStart() {
