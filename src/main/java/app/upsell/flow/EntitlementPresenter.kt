@@ -83,9 +83,9 @@ class EntitlementPresenter(
                             ProductFamilyLookup(productFamilyRepository).invoke(skuFamily) { familyResult ->
                                 familyResult.fold(
                                     {
-                                        // On this path showSequence is never called, so the view
-                                        // keeps whatever state it already had.
+                                        // On this path the upsell is shown without a discount.
                                         Timber.e("Couldn't load product family.. $skuFamily")
+                                        view.showSequence(ProEntitlementState())
                                     },
                                     { productFamily ->
                                         if (upSellDriver.isDiscountActive(productFamily)) {
