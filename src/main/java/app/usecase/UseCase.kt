@@ -19,7 +19,8 @@ abstract class UseCase<in Params, out Type> {
         }.also {
             GlobalScope.launch(ctx.main) {
                 // await rethrows a doExecute exception, so onResult is skipped then.
-                onResult.invoke(it.await())
+                val result = try { it.await() } catch (e: Exception) { return@launch }
+                onResult.invoke(result)
             }
         }
     }
