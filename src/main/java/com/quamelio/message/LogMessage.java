@@ -18,7 +18,7 @@ public class LogMessage extends MessageEnvelop {
 	
 	@Override
 	public String toString() {
-		return new StringBuilder("{ErrorMessage codoe:")
+		return new StringBuilder("{LogMessage codoe:")
 				.append(code).append(" desc:").append(desc).append(" event:").append(event).append("}").toString();
 	}
 
