@@ -260,8 +260,8 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
 
     // This reads the creation timestamp from userService.currentUser. With no current user or no
     // timestamp, the app open counter is not incremented.
-    userService.currentUser?.creationTimestamp?.let {
-      if (clock.daysSince(it) >= TimeUnit.HOURS.toDays(3)) {
+    userService.currentUser?.creationTimestampInMillis?.let {
+      if (clock.millisBetween(clock.now(), it) >= TimeUnit.HOURS.toMillis(3)) {
         IncrementAppOpenCounterUseCase(rateTheAppRepository)(None)
       }
     }
