@@ -27,7 +27,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
 open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
 
     /**
-     * The days counter is shown only when more than one day is left,
+     * The days counter is shown only when at least one day is left,
      * the seconds counter otherwise.
      */
     override fun showCountdown(days: Long, hours: Long, minutes: Long, seconds: Long) {
@@ -49,9 +49,9 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
             "%02d", seconds
         )
 
-        // Exactly one day left counts as no days: with days == 1 the days counter is hidden and
-        // the seconds counter shown.
-        val hasDays = days > 1
+        // Exactly one day left counts as days: with days == 1 the days counter is shown and
+        // the seconds counter hidden.
+        val hasDays = days > 0
         findViewById<TextView>(R.id.limited_offer_timeout_days_counter).visibility = if (hasDays) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.limited_offer_timeout_days_counter_label).visibility = if (hasDays) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.limited_offer_timeout_seconds_counter).visibility = if (hasDays) View.GONE else View.VISIBLE
