@@ -198,7 +198,7 @@ class CourseRepositoryImpl @Inject constructor(
                 newResourceToLoad = R.raw.sequence_plans_welcome_bigger
             } else if (
                 currentDalroNexLoaded == R.raw.sequence_plans &&
-                currentPersonalisationExperimentVariantRemote == "default"
+                currentPersonalisationExperimentVariantRemote == "personalisation_pack"
             ) {
                 // case: a person already in a sequence plan needs to be switched to personalisation
                 newResourceToLoad = R.raw.sequence_plans_chosen_mm
