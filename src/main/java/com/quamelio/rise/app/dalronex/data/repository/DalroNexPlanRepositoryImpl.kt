@@ -141,8 +141,11 @@ class DalroNexPlanRepositoryImpl @Inject constructor(
         editor.commit()
 
         val source = application.resources.openRawResource(sequenceId).source().buffer()
-        val jsonPlans = adapter.fromJson(source)
-        source.close()
+        val jsonPlans = try {
+            adapter.fromJson(source)
+        } finally {
+            source.close()
+        }
 
         // Plans the mapper turns into null are dropped, so the list can be shorter than the file.
         return ArrayList<DalroNexPlan>(jsonPlans?.mapNotNull(mapper::toPlan))
