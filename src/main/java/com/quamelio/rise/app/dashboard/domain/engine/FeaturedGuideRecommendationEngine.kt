@@ -43,9 +43,9 @@ class FeaturedGuideRecommendationEngine @Inject constructor(
                     val guide = order
                         .filter { it.attributes.contains(GuideAttribute.GuideAttributeSubscriptionNeeded) }
                         .run {
-                            // Unseeded, so the pick can differ between calls even when the shuffle
-                            // repeats.
-                            val random = Random.Default
+                            // Seeded from clock.todayId() like the shuffle, so the pick repeats
+                            // with it.
+                            val random = Random(clock.todayId())
                             this[random.nextInt(this.size)]
                         }
 
