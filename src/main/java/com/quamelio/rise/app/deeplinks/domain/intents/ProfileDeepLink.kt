@@ -33,5 +33,5 @@ object ProfileDeepLink {
 		}
 
 	private fun defaultIntent(context: Context, extras: Bundle) =
-		Intent(context, ProfileActivity::class.java)
+		Intent(context, ProfileActivity::class.java).putExtras(extras)
 }
