@@ -27,7 +27,7 @@ class DevDiscountsPresenter(
     class ConfigFetchHandler(private val presenter: DevDiscountsPresenter) : (Boolean) -> Unit {
         override fun invoke(fetched: Boolean) {
             presenter.loadDiscounts()
-            presenter.view.showRefreshedMessage()
+            if (fetched) presenter.view.showRefreshedMessage()
         }
     }
 }
