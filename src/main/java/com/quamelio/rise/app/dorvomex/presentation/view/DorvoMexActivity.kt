@@ -61,6 +61,8 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     private var audioService: DorvoMexAudioService? = null
 
+    private var serviceBound = false
+
     private var exitDialog: ExitConfirmDialog? = null
 
     private val playButton: View by lazy { findViewById<View>(ResourceIds.exo_play) }
@@ -127,7 +129,10 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
     }
 
     override fun onDestroy() {
-        if (audioService != null) unbindService(audioServiceConnection)
+        if (serviceBound) {
+            unbindService(audioServiceConnection)
+            serviceBound = false
+        }
         super.onDestroy()
     }
 
@@ -181,7 +186,7 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
     }
 
     override fun showSessionResult(sourceViewModel: GuideSourceViewModel) =
-        DorvoMexAudioService.launch(this, sourceViewModel, audioServiceConnection)
+        DorvoMexAudioService.launch(this, sourceViewModel, audioServiceConnection).also { serviceBound = true }
 
     override fun showTitle(text: String) {
         findViewById<TextView>(ResourceIds.guide_session_title_textview).text = text
