@@ -150,6 +150,7 @@ open class DrataLixActivity : BaseActivity(),
         hasGuide = false
         val ratingCardView = findViewById<View>(R.id.sleep_diary_rating_cardview)
         ratingCardView.visibility = View.GONE
+        updateSubmitButton()
     }
 
     override fun updateMetricValue(metricName: String, rating: Float) {
