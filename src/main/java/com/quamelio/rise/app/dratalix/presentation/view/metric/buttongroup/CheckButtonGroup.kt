@@ -43,10 +43,12 @@ class CheckButtonGroup : LinearLayout, SleepToggle.OnCheckedListener {
     fun setCheckedPosition(position: Int) {
         // Indices count every child, not only toggles. A position of 0 or one past the end
         // unchecks every toggle.
+        checkedId = -1
         for (childIndex in 0 until childCount) {
             val child = getChildAt(childIndex)
             if (child is SleepToggle) {
                 child.setCheckedSilently(position - 1 == childIndex)
+                if (position - 1 == childIndex) checkedId = child.id
             }
         }
     }
@@ -56,6 +58,10 @@ class CheckButtonGroup : LinearLayout, SleepToggle.OnCheckedListener {
         // must not replace checkedId.
         if (isUpdating) return
         if (button is View) {
+            if (!checked) {
+                if (checkedId == button.id) checkedId = -1
+                return
+            }
             if (checkedId != -1 && checkedId != button.id) {
                 // Uncheck the previous button without reacting to its own callback
                 isUpdating = true
