@@ -78,8 +78,10 @@ class CheckImageButton : AppCompatImageButton, SleepToggle {
     }
 
     override fun setCheckedSilently(checked: Boolean) {
+        val savedListener = listener
+        listener = null
         setChecked(checked)
-        setButtonChecked(checked)
+        listener = savedListener
     }
 
     override fun setButtonChecked(checked: Boolean) {
