@@ -79,7 +79,6 @@ class CheckTextButton : AppCompatButton, SleepToggle {
     }
 
     override fun setCheckedSilently(checked: Boolean) {
-        setChecked(checked)
         setButtonChecked(checked)
         refreshDrawableState()
         sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
