@@ -158,7 +158,7 @@ open class FreeTrialFTUEActivity : BaseUpSellActivity(), FreeTrialLastChanceView
         presenter.showFeatures(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.upsell_list_toolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onSupportNavigateUp(): Boolean {
