@@ -102,8 +102,11 @@ class GuideRepositoryImpl
             this.apply()
         }
         val content = resources.openRawResource(rawFileToLoad).source().buffer()
-        val jsonGuides = adapter.fromJson(content)
-        content.close()
+        val jsonGuides = try {
+            adapter.fromJson(content)
+        } finally {
+            content.close()
+        }
         // A null parse yields an empty list; guides the mapper returns null for are dropped.
         return ArrayList(jsonGuides?.mapNotNull { jsonGuide -> mapper.toGuide(jsonGuide) })
     }
