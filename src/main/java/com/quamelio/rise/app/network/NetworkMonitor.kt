@@ -41,8 +41,10 @@ class NetworkMonitor @Inject constructor(private val application: Application) :
 
     fun addListener(callback: NetworkListener) {
         // Duplicates are ignored, so each listener is called once per onAvailable.
-        if (!listeners.contains(callback)) {
-            listeners.add(callback)
+        synchronized(listeners) {
+            if (!listeners.contains(callback)) {
+                listeners.add(callback)
+            }
         }
     }
 
@@ -50,11 +52,11 @@ class NetworkMonitor @Inject constructor(private val application: Application) :
      * Matches subtypes too, so passing NetworkListener removes every listener.
      */
     fun <T> removeListenersOfType(clazz: Class<T>) {
-        listeners.removeAll { clazz.isInstance(it) }
+        synchronized(listeners) { listeners.removeAll { clazz.isInstance(it) } }
     }
 
     fun removeListener(callback: NetworkListener) {
-        listeners.remove(callback)
+        synchronized(listeners) { listeners.remove(callback) }
     }
 
     /**
@@ -65,10 +67,11 @@ class NetworkMonitor @Inject constructor(private val application: Application) :
         super.onAvailable(network)
         // Iterating a copy lets one-time listeners be removed mid-loop. Listeners added during the
         // loop wait for the next call.
-        listeners.toList().forEach {
+        val snapshot = synchronized(listeners) { listeners.toList() }
+        snapshot.forEach {
             it.onNetworkAvailable()
             if (it is OneTimeNetworkListener) {
-                listeners.remove(it)
+                synchronized(listeners) { listeners.remove(it) }
             }
         }
     }
