@@ -202,11 +202,11 @@ class UpSellBottomSheetFragment : BaseBottomSheetDialogFragment(), ProductListen
         // after a newer show, and repeated hides cannot stack up.
         handler.removeCallbacksAndMessages(null)
 
-        // The view is hidden 250 ms later, not at once. The host's own loading indicator is
+        // The view is shown 250 ms later, not at once. The host's own loading indicator is
         // handled right away below.
         handler.postDelayed(
             {
-                view?.run { ViewHelper.hide(this) }
+                view?.run { visibility = View.VISIBLE }
             },
             250
         )
