@@ -32,7 +32,7 @@ class AppDataRepositoryImpl @Inject constructor(
                 // siblings from being tried.
                 file.list().fold(true) { res, filePath ->
                     deleteFile(File(file, filePath)) && res
-                }
+                } && file.delete()
             } else {
                 file.delete()
             }
