@@ -48,9 +48,9 @@ class ProfileActivity : UpsellView(), UserDataView {
         val txtProfileUserFullName = findViewById<TextView>(ResourceIds.profile_header_txt_username)
         txtProfileUserFullName.text = user.firstName
         val iconView = findViewById<TextView>(ResourceIds.profile_header_icon_username)
-        // Avatar letter is the capitalized first character of firstName. An empty firstName throws
-        // on index 0.
-        iconView.text = user.firstName.capitalize().toCharArray()[0].toString()
+        // Avatar letter is the capitalized first character of firstName. An empty firstName leaves
+        // it blank.
+        iconView.text = user.firstName.capitalize().take(1)
         txtProfileUserFullName.visibility = View.VISIBLE
         iconView.visibility = View.VISIBLE
 
