@@ -163,7 +163,7 @@ class RTADialogFragment: BaseDialogFragment(), RateTheAppView {
             val f = activity.supportFragmentManager.findFragmentByTag(tag)
             val trans = activity.supportFragmentManager.beginTransaction()
             f?.let {
-                trans.remove(it).addToBackStack(null).commitAllowingStateLoss()
+                trans.remove(it).commitAllowingStateLoss()
             }
             activity.supportFragmentManager.executePendingTransactions()
         }
