@@ -19,6 +19,8 @@ import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 @Singleton
 class RefreshRepositoriesEngine @Inject constructor(
@@ -86,7 +88,9 @@ class RefreshRepositoriesEngine @Inject constructor(
         // Activates the fetched values when they differ from the active ones
         val config = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).remoteConfig
         // If there is no fetched container, activation is skipped entirely.
-        config.activate()
+        suspendCoroutine<Unit> { continuation ->
+            config.activate().addOnCompleteListener { continuation.resume(Unit) }
+        }
         allRefreshRepositories.forEach {
             it.fetchRemoteConfig(forced = fetchFromCache)
         }
