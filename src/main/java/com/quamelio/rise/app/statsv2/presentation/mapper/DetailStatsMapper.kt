@@ -26,7 +26,7 @@ class DetailStatsMapper
                         // toString keeps the printed decimal digits, then FLOOR cuts to two
                         // places: 3.456 becomes 3.45, -1.231 becomes -1.24.
                         if (it.isNaN()) 0.0
-                        else it.toString().toBigDecimal().setScale(2, RoundingMode.FLOOR).toDouble()
+                        else it.toFloat().toString().toBigDecimal().setScale(2, RoundingMode.FLOOR).toDouble()
                     },
                 averagePerTechnique = input.metrics
                     .firstOrNull { it.metric == input.metric }
@@ -35,7 +35,7 @@ class DetailStatsMapper
                     ?.mapValues {
                         // Same rounding per technique. The earlier filter drops null or empty
                         // names, so the grouping keys are non-null.
-                        it.value.map { it.value }.toFloatArray().average().takeIf { !it.isNaN() }?.toString()?.toBigDecimal()?.setScale(2, RoundingMode.FLOOR)?.toDouble() ?: 0.0
+                        it.value.map { it.value }.toFloatArray().average().takeIf { !it.isNaN() }?.toFloat()?.toString()?.toBigDecimal()?.setScale(2, RoundingMode.FLOOR)?.toDouble() ?: 0.0
                     }
             )
         return Success(datas)
