@@ -84,7 +84,7 @@ class SleepDiariesToInDepthChartsMapper @Inject constructor(private val clock: C
                 DayMetric(it.key.day, it.value.value, it.key.technique)
             }.toMutableList()
 
-            fillGaps(input.period, dayMetricsToUse, 0.05f)
+            fillGaps(input.period, dayMetricsToUse, if (isDurationMetric) minValue + 0.05f else 0.05f)
 
             var maxValue = if (isDurationMetric) metricHistory.values.maxByOrNull { it.value }?.value ?: 0f else 5f
             // Keeps a span of at least 5, e.g. min 5.5 and max 8 become max 10.5.
