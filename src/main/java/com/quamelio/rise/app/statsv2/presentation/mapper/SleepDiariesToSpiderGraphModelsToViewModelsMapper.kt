@@ -38,6 +38,8 @@ class SleepDiariesToSpiderGraphModelsToViewModelsMapper @Inject constructor() :
             if (filters.isNotEmpty()) {
                 // Mean value of this metric over all technique diaries
                 techniqueEntries.add(RadarEntry(filters.map { it.sleepScoreValue }.sum() / filters.size))
+            } else {
+                techniqueEntries.add(RadarEntry(0f))
             }
         }
         graphModels.add(RadarDataSet(techniqueEntries, "non_baseline"))
