@@ -146,7 +146,7 @@ class HelpActivity : BaseActivity(), OnItemSelectedListener<Any>, ViewStateCompo
             GetCurrentUserUseCase(presenter.userService).invoke(NoParams, onResult = ResultHandler(presenter))
         }
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // The category list is itself a back stack entry, so the count is 1 at the root, which
             // onBackPressed uses to finish.
             add(R.id.help_container, CategoryListFragment())
