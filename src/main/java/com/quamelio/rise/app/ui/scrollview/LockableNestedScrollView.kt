@@ -21,7 +21,14 @@ class LockableNestedScrollView : NestedScrollView {
     var clickableView: View? = null
         set(value) {
             field = value
-            referenceView = value
+            referenceView = value?.let { v ->
+                View(v.context).also {
+                    it.isFocusable = v.isFocusable
+                    it.isEnabled = v.isEnabled
+                    it.isPressed = v.isPressed
+                    it.isClickable = v.isClickable
+                }
+            }
         }
     private var referenceView: View? = null
 
@@ -69,8 +76,9 @@ class LockableNestedScrollView : NestedScrollView {
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             touchDownTime = System.currentTimeMillis()
-            if (isTouchInClickableView(ev.rawX.toInt(), ev.rawY.toInt())) updateClickableViewState(true)
-            return scrollable && super.onTouchEvent(ev)
+            val inClickableView = isTouchInClickableView(ev.rawX.toInt(), ev.rawY.toInt())
+            if (inClickableView) updateClickableViewState(true)
+            return (scrollable && super.onTouchEvent(ev)) || inClickableView
         } else if (ev?.action == MotionEvent.ACTION_UP) {
             // A quick tap inside the clickable view is forwarded to it as a click
             if (System.currentTimeMillis() - touchDownTime < ViewConfiguration.getTapTimeout() && isTouchInClickableView(ev.rawX.toInt(), ev.rawY.toInt())) {
