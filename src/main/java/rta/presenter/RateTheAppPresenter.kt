@@ -32,9 +32,9 @@ class RateTheAppPresenter(
      */
     fun optionForTag(tag: String?): RateOption {
         return when (tag) {
-            "fragment_rta_option_one" -> RateAppStepThreePrompt.INSTANCE
+            "fragment_rta_option_one" -> RateAppStepTwoPrompt.INSTANCE
 
-            "fragment_rta_option_two" -> RateAppStepTwoPrompt.INSTANCE
+            "fragment_rta_option_two" -> RateAppStepThreePrompt.INSTANCE
 
             "fragment_rta" -> RateAppStepOnePrompt.INSTANCE
             else -> RateAppStepOnePrompt.INSTANCE
