@@ -273,11 +273,12 @@ public class IdUtil {
         }
 
         try {
-            // Serialization errors are logged and swallowed, so the caller gets no signal that
-            // output is incomplete.
+            // Serialization errors are logged and rethrown, so the caller learns that output is
+            // incomplete.
             gson.toJson(o, writer);
         } catch (Exception e) {
             Logger.i("Streams", "Error using stream", e, new Object[0]);
+            throw e;
         } finally {
             // Closing the writer flushes its encoder and closes the underlying stream. Without
             // this, buffered output could be lost.
