@@ -23,6 +23,7 @@ import app.util.setTextRes as label
 import app.util.makeSquare
 import app.util.setLocalizedText
 import timber.log.Timber
+import kotlin.math.roundToInt
 
 /**
  * The recycler view adapter for stats.
@@ -202,10 +203,11 @@ class StatsAdapter(
                     holder.averageSleepView.visibility = View.VISIBLE
 
                     val score = viewModel.score
-                    val hours = score.toInt()
                     // Score is in hours with a fraction; 7.5 gives 7 h 30 min, 0.75 gives 0 h 45
-                    // min. Both parts truncate, so 7.999 shows 7 h 59 min.
-                    val minutes = ((score - hours) * 60).toInt()
+                    // min. Minutes are rounded, so 7.1 shows 7 h 6 min and 7.999 shows 8 h.
+                    val totalMinutes = (score * 60).roundToInt()
+                    val hours = totalMinutes / 60
+                    val minutes = totalMinutes % 60
 
                     when {
                         // Checked before minutes, so a zero score uses the minutes pattern with 0.
