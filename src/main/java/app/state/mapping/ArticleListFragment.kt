@@ -43,7 +43,7 @@ class ArticleListFragment : HelpFragment<Article>() {
     }
 
     override fun observeData() {
-        viewModel.articles.observe(this, object : Observable(), Observer<Any?> {
+        viewModel.articles.observe(viewLifecycleOwner, object : Observable(), Observer<Any?> {
             override fun onChanged(o: Any?) {
                 val resource = o as Resource<*>?
                 resource?.let {

@@ -38,7 +38,7 @@ class CategoryListFragment : HelpFragment<Category>() {
     }
 
     override fun observeData() {
-        viewModel.categories.observe(this, object : Observable(), Observer<Any?> {
+        viewModel.categories.observe(viewLifecycleOwner, object : Observable(), Observer<Any?> {
             override fun onChanged(o: Any?) {
                 val resource = o as Resource<*>?
                 resource?.let {

@@ -43,7 +43,7 @@ class SectionListFragment : HelpFragment<Section>() {
     }
 
     override fun observeData() {
-        viewModel.sections.observe(this, object : Observable(), Observer<Any?> {
+        viewModel.sections.observe(viewLifecycleOwner, object : Observable(), Observer<Any?> {
             override fun onChanged(o: Any?) {
                 val resource = o as Resource<*>?
                 resource?.let {

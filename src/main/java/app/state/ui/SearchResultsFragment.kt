@@ -37,7 +37,7 @@ class SearchResultsFragment : HelpFragment<SearchArticle>() {
     override fun observeData() {
         // Every status updates the progress bar; an error also shows a snackbar and keeps any
         // earlier list.
-        viewModel.searchArticles.observe(this, Observer {
+        viewModel.searchArticles.observe(viewLifecycleOwner, Observer {
             it?.let {resource ->
                 when(resource.status) {
                     Status.LOADING -> showProgress(true)

@@ -82,7 +82,7 @@ class InDepthFragment : BaseFragment(), EmptyInjector, CheckButtonGroup.OnButton
             })
             // With premium, the period toggles are shown and the premium overlay is hidden;
             // without it, the reverse.
-            presenter.entitlementLiveData?.observe(this, Observer { hasPremium ->
+            presenter.entitlementLiveData?.observe(viewLifecycleOwner, Observer { hasPremium ->
                 setOverlayVisible(hasPremium)
             })
         }
