@@ -21,7 +21,10 @@ abstract class CoroutineResultTask<D, V : Either<LoadError, *>> {
     // caller's lifecycle.
     GlobalScope.async(ctx.io) { executeSuspend(input) }
         .let { r ->
-          GlobalScope.launch(ctx.main) { onResult(r.await()) }
+          GlobalScope.launch(ctx.main) {
+            val result = try { r.await() } catch (e: Exception) { return@launch }
+            onResult(result)
+          }
         }
   }
 }
