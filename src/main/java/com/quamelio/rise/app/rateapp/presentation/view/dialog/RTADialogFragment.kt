@@ -58,6 +58,12 @@ class RTADialogFragment: BaseDialogFragment(), RateTheAppView {
     // endregion
 
     // region Fragment Life Cycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Sets fullscreen
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -65,8 +71,6 @@ class RTADialogFragment: BaseDialogFragment(), RateTheAppView {
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Sets fullscreen
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         window.setWindowAnimations(R.style.RTADialogAnimation)
     }
