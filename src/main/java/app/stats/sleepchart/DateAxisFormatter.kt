@@ -43,6 +43,6 @@ class DateAxisFormatter constructor(private val clock: app.clock.Clock,
         // A new instance per call means no SimpleDateFormat, which is not thread-safe, is shared.
         val format = SimpleDateFormat(dateFormat, Locale.getDefault())
         // value is a day index: 3 with a 86,400,000 ms day gives 259,200,000 before the offsets.
-        return format.format(clock.dayLength() * value.toInt() - clock.utcOffset() + clock.epochOffset)
+        return format.format(Day(value.toInt()).startTime(clock))
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
 import app.clock.Clock
+import app.day.Day
 import app.insights.model.MetricGraphViewModel
 import com.quamelio.rise.app.R
 import com.github.mikephil.charting.charts.BarLineChartBase
@@ -39,7 +40,7 @@ class ScoreMarkerView(
             val index = value.toInt()
             // x is a day index turned into milliseconds: with a dayLength of 86,400,000, index 2
             // gives 172,800,000 before both offsets apply.
-            val time = index * clock.dayLength() - clock.utcOffset() + clock.epochOffset
+            val time = Day(index).startTime(clock)
             return dateFormat.format(time)
         }
     }
