@@ -63,4 +63,17 @@ class HelpScreensTest {
     assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
     assertEquals("User id: " + Screens.userService.currentUser!!.id, mail.getStringExtra(Intent.EXTRA_TEXT))
   }
+
+  @Test
+  fun aRecreatedHelpScreenKeepsOneCategoryList() {
+    Screens.signUp("Ann")
+    val help = Robolectric.buildActivity(HelpActivity::class.java).setup()
+    Screens.idle(500)
+    help.recreate()
+    Screens.idle(500)
+    // Back at the root closes the screen.
+    assertEquals(1, help.get().supportFragmentManager.backStackEntryCount)
+    help.get().onBackPressed()
+    assertTrue(help.get().isFinishing)
+  }
 }

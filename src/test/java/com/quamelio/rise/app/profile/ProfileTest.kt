@@ -74,5 +74,21 @@ class ProfileTest {
     Screens.idle(3000) { error() != null }
     assertEquals("bob$email", Screens.userService.currentUser!!.email)
     assertTrue(error() != null)
+
+    // Once a verified save is through, the next email change asks for the password again.
+    val prompt = ShadowDialog.getLatestDialog()
+    submit(again, "Bob", "carl$email")
+    assertTrue(ShadowDialog.getLatestDialog() !== prompt)
+    assertEquals("bob$email", Screens.userService.currentUser!!.email)
+  }
+
+  @Test
+  fun profileTabShowsAUserWithoutAName() {
+    Screens.signUp("")
+    val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+    Screens.idle(500)
+    // The user as the tab's loader hands it over: a blank avatar letter, no crash.
+    profile.showUser(Screens.userService.currentUser!!)
+    assertEquals("", profile.findViewById<TextView>(ResourceIds.profile_header_icon_username)!!.text.toString())
   }
 }

@@ -66,6 +66,12 @@ class SleepScoreScreenTest {
     val chart = screen.findViewById<RadarChart>(R.id.spiderSleepScoreGraphChart)!!.data
     assertEquals(listOf("non_baseline", "baseline"), chart.dataSets.map { it.label })
 
+    // The techniques' own nights, averaged: (7.5 h + 6.5 h) / 2.
+    assertEquals("7 h", techniqueAverageSleep(screen))
+  }
+
+  /** Opens the in-depth tab's sleep duration detail; gives the technique's average night in its breakdown. */
+  private fun techniqueAverageSleep(screen: StatsSleepScoreActivity): String {
     screen.findViewById<ViewPager>(R.id.sleepScoreStatsViewPager)!!.currentItem = 1
     val list = screen.findViewById<RecyclerView>(R.id.indepthStatsRecyclerView)!!
     Drive.idleUntil { list.adapter != null }
@@ -76,8 +82,13 @@ class SleepScoreScreenTest {
     val breakdown = Drive.screen<DetailStatsActivity>(detail).findViewById<RecyclerView>(R.id.recycler_techniques_sleep_breakdown)!!
     Drive.idleUntil { breakdown.adapter != null }
     breakdown.measure(0, 0); breakdown.layout(0, 0, 1000, 1000)
-    // The techniques' own nights, averaged: (7.5 h + 6.5 h) / 2.
-    assertEquals("7 h", breakdown.getChildAt(0).findViewById<TextView>(R.id.txt_technique_average)!!.text.toString())
+    return breakdown.getChildAt(0).findViewById<TextView>(R.id.txt_technique_average)!!.text.toString()
+  }
+
+  @Test
+  fun aFractionOfAnHourShowsItsMinutes() {
+    // 7.1 h is 7 h 6 min, though neither the float nor its average is exactly 7.1.
+    assertEquals("7 h 6 min", techniqueAverageSleep(open(true, 6f to 3f, 7.1f to 1f, 7.1f to 2f)))
   }
 
   @Test

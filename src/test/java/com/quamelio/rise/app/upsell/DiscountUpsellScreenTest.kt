@@ -60,6 +60,9 @@ class DiscountUpsellScreenTest {
     // Just activated: 1 day and 23 hours 59 minutes are left.
     assertEquals(listOf("01", "23", "59"), listOf(R.id.limited_offer_timeout_days_counter, R.id.limited_offer_timeout_hours_counter,
         R.id.limited_offer_timeout_minutes_counter).map { screen.findViewById<TextView>(it)!!.text.toString() })
+    // With a day left, the days counter shows in place of the seconds.
+    assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.limited_offer_timeout_days_counter,
+        R.id.limited_offer_timeout_seconds_counter).map { screen.findViewById<View>(it)!!.visibility })
     // The discounted family's yearly plan is listed.
     val products = screen.findViewById<RecyclerView>(R.id.upsell_products_recyclerview)!!
     idleUntil(5_000) { (products.adapter?.itemCount ?: 0) > 0 }
