@@ -1,9 +1,9 @@
 package app.guide.presentation.adapter;
 
 /**
- * Callbacks for back navigation and for choosing a guide by id.
+ * Callbacks of the techniques page: its back button and an instructor's website.
  */
 public interface GuideNavigationListener {
-	void onBackPressed2();
-	void onGuideSelected(String guideId);
+	void onBackTapped();
+	void onWebsiteSelected(String website);
 }

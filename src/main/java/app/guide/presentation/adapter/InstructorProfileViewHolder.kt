@@ -52,7 +52,7 @@ class InstructorProfileViewHolder(
         if (actionText.isNotEmpty() && websiteAddress.isNotEmpty()) {
             websiteButton.visibility = View.VISIBLE
             websiteButton.text = actionText
-            websiteButton.setOnClickListener { listener.onGuideSelected(websiteAddress) }
+            websiteButton.setOnClickListener { listener.onWebsiteSelected(websiteAddress) }
             websiteButton.styleButton()
         } else {
             // The listener is cleared so that a recycled holder never opens the previous

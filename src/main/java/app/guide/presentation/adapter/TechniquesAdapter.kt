@@ -40,7 +40,7 @@ class TechniquesAdapter(
         // Layouts without the back button return null here, so the listener is set only where the
         // button exists.
         val toolbarView = holder.itemView.findViewById<ImageView>(R.id.techniques_toolbar_back_button)
-        toolbarView?.setOnClickListener { websiteListener.onBackPressed2() }
+        toolbarView?.setOnClickListener { websiteListener.onBackTapped() }
       }
     }
   }

@@ -23,7 +23,7 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
     @Inject
     lateinit var instructorsPresenter: TechniquesFootnotePresenter
 
-    override fun onBackPressed2() {
+    override fun onBackTapped() {
         onBackPressed()
     }
 
@@ -76,7 +76,7 @@ class TechniquesActivity : BaseActivity(), OnboardingStepView, GuideTechniqueVie
         }
     }
 
-    override fun onGuideSelected(website: String) = instructorsPresenter.openWebsite(website)
+    override fun onWebsiteSelected(website: String) = instructorsPresenter.openWebsite(website)
     override fun showSection(url: String) = instructorsPresenter.onFootnoteTapped(url)
 
     override fun onCreate(savedInstanceState: Bundle?) {
