@@ -13,7 +13,7 @@ import com.quamelio.rise.app.R
 class GuideCardAdapter(
     val items: List<GuideItemViewModel>,
     val startIndex: Int = 0,
-    val subscribed: Boolean,
+    val showProIcon: Boolean,
     val clickListener: GuideNavigator,
     val variant: String? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -43,7 +43,7 @@ class GuideCardAdapter(
             // The visible number is one-based, so position 0 shows "1".
             guideHolder.positionTextView.text = (position + 1).toString()
 
-            if (subscribed && item.attributes.contains(GuideAttribute.GuideAttributeSubscriptionNeeded)) {
+            if (showProIcon && item.attributes.contains(GuideAttribute.GuideAttributeSubscriptionNeeded)) {
                 guideHolder.premiumImageView.visibility = View.VISIBLE
             } else {
                 guideHolder.premiumImageView.visibility = View.GONE

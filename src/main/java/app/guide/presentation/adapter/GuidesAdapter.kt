@@ -228,7 +228,7 @@ class GuidesAdapter(
                     adapter = GuideCardAdapter(
                             items = item.guides,
                             startIndex = position,
-                            subscribed = item.shouldShowProIcon,
+                            showProIcon = item.shouldShowProIcon,
                             clickListener = onClickListener
                     )
                 }

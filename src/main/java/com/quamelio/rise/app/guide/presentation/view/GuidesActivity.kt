@@ -86,7 +86,7 @@ class GuidesActivity : GuidesListActivity(), DalroNexDisplayView {
             // Guide cards are laid out in two columns. The pro icon flag and the result variant
             // are passed through to the adapter.
             recyclerView.layoutManager = GridLayoutManager(this, 2)
-            recyclerView.adapter = GuideCardAdapter(it.guides, subscribed = it.shouldShowProIcon, clickListener = presenter, variant = result.variant)
+            recyclerView.adapter = GuideCardAdapter(it.guides, showProIcon = it.shouldShowProIcon, clickListener = presenter, variant = result.variant)
         }
     }
 
