@@ -6,10 +6,10 @@ import app.ui.view.LoadingView;
 public interface BadgeChangeListener extends LoadingView {
 
   /**
-   * Receives both the previous and the new badge model for one change.
+   * Receives the badge just unlocked and the next badge still to earn, if any.
    */
-  void showBadgeChange(BadgeViewModel oldBadgeViewModel,
-      BadgeViewModel newBadgeViewModel);
+  void showBadgeChange(BadgeViewModel unlockedBadgeViewModel,
+      BadgeViewModel nextBadgeViewModel);
 
   void onLoaded();
 

@@ -41,10 +41,10 @@ class BadgeRewardPresenter @Inject constructor(
      */
     fun showLatestUnlockedBadge(badges: List<Badge>) {
         badges.lastOrNull { it.enable }?.let {
-            val previousLastUnlocked = badges.firstOrNull { !it.enable }
+            val nextBadge = badges.firstOrNull { !it.enable }
             getUserBadgeStatusUseCase.invoke(it, context) { badgeStatus ->
                 badgeStatus.fold({}, { isUnlocked ->
-                    if (!isUnlocked) view.showBadgeChange(BadgeViewModel(it), previousLastUnlocked?.let(::BadgeViewModel))
+                    if (!isUnlocked) view.showBadgeChange(BadgeViewModel(it), nextBadge?.let(::BadgeViewModel))
                 })
             }
         }

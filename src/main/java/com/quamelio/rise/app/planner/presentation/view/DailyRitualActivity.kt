@@ -682,7 +682,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         hideCourseItem(completedGuideInfo)
     }
 
-    override fun showBadgeChange(unlockedBadgeViewModel: BadgeViewModel, previousBadgeViewModel: BadgeViewModel?) {
+    override fun showBadgeChange(unlockedBadgeViewModel: BadgeViewModel, nextBadgeViewModel: BadgeViewModel?) {
         BadgeRewardDialog.show(this)
     }
 
