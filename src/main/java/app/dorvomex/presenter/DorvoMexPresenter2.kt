@@ -163,7 +163,7 @@ class DorvoMexPresenter2(
         // FINNISHED, then clears both ids.
         if (coordinator.getTechniqueName() != "welcome_message_video") {
             if (generator != ActionGenerator.GuidesTabWelcomeIntroVideoTap)
-                coordinator.onPause2()
+                coordinator.pausePlayback()
 
             markTechniqueIntroVideoAsSeenUseCase.invoke(session.guide.technique)
 

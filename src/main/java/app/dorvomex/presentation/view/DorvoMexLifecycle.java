@@ -9,7 +9,7 @@ public interface DorvoMexLifecycle {
      */
     String getTechniqueName();
 
-    void onResume3();
+    void resumePlayback();
 
-    void onPause2();
+    void pausePlayback();
 }

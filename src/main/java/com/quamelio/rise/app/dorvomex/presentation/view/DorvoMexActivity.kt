@@ -145,9 +145,9 @@ class DorvoMexActivity : BaseActivity(), DorvoMexView, DorvoMexScreen, DorvoMexL
 
     override fun getTechniqueName(): String = audioService?.player?.currentTag as? String ?: ""
 
-    override fun onResume3() = resumeAudio()
+    override fun resumePlayback() = resumeAudio()
 
-    override fun onPause2() = pauseAudio()
+    override fun pausePlayback() = pauseAudio()
 
     // DorvoMexScreen
 
