@@ -20,6 +20,6 @@ class FetchDailyActions(
      * Never fails on its own; the list is returned as is.
      */
     override suspend fun doExecute(params: StateUtils): Either<ResultError, List<BaseExperiment>> {
-        return Success((dailyActionRepository as DailyActionRepositoryImpl).getDailyActions2())
+        return Success(dailyActionRepository.getDailyActions())
     }
 }

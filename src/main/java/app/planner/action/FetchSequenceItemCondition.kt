@@ -9,7 +9,6 @@ import app.guide.condition.BaseExperiment
 import app.guide.condition.SequenceItemCondition
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
 import app.usecase.UseCase
-import com.quamelio.rise.app.planner.data.repository.DailyActionRepositoryImpl
 
 /**
  * Returns the first SequenceItemCondition among the daily actions.
@@ -19,7 +18,7 @@ class FetchSequenceItemCondition(
 ) : UseCase<StateUtils, Either<ResultError, BaseExperiment>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, BaseExperiment> {
-        (dailyActionRepository as DailyActionRepositoryImpl).getDailyActions2()
+        dailyActionRepository.getDailyActions()
                 .firstOrNull { it is SequenceItemCondition }
                 ?.let { return Success(it) }
         // Reached when the daily actions hold no SequenceItemCondition.

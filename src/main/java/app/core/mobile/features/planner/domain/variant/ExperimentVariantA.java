@@ -7,5 +7,5 @@ import java.util.List;
  * The daily action repository: the conditions of the day's actions.
  */
 public interface ExperimentVariantA {
-    List<BaseExperiment> getDailyActions2();
+    List<BaseExperiment> getDailyActions();
 }

@@ -41,5 +41,5 @@ class DailyActionRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getDailyActions2(): List<BaseExperiment> = actions.value
+    override fun getDailyActions(): List<BaseExperiment> = actions.value
 }
