@@ -15,9 +15,8 @@ class FetchVariantUseCase(
 ) : UseCase<Experiment, Either<AppState, Variant>>() {
 
     suspend fun fetchVariant(params: Experiment) : Either<AppState, Variant> {
-        // Requires the ApptimizeExperimentRepositoryImpl. A null result becomes NoVariantFailure
-        // instead of an exception.
-        return (apptimizeExperimentRepository as ApptimizeExperimentRepositoryImpl).findVariant(params)?.let {
+        // A null result becomes NoVariantFailure instead of an exception.
+        return apptimizeExperimentRepository.findVariant(params)?.let {
             Success(it)
         } ?: NoVariantFailure.toError()
     }

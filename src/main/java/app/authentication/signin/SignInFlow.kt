@@ -12,7 +12,6 @@ import app.identity.state.SessionState
 import app.tooltip.contract.TooltipContract
 import app.tooltip.usecase.ResetAllTooltips
 import app.usecase.UseCase
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.billing.domain.purchase.PurchaseManager
 import com.quamelio.rise.app.identity.domain.model.AuthenticationRequest
 import com.quamelio.rise.app.identity.domain.model.AuthenticationSuccessResponse
@@ -43,7 +42,7 @@ class SignInFlow<T : AuthenticationRequest>(
             return result
         }
 
-        (analyticsService as AnalyticsServiceImpl).identifyUser()
+        analyticsService.identifyUser()
         refreshRepositoriesEngine.refreshAllRepositories(fetchFromCache = true)
         refreshRepositoriesEngine.showStatsVsStatsWithScore()
 

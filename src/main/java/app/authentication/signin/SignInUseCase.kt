@@ -43,12 +43,10 @@ class SignInUseCase<T : AuthenticationRequest>(
             userService.signIn(params, AuthResponseCallback(continuation))
         }
 
-        // analyticsService must be an AnalyticsServiceImpl, because the cast below throws
-        // ClassCastException otherwise.
         if (result is Success) {
 
             // Identify user in Analytics
-            (analyticsService as AnalyticsServiceImpl).identifyUser()
+            analyticsService.identifyUser()
 
             refreshRepositoriesEngine.refreshAllRepositories(fetchFromCache = true)
 

@@ -25,8 +25,7 @@ class StoreFreeTrialUsage(
     }
 
     suspend fun storeFreeTrialUsage(hasFreeTrialUsed: Boolean): Either<ResultError, StateUtils> {
-        // Any AuthMarker other than FirebaseUserRepositoryImpl throws ClassCastException here.
-        val user = (userRepository as FirebaseUserRepositoryImpl).getCurrentUser()
+        val user = userRepository.getCurrentUser()
 
         if (user == null) {
             // Log only if any logger is registered

@@ -8,14 +8,11 @@ import app.day.Day
 import app.guide.model.DalroNexItem
 import app.dalronex.contract.DalroNexDependencies
 import app.usecase.UseCase
-import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
 
 class GetStartedItemUseCase(private val sequenceItemRepository: DalroNexDependencies) : UseCase<Day, Either<AppState, DalroNexItem>>() {
 
     override suspend fun doExecute(params: Day): Either<AppState, DalroNexItem> {
-        // The dependency must be the concrete repository implementation. Any other type throws
-        // ClassCastException here.
-        val item = (sequenceItemRepository as DalroNexItemRepositoryImpl).findStartedItem(params)
+        val item = sequenceItemRepository.findStartedItem(params)
         return if (item != null) {
             Success(item)
         } else {

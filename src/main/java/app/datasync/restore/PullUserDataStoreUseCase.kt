@@ -6,7 +6,6 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.datasync.store.UserDataStoreRepository
 import app.usecase.UseCase
-import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImpl
 import datastore.failure.UserDataStore
 
 class PullUserDataStoreUseCase(
@@ -15,7 +14,7 @@ class PullUserDataStoreUseCase(
 
   override suspend fun doExecute(params: UserDataStore): Either<ResultError, UserDataStore> {
 
-    val data = (userDataStoreRepository as UserDataStoreRepositoryImpl).uploadDataStore(params)
+    val data = userDataStoreRepository.uploadDataStore(params)
 
     if (data is Success) {
       // On success the store registered under that name is returned, not params. If none is

@@ -7,14 +7,13 @@ import app.core.state.ResultError
 import app.core.state.Success
 import app.datasync.store.UserDataStoreRepository
 import app.usecase.UseCase
-import com.quamelio.rise.app.datasync.data.repository.UserDataStoreRepositoryImpl
 
 class PushAllUserDataStoresUseCase(
   private val userDataStoreRepository: UserDataStoreRepository,
 ) : UseCase<None, Either<ResultError, None>>() {
 
   override suspend fun doExecute(params: None): Either<ResultError, None> {
-    val dataStores = (userDataStoreRepository as UserDataStoreRepositoryImpl).getDataStores()
+    val dataStores = userDataStoreRepository.getDataStores()
 
 
     // Every store is uploaded, even after an earlier failure. An empty list counts as success.

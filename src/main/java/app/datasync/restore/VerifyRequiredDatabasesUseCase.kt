@@ -53,9 +53,8 @@ class VerifyRequiredDatabasesUseCase(
       // If even one name is missing, every required name is added again, including ones already
       // registered.
       for (dataStoreName in REQUIRED_DATABASE_NAMES) {
-        // The cast requires a UserDataStoreRepositoryImpl. A false return marks that name as
-        // failed.
-        val registered = (userDataStoreRepository as UserDataStoreRepositoryImpl)
+        // A false return marks that name as failed.
+        val registered = userDataStoreRepository
           .addDataStore(UserDataStore(dataStoreName))
         if (!registered) {
           registrationErrors.add(dataStoreName)

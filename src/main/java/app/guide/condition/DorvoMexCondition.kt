@@ -5,8 +5,6 @@ import app.guide.session.contract.SessionContract
 import app.guide.session.model.DorvoMex
 import app.guide.session.model.SessionStatus
 import com.quamelio.rise.app.dratalix.domain.repository.DrataLixRepository as SleepMetricMarker
-import com.quamelio.rise.app.dorvomex.data.repository.DorvoMexRepositoryImpl
-import com.quamelio.rise.app.dratalix.data.repository.DrataLixRepositoryImpl
 
 /**
  * Decides from today's guide sessions and today's sleep diary entries.
@@ -31,7 +29,7 @@ class DorvoMexCondition(
      */
     override fun isEnabled(): Boolean {
         var isEnabled = true
-        (dorvoMexRepository as DorvoMexRepositoryImpl).getSessionsForDay(clock.today())?.also { sessions ->
+        dorvoMexRepository.getSessionsForDay(clock.today())?.also { sessions ->
             if (sessions.isNotEmpty()) {
                 // Only the latest session that belongs to a sequence item decides
                 val lastCreatedSession = sessions.filter { it.sequenceItem != null }
@@ -53,6 +51,6 @@ class DorvoMexCondition(
      * Any diary session for today counts, whatever its content.
      */
     override fun isDisabled(): Boolean {
-        return !(drataLixRepository as DrataLixRepositoryImpl).getDiary(clock.today()).metrics.isEmpty()
+        return !drataLixRepository.getDiary(clock.today()).metrics.isEmpty()
     }
 }

@@ -3,8 +3,6 @@ package app.guide.condition
 import app.clock.Clock
 import app.dalronex.contract.DalroNexDependencies
 import app.rating.entity.GuideRatingEntity
-import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
-import com.quamelio.rise.app.rating.data.repository.GuideRatingRepositoryImpl
 
 /**
  * Follows its parent condition; it applies only after the parent is disabled.
@@ -28,8 +26,8 @@ class RatingSequenceCondition(
      * not disabled.
      */
     override fun isDisabled(): Boolean {
-        (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today())?.apply {
-            return (ratingRepository as GuideRatingRepositoryImpl).findRating(guide) != null
+        sequenceItemRepository.findCompletedItem(clock.today())?.apply {
+            return ratingRepository.findRating(guide) != null
         }
         return false
     }

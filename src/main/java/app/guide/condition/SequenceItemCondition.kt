@@ -5,8 +5,7 @@ import app.dalronex.contract.DalroNexDependencies
 import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
 
 /**
- * Applies when today has a sequence item; the repository must be a DalroNexItemRepositoryImpl
- * or the cast throws.
+ * Applies when today has a sequence item.
  */
 class SequenceItemCondition(
     private val clock: Clock,
@@ -22,10 +21,10 @@ class SequenceItemCondition(
      * Disabled once a sequence item exists for today.
      */
     override fun isDisabled(): Boolean {
-        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today()) != null
+        return sequenceItemRepository.findCompletedItem(clock.today()) != null
     }
 
     fun hasPendingSequenceItem(): Boolean {
-        return (sequenceItemRepository as DalroNexItemRepositoryImpl).findStartedItem(clock.today()) != null
+        return sequenceItemRepository.findStartedItem(clock.today()) != null
     }
 }

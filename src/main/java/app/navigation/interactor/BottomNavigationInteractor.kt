@@ -15,12 +15,11 @@ class BottomNavigationInteractor(
 
     /**
      * Registers each item's badge in list order and always returns the same list as Success; an
-     * empty list registers nothing. The repository must be a BottomNavigationRepositoryImpl or the
-     * cast throws.
+     * empty list registers nothing.
      */
     override suspend fun doExecute(params: List<BottomNavItem>): Either<ResultError, List<BottomNavItem>> {
         params.forEach {
-            (repository as BottomNavigationRepositoryImpl).registerBadge(it)
+            repository.registerBadge(it)
         }
         return Success(params)
     }

@@ -19,7 +19,6 @@ import com.quamelio.rise.app.dashboard.presentation.view.DashboardActivity
 import com.quamelio.rise.app.guide.presentation.view.GuidesListActivity
 import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
 import com.quamelio.rise.app.profile.presentation.view.ProfileActivity
-import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -128,7 +127,7 @@ abstract class BottomNavigationActivity : BaseActivity(),
                 Intent(this, DashboardActivity::class.java)
             }
             R.id.action_nav_stats -> {
-                Intent(this, (statsScreenCoordinator as StatsScreenCoordinatorImpl).getTargetActivity())
+                Intent(this, statsScreenCoordinator.getTargetActivity())
             }
             R.id.action_nav_guides -> {
                 Intent(this, GuidesListActivity::class.java)

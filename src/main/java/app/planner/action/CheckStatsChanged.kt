@@ -9,7 +9,6 @@ import app.guide.domain.model.Technique
 import app.stats.model.base.StatsModel
 import app.stats.model3.Stat
 import app.usecase.UseCase
-import com.quamelio.rise.app.stats.data.repository.StatsRepositoryImpl
 
 /**
  * Succeeds with the new stats when any stat is new or changed; otherwise fails with NOT_FOUND.
@@ -20,7 +19,7 @@ class CheckStatsChanged(
 ) : UseCase<StateUtils, Either<ResultError, Map<Technique?, List<Stat>>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<ResultError, Map<Technique?, List<Stat>>> {
-        val newStats = (statsRepository as StatsRepositoryImpl).loadStatsByTechnique()
+        val newStats = statsRepository.loadStatsByTechnique()
         var notify = false
 
         // Succeeds only when a stat is new or its value differs from the old one

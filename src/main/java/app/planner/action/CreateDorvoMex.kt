@@ -11,9 +11,6 @@ import app.guide.session.contract.SessionContract
 import app.guide.session.model.DorvoMex
 import app.dalronex.contract.DalroNexDependencies
 import app.usecase.UseCase
-import com.quamelio.rise.app.guide.data.repository.GuideRepositoryImpl
-import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
-import com.quamelio.rise.app.dorvomex.data.repository.DorvoMexRepositoryImpl
 
 /**
  * Starts a guide session for today's sequence item and returns the new session's id.
@@ -30,9 +27,9 @@ class CreateDorvoMex(
      * guide repository.
      */
     override suspend fun doExecute(params: StateUtils): Either<ResultError, Long> {
-        (sequenceItemRepository as DalroNexItemRepositoryImpl).findCompletedItem(clock.today())?.also { sequenceItem ->
-            (guideRepository as GuideRepositoryImpl).findById(sequenceItem.guide.id)?.also { guide ->
-                return Success((sessionRepository as DorvoMexRepositoryImpl).insertSession(DorvoMex(guide = guide)).id)
+        sequenceItemRepository.findCompletedItem(clock.today())?.also { sequenceItem ->
+            guideRepository.findById(sequenceItem.guide.id)?.also { guide ->
+                return Success(sessionRepository.insertSession(DorvoMex(guide = guide)).id)
             }
         }
         return Error(DefaultSortOrder.INSTANCE)

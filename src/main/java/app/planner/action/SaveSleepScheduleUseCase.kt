@@ -9,8 +9,6 @@ import app.core.mobile.features.planner.domain.variant.ExperimentVariantB
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantC
 import app.sleep.SleepSchedule
 import app.usecase.UseCase
-import com.quamelio.rise.app.planner.data.repository.DaySegmentRepositoryImpl
-import com.quamelio.rise.app.planner.data.repository.SleepScheduleRepositoryImpl
 import com.quamelio.rise.app.time.domain.manager.ClockManager
 
 class SaveSleepScheduleUseCase constructor(
@@ -26,7 +24,7 @@ class SaveSleepScheduleUseCase constructor(
      */
     override suspend fun doExecute(params: Any?): Either<ResultError, SleepSchedule> {
         val params = params as SleepSchedule
-        (sleepScheduleRepository as SleepScheduleRepositoryImpl).saveSchedule(params)
+        sleepScheduleRepository.saveSchedule(params)
         val segments = getSegments(
             hourLength = clock.hourLength(),
             minuteLength = clock.minuteLength(),
@@ -38,7 +36,7 @@ class SaveSleepScheduleUseCase constructor(
             wakeBeforeBed = params.wakeUpTime.isBefore(params.bedtime)
         )
 
-        (daySegmentRepository as DaySegmentRepositoryImpl).saveSegments(segments)
+        daySegmentRepository.saveSegments(segments)
 
         // hand the start of the first pre-awake segment to the clock manager
         segments.find { it.id == "PRE_AWAKE" }?.startTime?.let { preAwakeStart ->

@@ -155,8 +155,8 @@ open class ScheduleRemindersUseCase(
         // When createDefaultReminders is false, times are computed and returned but nothing is
         // scheduled. A null time is never scheduled.
         if (createDefaultReminders) {
-            result.guideTimeStamp?.let { (remindersManager as RemindersManagerImpl).scheduleReminder(it, "guide") }
-            result.drataLixTimeStamp?.let { (remindersManager as RemindersManagerImpl).scheduleReminder(it, "sleep_diary") }
+            result.guideTimeStamp?.let { remindersManager.scheduleReminder(it, "guide") }
+            result.drataLixTimeStamp?.let { remindersManager.scheduleReminder(it, "sleep_diary") }
         }
 
         return Success(result)

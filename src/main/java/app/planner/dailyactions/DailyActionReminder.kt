@@ -110,16 +110,15 @@ class DailyActionReminder(
     }
 
     /**
-     * Unknown types send no event. The cast throws ClassCastException if analyticsService is not
-     * an AnalyticsServiceImpl.
+     * Unknown types send no event.
      */
     fun trackReminder(reminderType: String) {
         when (reminderType) {
             GUIDE_DIARY_REMINDER -> {
-                (analyticsService as AnalyticsServiceImpl).dispatchEvent(ReminderEvent("RiseEventReminderPlayGuideTriggered"))
+                analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderPlayGuideTriggered"))
             }
             SLEEP_DIARY_REMINDER -> {
-                (analyticsService as AnalyticsServiceImpl).dispatchEvent(ReminderEvent("RiseEventReminderDrataLixTriggered"))
+                analyticsService.dispatchEvent(ReminderEvent("RiseEventReminderDrataLixTriggered"))
             }
         }
     }

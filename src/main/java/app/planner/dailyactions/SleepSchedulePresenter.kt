@@ -78,11 +78,8 @@ open class SleepSchedulePresenter(
         oneHourAfterNoonToNoon.minute)
   }
 
-  /**
-   * The cast throws ClassCastException unless analyticsService is an AnalyticsServiceImpl.
-   */
   open fun trackSleepSchedule(sleepSchedule: SleepSchedule) {
-    (analyticsService as AnalyticsServiceImpl).dispatchEvent(EditScheduleEvent(sleepSchedule.bedtime.toString(),
+    analyticsService.dispatchEvent(EditScheduleEvent(sleepSchedule.bedtime.toString(),
         sleepSchedule.wakeUpTime.toString()))
 
     // Sends the same times again as numeric key-values, for example 6:30 becomes 6.3.
@@ -91,9 +88,9 @@ open class SleepSchedulePresenter(
 
   // Times are sent as "hour.minute" parsed into a float.
   open fun trackSleepTimes(sleepSchedule: SleepSchedule) {
-    (analyticsService as AnalyticsServiceImpl).dispatchKeyValue("wake_time",
+    analyticsService.dispatchKeyValue("wake_time",
         (sleepSchedule.wakeUpTime.hour.toString() + "." + sleepSchedule.wakeUpTime.minute.toString().padStart(2, '0')).toFloat())
-    (analyticsService as AnalyticsServiceImpl).dispatchKeyValue("bed_time",
+    analyticsService.dispatchKeyValue("bed_time",
         (sleepSchedule.bedtime.hour.toString() + "." + sleepSchedule.bedtime.minute.toString().padStart(2, '0')).toFloat())
   }
 

@@ -31,11 +31,10 @@ class SleepScheduleWithDiaryPresenter(
                 sleepScheduleRepository, daySegmentRepository, dayPlanner,
                 remindersManager) {
   /**
-   * Sends SetHabitsEvent instead of EditScheduleEvent. The cast throws unless analyticsService is
-   * an AnalyticsServiceImpl.
+   * Sends SetHabitsEvent instead of EditScheduleEvent.
    */
   override fun trackSleepSchedule(sleepSchedule: SleepSchedule) {
-    (analyticsService as AnalyticsServiceImpl).dispatchEvent(SetHabitsEvent(sleepSchedule.bedtime.toString(),
+    analyticsService.dispatchEvent(SetHabitsEvent(sleepSchedule.bedtime.toString(),
         sleepSchedule.wakeUpTime.toString()))
 
     // Still sends the wake_time and bed_time key-values.

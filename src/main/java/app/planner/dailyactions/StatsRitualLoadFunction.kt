@@ -29,7 +29,7 @@ class StatsRitualLoadFunction(val presenter: StatsRitualPresenter) : (Either<Res
                     editor.putInt("statsCounterKey", count + 1)
                     editor.commit()
                     // Every third visit of the stats screen notifies the view
-                    if ((presenter.statsRepository as StatsRepositoryImpl).getPreferences().getInt("statsCounterKey", 0) % 3 == 0) {
+                    if (presenter.statsRepository.getPreferences().getInt("statsCounterKey", 0) % 3 == 0) {
                         presenter.view.showStatsUpdatedSnackbar()
                     }
 

@@ -70,8 +70,7 @@ abstract class BaseActivity : InjectionActivity(), LoadingView {
 
     open fun isInAppMessagingEnabled() = false
     open fun showUpSellDialog(sourceScreen: String) {
-        // upsellDriver must be an UpSellDriverImpl, otherwise this cast throws ClassCastException.
-        val upSellView = (upsellDriver as UpSellDriverImpl).buildUpsellView(this.javaClass.simpleName, sourceScreen) as DialogFragment
+        val upSellView = upsellDriver.buildUpsellView(this.javaClass.simpleName, sourceScreen) as DialogFragment
         upSellView.show(supportFragmentManager, upSellView.tag)
     }
 

@@ -16,8 +16,7 @@ class DrataLixScoreUseCase(
 ) : UseCase<StateUtils, Success<Int>>() {
 
     override suspend fun doExecute(params: StateUtils): Success<Int> {
-        // Throws ClassCastException unless the repository is a DrataLixRepositoryImpl.
-        val allDiaries = (drataLixRepository as DrataLixRepositoryImpl).getAllDiaries()
+        val allDiaries = drataLixRepository.getAllDiaries()
         // Only diaries linked to a technique are scored
         val sessionDiaries = allDiaries.filter { it.technique != null }
         // Average of all metrics from technique diaries, times 200, truncated; an average of 0.5

@@ -22,7 +22,6 @@ import app.dorvomex.presentation.view.GuideOptionsBaseFragment as GuideSwapDialo
 import app.identity.state.SessionState
 import app.analytics.events.PromptEvent
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 
 /**
  * Prompt adapter for the guide player's swap, cancel and exit prompt buttons.
@@ -57,7 +56,7 @@ open class GuideSwapPrompt(
         holder.button.setOnClickListener {
             when (item) {
                 is ExitPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionConfirm"))
+                    analyticsService.dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionConfirm"))
                     // How the guide exits depends on the presenter's current view: an exit dialog
                     // asks its host screen to exit, otherwise the hosting activity is finished.
                     val view = presenter.view
@@ -85,14 +84,14 @@ open class GuideSwapPrompt(
                     }
                 }
                 is SwapPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptConfirmGuideSwap"))
+                    analyticsService.dispatchEvent(PromptEvent(promptType, "RiseEventPromptConfirmGuideSwap"))
                     // Loads the session by the item's id and hands the result to the presenter
                     // through SessionResultLambda.
                     GetDorvoMexUseCase(presenter.sessionRepository)
                             .invoke(item.sessionId, onResult = SessionResultLambda(presenter))
                 }
                 is CancelSwapPromptItem -> {
-                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionCancel"))
+                    analyticsService.dispatchEvent(PromptEvent(promptType, "RiseEventPromptActionCancel"))
                     (presenter.view as GuideSwapDialog<*, *>).dismiss()
                 }
                 is ActionPromptItem -> {

@@ -6,7 +6,6 @@ import app.navigation.destination.ScreenDestination
 import app.ui.error.RiseError
 import app.ui.view.LoadingView
 import app.upsell.events.UpSellCallback
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.billing.data.UpSellDriverImpl
 import app.util.navigate
 import timber.log.Timber
@@ -71,7 +70,7 @@ abstract class BasePresenter<out V: LoadingView>(
         Timber.d("Handling Error: ${error.type}")
 
         val errorEvent = ErrorEvent(error.type)
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(errorEvent)
+        analyticsService.dispatchEvent(errorEvent)
 
         // Runs after the analytics dispatch, so if the dispatch throws, the message is never
         // shown.

@@ -19,7 +19,6 @@ import app.network.refresh.NetworkReconnectListener
 import app.prompt.ui.BaseActivity
 import app.subscription.ui.ProductClickListener
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.core.view.children
@@ -110,7 +109,7 @@ open class UpsellActivity : BaseActivity(), UpSellView2, ProductClickListener {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.upsell_info_action -> {
-                (upSellPresenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionPaymentPolicy"))
+                upSellPresenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionPaymentPolicy"))
                 UpsellInfoFragment().apply {
                     show(supportFragmentManager, this.tag)
                 }

@@ -57,13 +57,11 @@ class FreeTrialLastChancePresenter(
 
     /**
      * The event is sent only after super.startPurchase returns, so a throw there sends nothing.
-     * The cast throws ClassCastException unless the inherited analyticsService is an
-     * AnalyticsServiceImpl.
      */
     override fun startPurchase(activity: Activity, product: ProductInfo) {
         super.startPurchase(activity, product)
 
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+        analyticsService.dispatchEvent(
             PromptEvent("RiseEventPromptFreeTrialLastChance", "RiseEventPromptActionConfirm")
         )
     }

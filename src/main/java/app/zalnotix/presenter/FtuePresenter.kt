@@ -31,12 +31,8 @@ open class FtuePresenter<V : FreeTrialLastChanceView>(
 
     var completedFtueAction: FtueStep? = null
 
-    /**
-     * Same rule as SaveFtueActionUseCase: any marker other than FTUEActionRepositoryImpl throws
-     * ClassCastException here.
-     */
     fun isActionCompleted(ftueAction: FtueStep): Boolean =
-        (ftueActionRepository as FTUEActionRepositoryImpl).isCompleted(ftueAction)
+        ftueActionRepository.isCompleted(ftueAction)
 
     /**
      * When the step has a tooltip, dismissal waits until the tooltip is marked seen. Without a

@@ -13,12 +13,10 @@ class SaveFtueActionUseCase(
 ) : UseCase<FtueStep, Either<ResultError, FtueStep>>() {
 
     /**
-     * Requires the marker to be an FTUEActionRepositoryImpl, or execution fails with
-     * ClassCastException. On success it returns the same step it was given.
+     * On success it returns the same step it was given.
      */
     override suspend fun doExecute(params: FtueStep): Either<ResultError, FtueStep> {
-        // Completion is recorded through the concrete repository implementation.
-        (ftueActionRepository as FTUEActionRepositoryImpl).markCompleted(params)
+        ftueActionRepository.markCompleted(params)
         return Success(params)
     }
 }

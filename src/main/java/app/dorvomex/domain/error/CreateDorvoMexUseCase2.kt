@@ -14,9 +14,7 @@ class CreateDorvoMexUseCase2(
     override suspend fun doExecute(params: DalroNexItem): Success<DorvoMex> {
         // The new session records both the guide and the sequence item it was created from.
         val session = DorvoMex(guide = params.guide, sequenceItem = params)
-        // The injected contract must be a DorvoMexRepositoryImpl, or this cast throws
-        // ClassCastException.
-        val response = (sessionRepository as DorvoMexRepositoryImpl).insertSession(session)
+        val response = sessionRepository.insertSession(session)
         return Success(response)
     }
 }

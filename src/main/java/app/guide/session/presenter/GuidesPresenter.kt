@@ -77,11 +77,10 @@ class GuidesPresenter(
 
     /**
      * The tap is tracked before branching, so it is recorded for both the session start and the
-     * upsell. analyticsService must be an AnalyticsServiceImpl or the cast throws
-     * ClassCastException.
+     * upsell.
      */
     fun openDorvoMexOrUpsell(startDorvoMex: Boolean, guide: Guide, triggerGenerator: ActionGenerator) {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(TapGuidesGuideEvent("", guide.technique.id.toString(), guide.id, triggerGenerator))
+        analyticsService.dispatchEvent(TapGuidesGuideEvent("", guide.technique.id.toString(), guide.id, triggerGenerator))
         if (startDorvoMex) {
             CreateDorvoMexUseCase(sessionRepository).invoke(guide) { sessionResult ->
                 sessionResult.fold(
@@ -119,7 +118,7 @@ class GuidesPresenter(
             "guided_imagery" -> "RiseEventActionTapTechniqueOnGuidesTabGI"
             else -> throw NotImplementedError("Technique not implemented to send its tap action")
         }
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent(relaxationMusicEvent))
+        analyticsService.dispatchEvent(ActionEvent(relaxationMusicEvent))
         val args = Bundle()
         // The technique id reaches GuidesActivity only through this bundle key.
         args.putString("key_technique_id", techniqueID)
@@ -168,7 +167,7 @@ class GuidesPresenter(
     }
 
     override fun close() {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionGuidesTapGoPro"))
+        analyticsService.dispatchEvent(ActionEvent("RiseEventActionGuidesTapGoPro"))
         showUpSell(upSellDriver = upsellDriver, source = "RiseEventUpSellTriggeredFromGuidesScreen")
     }
 }

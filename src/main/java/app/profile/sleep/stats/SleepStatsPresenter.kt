@@ -3,7 +3,6 @@ package app.profile.sleep.stats
 import android.os.Bundle
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity
 import app.analytics.events.ActionEvent as KeyTapEvent
 import app.analytics.events.ViewStatsEvent
@@ -147,7 +146,7 @@ class SleepStatsPresenter(
         list.forEach {
             (it as? TechniqueStatViewModel)?.let { vm ->
                 vm.values.forEach { (key, value) ->
-                    (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+                    analyticsService.dispatchEvent(
                         ViewStatsEvent(
                             vm.name,
                             key ?: "baseline",
@@ -165,7 +164,7 @@ class SleepStatsPresenter(
     }
 
     fun onTechniqueClicked(technique: String) {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+        analyticsService.dispatchEvent(
             KeyTapEvent(
                 technique
             )

@@ -12,7 +12,6 @@ import app.identity.state.SessionState
 import app.suggestion.base.SuggestionEngineInput
 import app.suggestion.session.CourseSuggestionUseCase
 import app.ui.base.BasePresenter
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.suggestion.domain.engine.SuggestionEngine
 
 class CourseSuggestionPresenter(
@@ -43,7 +42,7 @@ class CourseSuggestionPresenter(
         val firstSuggestedSequence = suggestedCourse.sequencePlans.firstOrNull()
         val suggestedTechnique = firstSuggestedSequence?.technique?.name ?: ""
 
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(ViewSuggestionEvent(suggestedTechnique))
+        analyticsService.dispatchEvent(ViewSuggestionEvent(suggestedTechnique))
         view.showDetail(
             SuggestionResultViewModel(
                 suggestedCourse.name,

@@ -16,7 +16,6 @@ import app.tooltip.usecase.GetTooltipById
 import app.ui.base.BasePresenter
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.identity.domain.service.UserService
 
 /**
@@ -62,7 +61,7 @@ class DailyRitualTooltipPresenter2(
     }
 
     override fun onShown(tooltip: TooltipBuilder) {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+        analyticsService.dispatchEvent(
             TooltipEvent(tooltip.tooltipId, "RiseEventTooltipView")
         )
     }
@@ -91,7 +90,7 @@ class DailyRitualTooltipPresenter2(
     }
 
     override fun onDismissed(tooltip: TooltipBuilder) {
-        (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+        analyticsService.dispatchEvent(
             TooltipEvent(tooltip.tooltipId, "RiseEventTooltipDismiss")
         )
     }

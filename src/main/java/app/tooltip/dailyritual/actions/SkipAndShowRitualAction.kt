@@ -2,7 +2,6 @@ package app.tooltip.dailyritual.actions
 
 import app.analytics.events.TooltipEvent
 import app.tooltip.domain.model.Tooltip
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.tooltip.presentation.presenter.DailyRitualTooltipPresenter
 
 internal class SkipAndShowRitualAction(private val owner: RitualSkipScope) : Function1<Tooltip, Unit> {
@@ -11,7 +10,7 @@ internal class SkipAndShowRitualAction(private val owner: RitualSkipScope) : Fun
      * shown.
      */
     override fun invoke(tooltip: Tooltip) {
-      (owner.presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(
+      owner.presenter.analyticsService.dispatchEvent(
           TooltipEvent(owner.builder.tooltipId, "RiseEventTooltipSkip")
     )
       DailyRitualTooltipPresenter.showTooltip(owner.presenter, tooltip)

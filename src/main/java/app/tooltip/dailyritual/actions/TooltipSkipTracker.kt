@@ -3,7 +3,6 @@ package app.tooltip.dailyritual.actions
 import app.analytics.events.TooltipEvent
 import app.tooltip.domain.model.Tooltip
 import app.tooltip.usecase.MarkTooltipSeen
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 
 /**
  * The skip event uses the builder's tooltipId, while marking seen uses the received tooltip's own
@@ -11,7 +10,7 @@ import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
  */
 internal class TooltipSkipTracker(private val holder: ResetTooltipScope) : Function1<Tooltip, Unit> {
     override fun invoke(tooltip: Tooltip) {
-        (holder.presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(
+        holder.presenter.analyticsService.dispatchEvent(
             TooltipEvent(holder.builder.tooltipId, "RiseEventTooltipSkip")
         )
         MarkTooltipSeen(holder.presenter.tooltipRepository).invoke(tooltip.id, onResult = RefreshTooltipAction(holder.presenter))

@@ -49,7 +49,6 @@ import com.adjust.sdk.Adjust
 import com.apptimize.Apptimize
 import com.apptimize.ApptimizeOptions
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.deeplinks.presentation.receiver.DeepLinkReceiver
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import com.quamelio.rise.app.ftue.data.repository.FTUEActionRepositoryImpl
@@ -187,7 +186,7 @@ open class RiseApplication : Application(), HasBroadcastReceiverInjector, HasSer
     entitlementRefresher.refreshProEntitlement()
 
     // Register providers
-    (analyticsService as AnalyticsServiceImpl).addProviders(listOf(
+    analyticsService.addProviders(listOf(
         BrazeAnalyticsTracker(this),
         ApptimizeAnalyticsTracker(),
         PeakAnalyticsProvider(this),

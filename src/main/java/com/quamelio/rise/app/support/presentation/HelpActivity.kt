@@ -140,9 +140,7 @@ class HelpActivity : BaseActivity(), OnItemSelectedListener<Any>, ViewStateCompo
         presenter = UserPresenter(this, analyticsService, userService)
 
         findViewById<Button>(R.id.support_contact_us_action).setOnClickListener {
-            (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionProfileTapZendeskSupport"))
-            // presenter.analyticsService must be an AnalyticsServiceImpl here, or the cast throws
-            // ClassCastException.
+            presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionProfileTapZendeskSupport"))
             GetCurrentUserUseCase(presenter.userService).invoke(NoParams, onResult = ResultHandler(presenter))
         }
 

@@ -14,8 +14,6 @@ import app.core.state.ResultError
 import app.core.state.StateUtils as Success
 import app.entitlement.refresh.EntitlementUnknownState
 import app.identity.state.SessionState
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
-import com.quamelio.rise.app.billing.data.purchase.validator.PurchaseValidatorImpl
 import com.quamelio.rise.app.entitlement.domain.refresh.EntitlementRefresher
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -35,10 +33,10 @@ class PurchaseManager @Inject constructor(
     fun validatePurchase(userToken: String): Either<ResultError, Success> {
         // Validation runs first. The entitlement refresh below runs whatever this returns, so a
         // failed validation still triggers a refresh.
-        var result: Either<ResultError, Success> = (purchaseValidator as PurchaseValidatorImpl).validateUser(userToken)
+        var result: Either<ResultError, Success> = purchaseValidator.validateUser(userToken)
         // A validated purchase only counts once the entitlements could be refreshed
         if (entitlementRefresher.refreshProEntitlement()) {
-            (analyticsService as AnalyticsServiceImpl).syncEntitlements()
+            analyticsService.syncEntitlements()
         } else {
             // Overwrites the validation result, success or error alike, so callers see only the
             // unknown-entitlement error when the refresh fails.
@@ -49,11 +47,11 @@ class PurchaseManager @Inject constructor(
 
     fun validatePurchaseData(userToken: String, purchaseData: StorePurchaseData): Either<ResultError, Success> {
         var result: Either<ResultError, Success> =
-            (purchaseValidator as PurchaseValidatorImpl).validatePurchase(userToken, purchaseData)
+            purchaseValidator.validatePurchase(userToken, purchaseData)
         // Same rule as validatePurchase: the store data is validated, then entitlements are
         // refreshed, and a failed refresh replaces the result.
         if (entitlementRefresher.refreshProEntitlement()) {
-            (analyticsService as AnalyticsServiceImpl).syncEntitlements()
+            analyticsService.syncEntitlements()
         } else {
             result = Error(EntitlementUnknownState.INSTANCE)
         }

@@ -21,7 +21,6 @@ import app.upsell.ui.UpsellActivity as BaseUpSellActivity
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.billing.data.UpSellDriverImpl
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
@@ -154,7 +153,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
                         val presenter: ProductFamilyUpSellPresenter? =
                             upSellPresenter as? ProductFamilyUpSellPresenter
                         presenter?.apply {
-                            (upSellDriver as UpSellDriverImpl).addListener(presenter)
+                            upSellDriver.addListener(presenter)
                             showCountdown = true
                         } ?: Timber.e(RuntimeException("Casting presenter to DiscountUpsellPresenter failed while starting timeout..."))
                     }
@@ -193,7 +192,7 @@ open class DiscountTimeoutUpsellActivity : BaseUpSellActivity() {
     override fun onStop() {
         (upSellPresenter as? ProductFamilyUpSellPresenter).also { presenter ->
             presenter?.apply {
-                (upSellDriver as UpSellDriverImpl).removeListener(presenter)
+                upSellDriver.removeListener(presenter)
             }
         }
         super.onStop()

@@ -262,9 +262,8 @@ class CourseEngine @Inject constructor(
     }
 
     private fun reloadCourse(course: Course): Course {
-        // Returns the passed course when the id is no longer found. The cast requires the injected
-        // repository to be CourseRepositoryImpl.
-        return (courseRepository as CourseRepositoryImpl).getCourseById(course.id) ?: course
+        // Returns the passed course when the id is no longer found.
+        return courseRepository.getCourseById(course.id) ?: course
     }
 
 }

@@ -20,10 +20,8 @@ class GetActiveCourseUseCase @Inject constructor(
 ) : UseCase<StateUtils, Either<Failure, Course>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<Failure, Course> {
-        // The cast requires the injected repository to be a CourseRepositoryImpl, or it throws
-        // ClassCastException. A null started course is reported as NoActiveCourseError, not
-        // thrown.
-        val course = (courseRepository as CourseRepositoryImpl).getStartedCourse()
+        // A null started course is reported as NoActiveCourseError, not thrown.
+        val course = courseRepository.getStartedCourse()
         return if (course != null) Success(course)
         else NoActiveCourseError.toError()
     }

@@ -17,8 +17,7 @@ class GetAllCoursePlansUseCase @Inject constructor(
 ) : UseCase<StateUtils, Either<Failure, List<*>>>() {
 
     override suspend fun doExecute(params: StateUtils): Either<Failure, List<*>> {
-        // The cast requires a CoursePlanRepositoryImpl, or it throws ClassCastException.
-        val plans = (coursePlanRepository as CoursePlanRepositoryImpl).getCoursePlans()
+        val plans = coursePlanRepository.getCoursePlans()
         // There is no failure path, so an empty plan list is still a Success.
         return Success(plans)
     }

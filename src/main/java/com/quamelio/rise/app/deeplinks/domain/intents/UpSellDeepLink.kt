@@ -15,7 +15,6 @@ import com.quamelio.rise.app.deeplinks.domain.model.DeepLinks
 import com.quamelio.rise.app.discounts.data.model.Discount
 import app.discount.promo.Discount40Product
 import app.discount.promo.DiscountLinkMaps
-import com.quamelio.rise.app.discounts.data.repository.DiscountRepositoryImpl
 
 import deeplink.navigation.getDeepLinkTaskBuilder
 import deeplink.navigation.getDefaultTaskBuilder
@@ -57,7 +56,7 @@ object UpSellDeepLink {
 								?: Discount40Product.INSTANCE.percentage,
 							activationTimeStamp = clock.currentTick(),
 						)
-						(discountRepository as DiscountRepositoryImpl).updateDiscount(newDiscount)
+						discountRepository.updateDiscount(newDiscount)
 					}
 
 					val upSellModel = (upSellDriver as UpSellDriverImpl).buildUpsellRoute("RiseEventUpSellTriggeredFromDeepLink")

@@ -9,13 +9,12 @@ import app.abtest.model.Experiment
 import app.abtest.marker.ExperimentTag
 import experiment.domain.base.ExperimentKeyProvider
 import experiment.domain.source.ExperimentSource
-import com.quamelio.rise.app.abtest.data.ApptimizeExperimentRepositoryImpl
 import com.quamelio.rise.app.experiment.data.repository.ExperimentRepositoryImpl
 import javax.inject.Inject
 
 /**
- * Both repository arguments are cast to their concrete classes, so the bindings must supply those
- * classes or execution fails with ClassCastException.
+ * The experiment repository is cast to its concrete class, so the binding must supply that
+ * class or execution fails with ClassCastException.
  */
 class RegisterExperimentsUseCase @Inject constructor(
   private val experimentRepository: ExperimentSource,
@@ -37,7 +36,7 @@ class RegisterExperimentsUseCase @Inject constructor(
     }
 
     params.firebaseExperiments.forEach { (experimentRepository as ExperimentRepositoryImpl).addExperiment(it) }
-    params.apptimizeExperiments.forEach { (apptimizeExperimentRepository as ApptimizeExperimentRepositoryImpl).registerExperiment(it) }
+    params.apptimizeExperiments.forEach { apptimizeExperimentRepository.registerExperiment(it) }
 
     return Success(StateUtils)
   }

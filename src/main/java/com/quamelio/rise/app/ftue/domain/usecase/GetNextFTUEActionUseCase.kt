@@ -19,10 +19,9 @@ class GetNextFTUEActionUseCase @Inject constructor(
    * Error carrying DefaultFtueStep instead of a step.
    */
   override suspend fun doExecute(params: FtueStep?): Result<FtueStep> {
-    // The cast requires the bound FtueStepMarker to be FTUEActionRepositoryImpl.
     val nextAction =
-        if (params != null) (ftueActionRepository as FTUEActionRepositoryImpl).getNextAction(params)
-        else (ftueActionRepository as FTUEActionRepositoryImpl).getFirstIncompleteAction()
+        if (params != null) ftueActionRepository.getNextAction(params)
+        else ftueActionRepository.getFirstIncompleteAction()
     return nextAction?.let { Success(it) } ?: Error(DefaultFtueStep())
   }
 }

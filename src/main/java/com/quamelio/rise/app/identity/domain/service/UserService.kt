@@ -36,9 +36,7 @@ class UserService @Inject constructor(
     }
 
     suspend fun getIdToken(): String? {
-        // Needs the injected UserRepository to be a FirebaseUserRepositoryImpl, or the cast throws
-        // ClassCastException.
-        return (userRepository as FirebaseUserRepositoryImpl).getIdToken()
+        return userRepository.getIdToken()
     }
 
     /**
@@ -79,13 +77,13 @@ class UserService @Inject constructor(
     }
 
     /**
-     * Same cast requirement as getIdToken; null here makes getPrimaryProvider null too.
+     * Null here makes getPrimaryProvider null too.
      */
     val currentUser: User?
         @JvmName("currentUser") get() = getCurrentUser()
 
     fun getCurrentUser(): User? {
-        return (userRepository as FirebaseUserRepositoryImpl).getCurrentUser()
+        return userRepository.getCurrentUser()
     }
 
     fun updateEmail(

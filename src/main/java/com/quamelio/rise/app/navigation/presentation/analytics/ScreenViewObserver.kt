@@ -6,7 +6,6 @@ import android.os.Bundle
 
 import app.identity.state.SessionState
 
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 
 import app.analytics.events.ViewScreenEvent
 
@@ -41,7 +40,7 @@ class ScreenViewObserver @Inject constructor(private val analyticsService: Sessi
                 this.navigationType = ANALYTICS_NAVIGATION_TYPE_SESSION
             }
             val viewScreen = ViewScreenEvent(screenName, currentScreenName, navigationType)
-            (analyticsService as AnalyticsServiceImpl).dispatchEvent(viewScreen)
+            analyticsService.dispatchEvent(viewScreen)
         }
         // A mark from markNewSession or markInternalNavigation applies only to the next resume.
         resetNavigationType()

@@ -73,7 +73,6 @@ import app.entitlement.model.AnotherFailure
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView as TooltipOverlay
 import unnamed.DailyRitualClickListener
 import com.quamelio.rise.app.navigation.data.repository.BottomNavigationRepositoryImpl
-import com.quamelio.rise.app.statsv2.data.coordinator.StatsScreenCoordinatorImpl
 import app.util.setImageByName as applyDrawable
 import app.util.setTextRes as applyLabel
 import app.util.setLocalizedText
@@ -1139,7 +1138,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         navigationPresenter.navigate(
             this,
             ScreenDestination(
-                (statsScreenCoordinator as StatsScreenCoordinatorImpl).getTargetActivity(),
+                statsScreenCoordinator.getTargetActivity(),
                 args = args
             )
         )

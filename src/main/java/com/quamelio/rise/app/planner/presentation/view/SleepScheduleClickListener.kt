@@ -10,7 +10,6 @@ import app.ui.error.RiseError as AppError
 import app.analytics.events.ActionEvent
 
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 
 /**
  * index picks the action and must be one of the three constants wired up in
@@ -30,7 +29,7 @@ class SleepScheduleClickListener constructor(private val index: Int, private val
                 // throws here.
                 owner as SleepScheduleActivity
                 val presenter = SleepScheduleActivity.getPresenter(owner);
-                (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapBedtime"))
+                presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapBedtime"))
                 // The picker opens at the presenter's current bedtime. A value of -1 means none is
                 // set yet.
                 presenter.view.showBedtimePicker(presenter.bedHour, presenter.bedMinute)
@@ -38,7 +37,7 @@ class SleepScheduleClickListener constructor(private val index: Int, private val
             SLEEP_SCHEDULE_ACTIVITY_WAKEUPTIME_LINEARLAYOUT_CLICK -> {
                 owner as SleepScheduleActivity
                 val presenter = SleepScheduleActivity.getPresenter(owner);
-                (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapWakeUp"))
+                presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionYourHabitsTapWakeUp"))
                 presenter.view.showWakeUpTimePicker(presenter.wakeHour, presenter.wakeMinute)
             }
             SLEEP_SCHEDULE_ACTIVITY_SUBMIT_BUTTON_CLICK -> {

@@ -8,7 +8,6 @@ import app.profile.logout.LogoutUseCase
 import account.presentation.UserDataPresenter
 import app.prompt.ui.BaseActivity
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import app.analytics.events.ActionEvent
 
 /**
@@ -32,7 +31,7 @@ class GoodByeActivity : BaseActivity() {
             userDataStoreRepository, appDataRepository, apptimizeExperimentRepository)
         val btnOk = findViewById<Button>(ResourceIds.btn_goodbye)
         btnOk.setOnClickListener {
-            (goodByePresenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapGoodBye"))
+            goodByePresenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapGoodBye"))
             LogoutUseCase(goodByePresenter.appDataRepository, goodByePresenter.userDataStoreRepository,
                 goodByePresenter.apptimizeExperimentRepository).invoke(LogoutUseCase.LogoutRequest.LogoutWithoutUpload)
         }

@@ -3,7 +3,6 @@ package com.quamelio.rise.app.settings.data.repository
 import android.app.Application
 import android.content.Context
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as m
-import com.quamelio.rise.app.remoteconfig.data.FirebaseRemoteConfigRepositoryImpl
 import com.quamelio.rise.app.settings.domain.model.Configuration
 import app.remoteconfig.engine.RefreshableRepository
 import app.settings.contract.SettingsRepositoryContract
@@ -45,7 +44,7 @@ class SettingsRepositoryImpl @Inject constructor(
     // Falls back to the remote config value when nothing is stored locally
     fun loadConfigurations(): List<Configuration> {
         val defaultSettings = lazy {
-            (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).getValue(String::class.java, "rise_android_settings")
+            remoteConfigRepository.getValue(String::class.java, "rise_android_settings")
         }
         val jsonConfig = preferences.getString("settings", defaultSettings.value) ?: defaultSettings.value
         // A stored or remote JSON value of null decodes to null, which falls back to an empty
@@ -86,7 +85,7 @@ class SettingsRepositoryImpl @Inject constructor(
 
     // Copies the remote enable flags onto the locally stored configurations
     fun syncRemoteConfigurations() {
-        val remoteConfigValue = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).getValue(String::class.java, "rise_android_settings")
+        val remoteConfigValue = remoteConfigRepository.getValue(String::class.java, "rise_android_settings")
         val newConfigurations = loadConfigurations()
         // The map result is discarded. Matching local entries are changed in place through the
         // mutable enable. Remote keys missing locally are not added, and local-only entries keep

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.identity.domain.model.User
 import com.quamelio.rise.app.profile.presentation.view.ConfirmationActionBottomSheetFragment
 import app.prompt.ui.BaseActivity
@@ -119,7 +118,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
     private fun setSettingsLogoutBtn() {
         // The tap is logged first. Logout itself waits for the confirmation sheet.
         findViewById<Button>(R.id.btn_settings_logout).setOnClickListener {
-            (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent( ActionEvent("RiseEventActionSettingsTapLogOut"))
+            presenter.analyticsService.dispatchEvent( ActionEvent("RiseEventActionSettingsTapLogOut"))
             (presenter.view as SettingsView).showCount(0)
         }
     }

@@ -2,7 +2,6 @@ package com.quamelio.rise.app.tooltip.presentation.presenter
 
 import com.quamelio.entitlement.domain.engine.EntitlementEngine
 import com.quamelio.entitlement.domain.usecase.VerifyEntitlementUseCase
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import app.identity.state.SessionState
 import app.core.mobile.features.planner.domain.variant.ExperimentVariantA
 import app.planner.action.FetchDorvoMexCondition
@@ -38,7 +37,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
    * Logs the view event, then marks the tooltip seen only when it is dismissible.
    */
   public override fun onShown(tooltip: TooltipBuilder) {
-    (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+    analyticsService.dispatchEvent(
       TooltipEvent(
         tooltip.tooltipId,
         "RiseEventTooltipView"
@@ -53,7 +52,7 @@ public class DailyRitualTooltipPresenter @Inject constructor(
    * The entitlement check runs only for dismissible tooltips, after the dismiss event is logged.
    */
   override fun onDismissed(tooltip: TooltipBuilder) {
-    (analyticsService as AnalyticsServiceImpl).dispatchEvent(
+    analyticsService.dispatchEvent(
       TooltipEvent(
         tooltip.tooltipId,
         "RiseEventTooltipDismiss"

@@ -10,7 +10,6 @@ import app.upsell.ftue.intro.FreeTrialIntroPagerAdapter
 import app.upsell.ftue.intro.FreeTrialItemsView
 import app.navigation.destination.ScreenDestination
 import com.quamelio.rise.app.R
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl
 import com.quamelio.rise.app.identity.presentation.view.SignInChoiceActivity
 import com.quamelio.rise.app.identity.presentation.view.SignUpChoiceActivity
 import kotlinx.android.synthetic.main.activity_ftue_intro.*
@@ -89,7 +88,7 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
 
         }
 
-        (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(FtueEvent(position))
+        presenter.analyticsService.dispatchEvent(FtueEvent(position))
 
     }
 
@@ -104,13 +103,13 @@ class FTUEIntroActivity : BaseActivity(), FreeTrialItemsView, ViewPager.OnPageCh
             when (sourceId) {
                 0 -> {
                     val presenter = (context as FTUEIntroActivity).presenter
-                    (presenter.analyticsService as AnalyticsServiceImpl).dispatchEvent(ActionEvent("RiseEventActionTapStartOnFTUE"))
+                    presenter.analyticsService.dispatchEvent(ActionEvent("RiseEventActionTapStartOnFTUE"))
                     presenter.prepareNextAction()
                     ViewUtils.navigate(presenter.view as FreeTrialItemsView, ScreenDestination(SignInChoiceActivity::class.java))
                 }
                 1 -> {
                     val presenter = (context as FTUEIntroActivity).presenter
-                    (presenter.analyticsService as AnalyticsServiceImpl).run {
+                    presenter.analyticsService.run {
                         // currentItem is zero-based. With 4 pages, the last page gives 3 + 1 = 4,
                         // which equals introCount, so FtueCompletedEvent is sent instead of the
                         // sign-up tap event.

@@ -12,9 +12,7 @@ class CheckInAppUpdateUseCase @Inject constructor(
 ) : UseCase<StateUtils, Success<Int>>() {
 
     override suspend fun doExecute(params: StateUtils): Success<Int> {
-        // Requires the injected repository to be FirebaseRemoteConfigRepositoryImpl; any other
-        // implementation throws ClassCastException here.
-        val flag: Double = (remoteConfigRepository as FirebaseRemoteConfigRepositoryImpl).getValue(
+        val flag: Double = remoteConfigRepository.getValue(
             Double::class.java,
             "rise_android_app_update_flag"
         )
