@@ -9,7 +9,6 @@ import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.ErrorView;
 import app.ui.base.BasePresenter;
 
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
 import com.quamelio.rise.app.profile.presentation.view.AboutActivity;
 import com.quamelio.rise.app.profile.presentation.view.ScienceActivity;
 import com.quamelio.rise.app.profile.presentation.view.TechniquesActivity;
@@ -36,7 +35,7 @@ public final class AboutClickListener implements View.OnClickListener {
         BasePresenter presenter = ((AboutActivity) target).getPresenter();
         SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapScience");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         // The presenter's view must be an ErrorView or the cast fails; the event is logged before
         // navigating.
         ViewUtils.navigate(((ErrorView) presenter.getView()), new ScreenDestination(ScienceActivity.class, false, null), false);
@@ -46,7 +45,7 @@ public final class AboutClickListener implements View.OnClickListener {
         BasePresenter presenter = ((AboutActivity) target).getPresenter();
         SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionBehindTheScenesTapTechniquesAndExperts");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         // Same flow as mode 0, but it logs a different event and opens TechniquesActivity.
         ViewUtils.navigate(((ErrorView) presenter.getView()), new ScreenDestination(TechniquesActivity.class, false, null), false);
         return;

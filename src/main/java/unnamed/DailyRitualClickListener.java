@@ -35,11 +35,9 @@ public final class DailyRitualClickListener implements View.OnClickListener {
     // action that follows fails.
     switch (mode) {
       case 0: {
-        // The service is cast to AnalyticsServiceImpl below; any other implementation throws
-        // ClassCastException.
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualPlayGuideAgain");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         DayPlannerPresenter presenter = ((DailyRitualActivity) target).getPresenter();
 
         // The guide session is built from the presenter's own repositories and clock, and the
@@ -50,25 +48,24 @@ public final class DailyRitualClickListener implements View.OnClickListener {
       case 1: {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckStats");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         DailyRitualActivity activity = ((DailyRitualActivity) target);
-        // The stats screen class comes from the coordinator, which must be a
-        // StatsScreenCoordinatorImpl.
-        ScreenDestination destination = new ScreenDestination(((StatsScreenCoordinatorImpl) activity.getStatsScreenCoordinator()).getTargetActivity(), false, null);
+        // The stats screen class comes from the coordinator.
+        ScreenDestination destination = new ScreenDestination(activity.getStatsScreenCoordinator().getTargetActivity(), false, null);
         ViewUtils.navigate(activity, destination, false);
         return;
       }
       case 2: {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualUpgradeToPro");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         ((DailyRitualActivity) target).getPresenter().showUpSell(((DailyRitualActivity) target).getUpsellDriver(), "RiseEventUpSellTriggeredFromDailyRitualGoodNightScreen");
         return;
       }
       case 3: {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
         ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
         return;
@@ -77,7 +74,7 @@ public final class DailyRitualClickListener implements View.OnClickListener {
       case 4: {
         SessionState analyticsService = ((DailyRitualActivity) target).getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionDailyRitualCheckOtherGuides");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         ScreenDestination destination = new ScreenDestination(GuidesListActivity.class, false, null);
         ViewUtils.navigate(((DailyRitualActivity) target), destination, false);
         return;

@@ -9,7 +9,6 @@ import app.navigation.destination.ScreenDestination;
 import app.profile.confirmation.UserDataView;
 import app.ui.base.BasePresenter;
 
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
 import com.quamelio.rise.app.planner.presentation.view.SleepScheduleActivity;
 import com.quamelio.rise.app.profile.presentation.view.AboutActivity;
 import com.quamelio.rise.app.profile.presentation.view.ProfileActivity;
@@ -37,7 +36,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         BasePresenter presenter = ((ProfileActivity) target).getPresenter();
         SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapWakeAndBedtime");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         // Navigation goes through the presenter's view, which must be a UserDataView or the cast
         // fails.
         ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(SleepScheduleActivity.class, false, null), false);
@@ -47,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         BasePresenter presenter = ((ProfileActivity) target).getPresenter();
         SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapBehindTheScenes");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(AboutActivity.class, false, null), false);
         return;
       }
@@ -55,7 +54,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         BasePresenter presenter = ((ProfileActivity) target).getPresenter();
         SessionState analyticsService = presenter.getAnalyticsService();
         ActionEvent actionEvent = new ActionEvent("RiseEventActionProfileTapSettings");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(actionEvent);
+        analyticsService.dispatchEvent(actionEvent);
         ViewUtils.navigate(((UserDataView) presenter.getView()), new ScreenDestination(SettingsActivity.class, false, null), false);
         return;
       }

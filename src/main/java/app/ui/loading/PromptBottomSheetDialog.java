@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import app.identity.state.SessionState;
 
-import com.quamelio.rise.app.analytics.data.service.AnalyticsServiceImpl;
 import com.quamelio.rise.app.ui.base.dialog.BaseBottomSheetDialogFragment;
 
 import app.analytics.events.PromptEvent;
@@ -21,7 +20,7 @@ public abstract class PromptBottomSheetDialog extends BaseBottomSheetDialogFragm
         // The cancel event carries the subclass's screen name, so cancels from different prompts
         // stay distinguishable.
         PromptEvent event = new PromptEvent(getScreenName(), "RiseEventPromptActionCancel");
-        ((AnalyticsServiceImpl) analyticsService).dispatchEvent(event);
+        analyticsService.dispatchEvent(event);
     }
 
     public abstract String getScreenName();

@@ -18,10 +18,9 @@ public final class DashboardDiscoverGuidesListener implements View.OnClickListen
     public final void onClick(View view) {
         // This cast throws unless the adapter's presenter is a DashboardPresenter.
         DashboardPresenter presenter = (DashboardPresenter) this.adapter.getOnClickListener();
-        // The tap is tracked before navigating, and the analytics service must be an
-        // AnalyticsServiceImpl.
+        // The tap is tracked before navigating.
         ActionEvent event = new ActionEvent("RiseEventActionDashboardTapDiscoverMoreGuides");
-        ((AnalyticsServiceImpl) presenter.getAnalyticsService()).dispatchEvent(event);
+        presenter.getAnalyticsService().dispatchEvent(event);
         presenter.openGuidesList();
     }
 }
