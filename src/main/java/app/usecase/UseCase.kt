@@ -18,7 +18,7 @@ abstract class UseCase<in Params, out Type> {
             doExecute(params)
         }.also {
             GlobalScope.launch(ctx.main) {
-                // await rethrows a doExecute exception, so onResult is skipped then.
+                // A doExecute exception, rethrown by await, is caught here and onResult is skipped.
                 val result = try { it.await() } catch (e: Exception) { return@launch }
                 onResult.invoke(result)
             }

@@ -71,7 +71,7 @@ class NetworkMonitor @Inject constructor(private val application: Application) :
         snapshot.forEach {
             it.onNetworkAvailable()
             if (it is OneTimeNetworkListener) {
-                synchronized(listeners) { listeners.remove(it) }
+                removeListener(it)
             }
         }
     }
