@@ -1,19 +1,35 @@
 package com.quamelio.message.envelop;
 
 import com.quamelio.message.CancelSubscriptionMessage;
+import com.quamelio.message.ComparePercentileResultMessage;
+import com.quamelio.message.Day7UsersMessage;
 import com.quamelio.message.DoubleAccountMessage;
+import com.quamelio.message.ErrorMessage;
+import com.quamelio.message.ExperimentMessage;
+import com.quamelio.message.FriendBeatScoreMessage;
+import com.quamelio.message.GameContextMessage;
 import com.quamelio.message.GamePlayedMessage;
+import com.quamelio.message.GamesResultMessage;
+import com.quamelio.message.JoinResearchMessage;
+import com.quamelio.message.LogMessage;
 import com.quamelio.message.MailSendMessage;
 import com.quamelio.message.NewUserMessage;
+import com.quamelio.message.PartnerMessage;
+import com.quamelio.message.PasswordResetMessage;
 import com.quamelio.message.PurchaseFamilyAddOnMessage;
 import com.quamelio.message.PurchaseGiftMessage;
+import com.quamelio.message.PurchaseKidMessage;
 import com.quamelio.message.PurchaseMessage;
 import com.quamelio.message.PurchaseModuleMessage;
 import com.quamelio.message.RedeemCodeMessage;
 import com.quamelio.message.RedeemerMessage;
 import com.quamelio.message.RenewalMessage;
 import com.quamelio.message.SessionMessage;
+import com.quamelio.message.SuggestionMessage;
+import com.quamelio.message.TestingBucketMessage;
+import com.quamelio.message.UserAttributeMessage;
 import com.quamelio.message.UserPBSResultMessage;
+import com.quamelio.message.WorkoutCompletedMessage;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonSubTypes.Type;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
@@ -44,7 +60,23 @@ import org.joda.time.format.DateTimeFormatter;
     @Type(value=PurchaseModuleMessage.class, name="PurchaseModuleMessage"),
     @Type(value=PurchaseGiftMessage.class, name="PurchaseGiftMessage"),
     @Type(value=PurchaseFamilyAddOnMessage.class, name="PurchaseFamilyAddOnMessage"),
-    @Type(value=DoubleAccountMessage.class, name="DoubleAccountMessage")
+    @Type(value=DoubleAccountMessage.class, name="DoubleAccountMessage"),
+    @Type(value=ComparePercentileResultMessage.class, name="ComparePercentileResultMessage"),
+    @Type(value=Day7UsersMessage.class, name="Day7UsersMessage"),
+    @Type(value=ErrorMessage.class, name="ErrorMessage"),
+    @Type(value=ExperimentMessage.class, name="ExperimentMessage"),
+    @Type(value=FriendBeatScoreMessage.class, name="FriendBeatScoreMessage"),
+    @Type(value=GameContextMessage.class, name="GameContextMessage"),
+    @Type(value=GamesResultMessage.class, name="GamesResultMessage"),
+    @Type(value=JoinResearchMessage.class, name="JoinResearchMessage"),
+    @Type(value=LogMessage.class, name="LogMessage"),
+    @Type(value=PartnerMessage.class, name="PartnerMessage"),
+    @Type(value=PasswordResetMessage.class, name="PasswordResetMessage"),
+    @Type(value=SuggestionMessage.class, name="SuggestionMessage"),
+    @Type(value=TestingBucketMessage.class, name="TestingBucketMessage"),
+    @Type(value=UserAttributeMessage.class, name="UserAttributeMessage"),
+    @Type(value=PurchaseKidMessage.class, name="PurchaseKidMessage"),
+    @Type(value=WorkoutCompletedMessage.class, name="WorkoutCompletedMessage")
 })
 @JsonTypeInfo(use=Id.NAME, property="class")
 public abstract class MessageEnvelop {

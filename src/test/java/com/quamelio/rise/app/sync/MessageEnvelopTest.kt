@@ -2,6 +2,7 @@ package com.quamelio.rise.app.sync
 
 import com.quamelio.message.PurchaseMessage
 import com.quamelio.message.UserPBSResultMessage
+import com.quamelio.message.WorkoutCompletedMessage
 import com.quamelio.message.decoder.DecoderException
 import com.quamelio.message.decoder.IRecord
 import com.quamelio.message.decoder.JSonEnvelopDecoder
@@ -22,7 +23,8 @@ class MessageEnvelopTest {
   fun envelopesReadBackAsTheirSubtypeAndBadJsonFails() {
     val purchase = PurchaseMessage("u1", "rise.yearly", 0L, 1L, 59.99f, "EUR", null, null, "a1", 365, "sub", "Profile")
     val scores = UserPBSResultMessage().apply { bbuid = "u1"; ppis.add(UserPBSResultMessage.UserPBS("focus", 80, 2)) }
-    for ((message, wireName) in listOf(purchase to "PurchaseMessage", scores to "UserPPIResultMessage")) {
+    val workout = WorkoutCompletedMessage().apply { bbuid = "u1" }
+    for ((message, wireName) in listOf(purchase to "PurchaseMessage", scores to "UserPPIResultMessage", workout to "WorkoutCompletedMessage")) {
       val json = MessageEnvelopFactory.toJson(message)
       assertTrue(json, json.contains("\"class\":\"$wireName\""))
       for (read in listOf(MessageEnvelopFactory.toMessage(json), JSonEnvelopDecoder().decode(record(json)))) {
