@@ -23,9 +23,13 @@ class StatsPagerAdapter(private val application: Application, fm: FragmentManage
 
 
     /**
-     * Pages and titles both read StatsTabs, so they share one order and count.
+     * Pages and titles both read StatsTabs, so they share one order and count. Each page is a new
+     * fragment of its tab's type, as a fragment can belong to one screen only.
      */
-    override fun getItem(position: Int): Fragment = StatsTabs.tabs[position].second
+    override fun getItem(position: Int): Fragment = when (StatsTabs.tabs[position].second) {
+        is InDepthFragment -> InDepthFragment()
+        else -> SleepScoreStatsFragment()
+    }
 
     override fun getCount(): Int = StatsTabs.tabs.size
 }

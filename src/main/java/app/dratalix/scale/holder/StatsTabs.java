@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class StatsTabs {
     /**
-     * Fragments are created once, when the class loads, so every reader shares these same two
-     * instances; the order is sleep score, then in depth.
+     * Each tab's event name and fragment type, created once when the class loads; the order is
+     * sleep score, then in depth. The pager shows new fragments of these types.
      */
     public static final List<Pair<String, Fragment>> tabs = CollectionsKt.listOf(new Pair[]{new Pair<>("RiseEventActionTapStatsSleepScore", new SleepScoreStatsFragment()), new Pair<>("RiseEventActionTapStatsInDepth", new InDepthFragment())});
 }

@@ -39,7 +39,7 @@ class SleepScoreScreenTest {
 
   private var shown: ActivityController<StatsSleepScoreActivity>? = null
 
-  /** The tabs' fragments are made once per process (StatsTabs), so the screen is closed after each test as the user leaves it. */
+  /** The screen is closed after each test, as the user leaves it. */
   @After fun close() { shown?.pause()?.stop()?.destroy() }
 
   /** Stores (duration, mood) diaries through the diary repository, oldest first, ending today; then opens the screen. */
@@ -113,6 +113,17 @@ class SleepScoreScreenTest {
     assertEquals("90", screen.findViewById<TextView>(R.id.sleep_score_stats_text_view)!!.text.toString())
     val chart = screen.findViewById<RadarChart>(R.id.spiderSleepScoreGraphChart)!!.data
     assertEquals(listOf(listOf(1f, 3.5f), listOf(1f, 2f)), chart.dataSets.map { set -> set.values.map { it.y } })
+  }
+
+  @Test
+  fun aSecondStatsScreenShowsItsOwnTabs() {
+    // The stats opened again while the first screen is still open: its pager makes its own tab fragments.
+    val first = open(true, 6f to 3f, 7.5f to 1f, 6.5f to 2f)
+    val again = Robolectric.buildActivity(StatsSleepScoreActivity::class.java, Intent(first, StatsSleepScoreActivity::class.java)).setup()
+    val score = again.get().findViewById<TextView>(R.id.sleep_score_stats_text_view)!!
+    Drive.idleUntil { score.text.isNotEmpty() }
+    assertEquals("90", score.text.toString())
+    again.pause().stop().destroy()
   }
 
   @Test
