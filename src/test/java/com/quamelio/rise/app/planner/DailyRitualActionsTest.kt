@@ -1,10 +1,16 @@
 package com.quamelio.rise.app.planner
 
+import android.widget.ImageView
 import android.widget.TextView
+import app.core.state.Success
+import app.course.model.Course
+import app.course.usecase.CreateCourseFromPlanUseCase
+import app.guide.model.GuideItemStatus
 import app.sleep.diary.model.DrataLix
 import app.sleep.diary.model.metric.SleepDurationMetric
 import app.sleep.diary.usecase.SaveDrataLixUseCase
 import com.quamelio.rise.app.R
+import com.quamelio.rise.app.dalronex.data.repository.DalroNexItemRepositoryImpl
 import com.quamelio.rise.app.dratalix.data.repository.DrataLixRepositoryImpl
 import com.quamelio.rise.app.home.Drive.idleUntil
 import com.quamelio.rise.app.home.Drive.open
@@ -16,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The daily ritual lists today's actions (sleep diary, guide, rating) and counts those done today. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +50,16 @@ class DailyRitualActionsTest {
         .doExecute(mapOf("sleep_duration" to 7.5f)) }
     assertEquals("1 / 3", reopen())
     assertEquals("Done", text(R.id.daily_ritual_sd_action_subtitle_textview))
+
+    // The welcome course's first guide listened to today: the guide action is completed and shows its check.
+    val course = runBlocking { CreateCourseFromPlanUseCase(ritual.courseRepository, ritual.entitlementEngine)
+        .doExecute(ritual.coursePlanRepository.findCoursePlanByName("welcome_package")!!) as Success<Course> }.value
+    val items = (ritual.presenter.sequenceItemRepository as DalroNexItemRepositoryImpl).sequenceDatabase.sequenceItemDao()
+    val first = items.findBySequence(course.sequences[0].sequenceId).first()
+    items.update(first.copy(status = GuideItemStatus.COMPLETED.value, dayId = clock.today().dayId))
+    reopen()
+    assertEquals("Completed", text(R.id.daily_ritual_guide_action_subtitle_textview))
+    val status = ritual.findViewById<ImageView>(R.id.daily_ritual_guide_cta_status_icon_imageview)!!
+    assertEquals(R.drawable.ic_check, shadowOf(status.drawable).createdFromResId)
   }
 }

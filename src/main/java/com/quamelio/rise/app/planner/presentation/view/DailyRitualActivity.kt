@@ -287,7 +287,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
         super.onPause()
         dismissTooltip()
         if (this::presenter.isInitialized) {
-            presenter.onStart()
+            presenter.onStop()
         }
     }
 
@@ -312,7 +312,7 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
         // A full reload on resume happens only when isResumeImportant returns true.
         if (isResumeImportant) {
             reloadRitual()
@@ -364,6 +364,8 @@ class DailyRitualActivity : UpsellView(), DailyPlannerView, CoursePresenterView,
                 visibility = View.VISIBLE
                 alpha = 1f
             }
+            findViewById<ImageView>(R.id.daily_ritual_guide_cta_status_icon_imageview)
+                .setImageResource(R.drawable.ic_check)
             // In the completed state the button stays enabled so it isn't drawn greyed out. It is
             // made non-clickable and its listener is removed, so taps do nothing.
             with(findViewById<FloatingActionButton>(R.id.daily_ritual_guide_cta_floatingactionbutton)) {
