@@ -1,12 +1,12 @@
 package app.profile.settings
 
-import app.core.state.StateUtils
+import app.core.state.ResultError
 
 /**
  * Ignores its argument and only calls onError() on the presenter's view.
  */
-internal class OnResultError(private val handler: ResultDispatcher) : (StateUtils) -> Unit {
-    override fun invoke(it: StateUtils) {
+internal class OnResultError(private val handler: ResultDispatcher) : (ResultError) -> Unit {
+    override fun invoke(it: ResultError) {
         handler.presenter.view.onError()
     }
 }

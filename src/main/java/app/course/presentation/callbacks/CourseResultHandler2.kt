@@ -7,7 +7,7 @@ import app.course.model.error.NoMoreGuideInCourseError
 import app.course.usecase.CompleteCourseUseCase
 import app.guide.domain.model.Guide
 
-class CourseResultHandler2(
+internal class CourseResultHandler2(
     private val handler: CourseLoadHandler3
 ) : Function1<Either<ResultError, Guide>, Unit> {
 
@@ -33,6 +33,8 @@ class CourseResultHandler2(
                     is NextGuideInCourseError -> {
                         handler.outer.presenter.onStop()
                     }
+
+                    else -> Unit
                 }
             },
             {
