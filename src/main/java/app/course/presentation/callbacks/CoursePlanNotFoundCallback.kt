@@ -3,7 +3,7 @@ package app.course.presentation.callbacks
 import app.core.state.ResultError
 
 internal class CoursePlanNotFoundCallback(
-  private val receiver: CoursePlanPresenter
+  private val receiver: CoursePlanPresenter<*>
 ) : ((ResultError) -> Unit) {
 
   /**

@@ -6,7 +6,7 @@ import app.course.model.Course
 import app.course.ui.view.CourseSelectionCallback
 
 class CourseRequestHandler2(
-    private val presenter: CoursePlanPresenter
+    private val presenter: CoursePlanPresenter<*>
 ) : Function1<Either<ResultError, Course>, Unit> {
 
     /**

@@ -3,7 +3,7 @@ package app.course.presentation.callbacks
 import app.course.model.CoursePlan
 
 internal class CreateCourseCallback(
-  private val receiver: CoursePlanPresenter
+  private val receiver: CoursePlanPresenter<*>
 ) : ((CoursePlan) -> Unit) {
 
   /**

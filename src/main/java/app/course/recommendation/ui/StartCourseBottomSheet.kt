@@ -89,6 +89,6 @@ class StartCourseBottomSheet : PromptBottomSheetDialog(), SuggestionItemView {
         // The adapter is attached before loading starts, so loaded plans have a list to land in.
         // The cast below throws if the presenter is not a CoursePlanPresenter.
         view.findViewById<RecyclerView>(ResourceIds.start_course_course_plans_recyclerview).adapter = adapter
-        (presenter as CoursePlanPresenter).loadAllCoursePlans()
+        (presenter as CoursePlanPresenter<*>).loadAllCoursePlans()
     }
 }
